@@ -1,0 +1,6 @@
+package app.placeholder
+
+/**
+ * A no-op function.
+ */
+public fun noOp() { }

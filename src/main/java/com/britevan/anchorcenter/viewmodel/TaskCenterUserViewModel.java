@@ -1,0 +1,15 @@
+package com.britevan.anchorcenter.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * AndroidViewModel that holds nothing beyond the application passed in.
+ */
+public class TaskCenterUserViewModel extends AndroidViewModel {
+    public TaskCenterUserViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,34 @@
+package com.britevan.busfinance.modelvo;
+
+import com.britevan.base.http.PageInfo;
+import com.britevan.base.http.PagedResult;
+
+import java.util.List;
+
+public class LianAiUserSignVO_RetArr implements PagedResult {
+    public int code;
+    public String msg;
+    public List<LianAiUserSignVO> retArr;
+
+	@Override
+	public int getCode() {
+		return code;
+	}
+
+	@Override
+	public String getMsg() {
+		return msg;
+	}
+
+	@Override
+	public PageInfo getPageInfo() {
+		// This list result carries no paging data, so page info is always null; callers must check
+		// for it.
+		return null;
+	}
+
+	@Override
+	public Object getRetArr() {
+		return retArr;
+	}
+}

@@ -1,0 +1,27 @@
+package com.britevan.busfinance.modelvo;
+
+import com.britevan.base.http.BaseResult;
+
+/**
+ * Single-object response envelope; getObj returns retObj, null unless set.
+ */
+public class StartPayRet_Ret implements BaseResult {
+    public int code;
+    public String msg;
+    public StartPayRet retObj;
+
+	@Override
+	public int getCode() {
+		return code;
+	}
+
+	@Override
+	public String getMsg() {
+		return msg;
+	}
+
+	@Override
+	public Object getObj() {
+		return retObj;
+	}
+}

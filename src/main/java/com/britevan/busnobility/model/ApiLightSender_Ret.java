@@ -1,0 +1,26 @@
+package com.britevan.busnobility.model;
+
+import com.britevan.base.http.BaseResult;
+
+/**
+ * Wraps one ApiLightSender in retObj, with the reply code and message.
+ */
+public class ApiLightSender_Ret implements BaseResult{
+
+	public int code;
+	public String msg;
+	public ApiLightSender retObj;
+	@Override
+	public int getCode() {
+		return code;
+	}
+	@Override
+	public String getMsg() {
+		return msg;
+	}
+	@Override
+	public Object getObj() {
+		return retObj;
+	}
+	
+}

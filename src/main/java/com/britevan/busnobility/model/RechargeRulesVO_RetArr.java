@@ -1,0 +1,37 @@
+package com.britevan.busnobility.model;
+
+import com.britevan.base.http.PageInfo;
+import com.britevan.base.http.PagedResult;
+
+import java.util.List;
+
+/**
+  * 充值规则对象
+  */
+public class RechargeRulesVO_RetArr implements PagedResult {
+    
+    public int code;
+    
+    public String msg;
+    
+    public List<RechargeRulesVO> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+    @Override
+    public PageInfo getPageInfo() {
+        // Always null, because this plain list response carries no paging. Callers must null-check
+        // it.
+        return null;
+    }
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+}

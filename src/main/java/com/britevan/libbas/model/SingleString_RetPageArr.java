@@ -1,0 +1,46 @@
+package com.britevan.libbas.model;
+
+import com.britevan.base.http.PageInfo;
+import com.britevan.base.http.PagedResult;
+
+import java.util.List;
+
+public class SingleString_RetPageArr implements PagedResult {
+
+    public int code;
+    public String msg;
+    public int pageIndex;
+    public int pageSize;
+    public int outTotalPage;
+    public int outTotalCount;
+    public List<SingleString> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    /**
+     * Returns a new PageInfo copied from the four paging fields on each call. Edits to it are not
+     * written back here.
+     */
+    @Override
+    public PageInfo getPageInfo() {
+        PageInfo pageInfo = new PageInfo();
+        pageInfo.pageIndex = pageIndex;
+        pageInfo.pageSize = pageSize;
+        pageInfo.outTotalPage = outTotalPage;
+        pageInfo.outTotalCount = outTotalCount;
+        return pageInfo;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+}

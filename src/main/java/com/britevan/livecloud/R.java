@@ -1,0 +1,5 @@
+package com.britevan.livecloud;
+
+public final class R {
+    private R() {}
+}

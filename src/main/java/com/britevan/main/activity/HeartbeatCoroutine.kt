@@ -1,0 +1,18 @@
+package com.britevan.main.activity
+
+import com.britevan.base.activty.BaseApplication
+import com.britevan.main.HeartbeatScheduler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.g0
+
+/**
+ * Collects BaseApplication's heartbeat flow and enqueues heartbeat work for each value.
+ */
+internal suspend fun CoroutineScope.HeartbeatCoroutine() {
+    // collectLatest cancels an unfinished block when a newer value arrives. This call suspends
+    // until the flow ends.
+    BaseApplication.heartbeatFlow().g0().collectLatest {
+        HeartbeatScheduler.enqueueHeartbeatWork()
+    }
+}

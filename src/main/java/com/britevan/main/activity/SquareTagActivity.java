@@ -1,0 +1,146 @@
+package com.britevan.main.activity;
+
+import a6.b_2;
+import a6.d_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.britevan.base.activty.BaseActivity;
+import com.britevan.base.http.HttpListCallback;
+import com.britevan.buscommon.AppHomeHallDTO;
+import com.britevan.libuser.httpApi.HttpApiHome;
+import com.britevan.libuser.model.AppHotSort;
+import com.britevan.main.R;
+import com.britevan.main.adapter.HomeHallAdapter;
+import com.britevan.util.view.SpaceItemDecoration;
+
+import java.util.List;
+
+import y5.j_2;
+
+/**
+ * A two-column hall grid filtered by the hotSort tag, with pull-to-refresh and load-more paging of
+ * 30 per page.
+ */
+@Route(path = "/KlcMain/SquareTagActivity")
+public class SquareTagActivity extends BaseActivity implements View.OnClickListener {
+
+    @Autowired(name = "beans")
+    public AppHotSort hotSort;
+
+    RecyclerView recyclerView;
+    HomeHallAdapter adapter;
+    j_2 refreshLayout;
+    /**
+     * Starts at 0. Refresh resets it to 0, and each load-more adds 1; after two load-mores it is
+     * 2.
+     */
+    int pageIndex;
+    TextView emptyView;
+    LinearLayout recyclerLayout;
+
+
+    /**
+     * isRefresh decides between replacing the list and appending to it.
+     */
+    private void loadData(boolean isRefresh) {
+        if (hotSort != null) {
+            HttpApiHome.getHomeDataList("", -1, hotSort.id, -1, -1, -1, 1, pageIndex, 30, -1, "", -1, new HttpListCallback<AppHomeHallDTO>() {
+                @Override
+                public void onListResult(int code, String msg, List<AppHomeHallDTO> list) {
+                    // A null list or a non-1 code shows the empty view and hides the grid,
+                    // whatever the page.
+                    if (code == 1 && list != null) {
+                        if (isRefresh) {
+                            emptyView.setVisibility(View.GONE);
+                            recyclerLayout.setVisibility(View.VISIBLE);
+                            refreshLayout.q();
+                            adapter.replaceHallList(list);
+                        } else {
+                            com.britevan.main.R();
+                            adapter.appendHallList(list);
+                        }
+                    } else {
+                        emptyView.setVisibility(View.VISIBLE);
+                        recyclerLayout.setVisibility(View.GONE);
+                    }
+                }
+            });
+        } else {
+            refreshLayout.q();
+            com.britevan.main.R();
+        }
+    }
+
+    /**
+     * The first page is requested here. The listeners then drive later refreshes and pages.
+     */
+    private void initRefresh() {
+        loadData(true);
+        refreshLayout = (j_2) findViewById(R.id.refreshLayout);
+        refreshLayout.N(new d_2() {
+            @Override
+            public void onRefresh(@NonNull j_2 refreshLayout) {
+                // Resetting before the request makes refresh always fetch page 0.
+                pageIndex = 0;
+                loadData(true);
+            }
+        });
+        refreshLayout.o0(new b_2() {
+            @Override
+            public void onLoadMore(@NonNull j_2 refreshLayout) {
+                // The increment happens before the request, so the next page index is sent.
+                pageIndex++;
+                loadData(false);
+            }
+        });
+    }
+
+    /**
+     * Must run before initRefresh, which uses the adapter, emptyView and recyclerLayout.
+     */
+    private void initView() {
+        if (hotSort != null) {
+            setTitleText(hotSort.name);
+        }
+        recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        adapter = new HomeHallAdapter(this);
+        // The adapter is tagged with the tag id so its items carry this source.
+        adapter.setSourceInfo(-1, "", 1, hotSort.id, 0);
+        recyclerView.setAdapter(adapter);
+        recyclerView.addItemDecoration(new SpaceItemDecoration(this, 0, 8.0F, 8.0F));
+        recyclerLayout = (LinearLayout)findViewById(R.id.ll_recyclerView);
+        emptyView = (TextView) findViewById(R.id.tv_no_data);
+    }
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_square_tag;
+    }
+
+    @Override
+    protected boolean isLightStatusBar() {
+        return false;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initView();
+        initRefresh();
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,158 @@
+package com.britevan.ranking.activity;
+
+import a6.b_2;
+import a6.d_2;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.OrientationHelper;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.britevan.base.activty.BaseMVVMActivity;
+import com.britevan.base.http.HttpListCallback;
+import com.britevan.busfinance.httpApi.HttpApiAPPFinance;
+import com.britevan.libuser.model.RanksDto;
+import com.britevan.ranking.R;
+import com.britevan.ranking.adpater.ContributionListAdapter;
+import com.britevan.ranking.databinding.ActivityGiftContributionBinding;
+import com.britevan.ranking.viewmodel.GiftContributionViewModel;
+import com.britevan.util.utils.ToastUtils;
+
+import java.util.List;
+
+import y5.j_2;
+
+/**
+ * userId comes from the "userId" extra through the injection in initViews.
+ */
+@Route(path = "/KlcRanking/GiftContribution")
+public class GiftContributionActivity extends BaseMVVMActivity<ActivityGiftContributionBinding, GiftContributionViewModel> implements View.OnClickListener, b_2, d_2 {
+
+
+    @Autowired(name = "userId")
+    public long userId;
+
+    private int timeType = 1;   //0全部    1今日   2本周   3本月
+    private int pageIndex = 1;  //页码
+    private ContributionListAdapter adapter;
+
+    /**
+     * The callback reads this flag when the response arrives, so it must be set before each
+     * loadContributionList call.
+     */
+    private int loadType = 1;//1刷新  2 加载更多
+
+    @Override
+    public int getLayoutId(Bundle bundle) {
+        return R.layout.activity_gift_contribution;
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public void initViews() {
+        // Injection must run before loadContributionList, because that call reads userId.
+        ARouter.getInstance().inject(this);
+        binding.SmarGiftcontri.N(this);//刷新的监听
+        binding.SmarGiftcontri.o0(this);//加载的监听
+        LinearLayoutManager manager = new LinearLayoutManager(context);
+        manager.f3(OrientationHelper.VERTICAL);
+        binding.RecyGiftcontri.setLayoutManager(manager);
+        adapter = new ContributionListAdapter(context);
+        binding.RecyGiftcontri.setAdapter(adapter);
+        // The first load uses the field defaults: loadType 1 replaces the data, and timeType 1
+        // asks for today.
+        loadContributionList();
+        binding.btnConAll.setOnClickListener(this);
+        binding.btnConDay.setOnClickListener(this);
+        binding.btnConWeek.setOnClickListener(this);
+        binding.btnConMonth.setOnClickListener(this);
+        binding.ivBack.setOnClickListener(this);
+    }
+
+    public void loadContributionList() {
+
+        // userId is narrowed to int, so ids above Integer.MAX_VALUE wrap. For example, 2147483648
+        // becomes -2147483648.
+        HttpApiAPPFinance.contributionList((int) userId, 1, -1, "", timeType, new HttpListCallback<RanksDto>() {
+            @Override
+            public void onResult(int code, String msg, List<RanksDto> info) {
+                if (code == 1) {
+                    // A refresh replaces the adapter data and finishes the refresh indicator. A
+                    // load-more appends and finishes the load indicator.
+                    if (loadType == 1) {
+                        adapter.setData(info);
+                        binding.SmarGiftcontri.q();
+                    } else {
+                        adapter.appendItems(info);
+                        binding.SmarGiftcontri.R();
+                    }
+               } else {
+                    if (loadType == 1){
+                        binding.SmarGiftcontri.q();
+                    }else{
+                        binding.SmarGiftcontri.R();
+                    }
+                    ToastUtils.showToast(msg);
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        int i = v.getId();
+        if (i == R.id.btn_con_day) {
+            timeType = 1;
+            pageIndex = 1;
+            // timeType is set before d0() is called, so any reload it triggers uses the new range.
+            binding.SmarGiftcontri.d0();
+
+
+        } else if (i == R.id.btn_con_week) {
+            pageIndex = 1;
+            timeType = 2;
+            binding.SmarGiftcontri.d0();
+
+
+        } else if (i == R.id.btn_con_month) {
+            pageIndex = 1;
+            timeType = 3;
+            binding.SmarGiftcontri.d0();
+
+
+        } else if (i == R.id.btn_con_all) {//全部
+            pageIndex = 1;
+            timeType = 0;
+            binding.SmarGiftcontri.d0();
+
+
+        } else if (i == com.midenix.base.R.id.ivBack) {
+            pageIndex = 1;
+            finish();
+
+        }
+    }
+
+    //加载的监听
+    @Override
+    public void onLoadMore(@NonNull j_2 refreshlayout) {
+        pageIndex++;
+        loadType = 2;
+        loadContributionList();//重新获取数据
+    }
+
+    @Override
+    public void onRefresh(@NonNull j_2 refreshlayout) {
+        pageIndex = 1;
+        loadType = 1;
+        loadContributionList();//重新获取数据
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.britevan.voicelive.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
+
+import com.britevan.libuser.model.VoicePkVO;
+
+/**
+ * 房间PK
+ */
+public class VoiceLivePKRoomViewModel extends AndroidViewModel {
+
+    /**
+     * pkInfo holds null until a caller sets it, so bindings must tolerate null.
+     */
+    public VoiceLivePKRoomViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * pk数据
+     */
+    public ObservableField<VoicePkVO> pkInfo = new ObservableField<>();
+}
