@@ -4,24 +4,24 @@ import com.alibaba.fastjson.JSON
 import com.britevan.util.utils.LogUtil
 import com.lzy.okgo.model.Response
 import event.DialogConfirmEvent
-import o5.e
+import com.lzy.okgo.callback.StringCallback
 import org.greenrobot.eventbus.EventBus
 
 open class ConvertCallBack<T>(val clazz: Class<T>, var isList: Boolean = false
-) : e() {
+) : StringCallback() {
 
     companion object {
         const val ConvertEroor = -1
         private const val TAG = "ConvertCallBack"
     }
 
-    override fun c(response: Response<String>) {
-        super.c(response)
+    override fun onError(response: Response<String>) {
+        super.onError(response)
         try {
-            val resp = JSON.parseObject(response.a(), ResponseBean::class.java)
+            val resp = JSON.parseObject(response.body(), ResponseBean::class.java)
             // Code 44003 is not reported as a failure; an event is posted instead
             if(resp.code == 44003){
-                EventBus.getDefault().q(DialogConfirmEvent())
+                EventBus.getDefault().post(DialogConfirmEvent())
                 return
             }
             // The error body is parsed to pass on the server's own code and message.
@@ -32,9 +32,9 @@ open class ConvertCallBack<T>(val clazz: Class<T>, var isList: Boolean = false
         }
     }
 
-    override fun d(response: Response<String>) {
+    override fun onSuccess(response: Response<String>) {
         try {
-            val resp = JSON.parseObject(response.a(), ResponseBean::class.java)
+            val resp = JSON.parseObject(response.body(), ResponseBean::class.java)
             // Code 1 marks a successful response
             if (resp.code == 1) {
                 if (isList) {

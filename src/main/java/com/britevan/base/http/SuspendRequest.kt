@@ -78,7 +78,7 @@ suspend fun <T> PostRequest<T>.suspendRequest(
                 override fun onResult(result: T) {
                     // The callback was built with list mode off, so only single-object results are
                     // forwarded.
-                    if (!isList()) {
+                    if (!isList) {
                         trySend(result)
                     }
                 }

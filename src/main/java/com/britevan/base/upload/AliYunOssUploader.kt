@@ -2,7 +2,7 @@ package com.britevan.base.upload
 
 import com.britevan.base.bean.AliOssToken
 import com.britevan.base.bean.AliOssToken_Ret
-import com.britevan.base.http.ResultCallback
+import com.britevan.base.http.ResponseCallback
 import com.britevan.base.http.UserSession
 import com.britevan.util.utils.ApplicationUtil
 import com.britevan.util.utils.FileUtil
@@ -188,17 +188,17 @@ object AliYunOssUploader {
         isPublic: Boolean = true,
         listener: TokenListener
     ) {
-        UserSession.httpClient()
-            .post("/api/oss/aliyunPolicy", "/api/oss/aliyunPolicy")
+        UserSession.http()
+            .request("/api/oss/aliyunPolicy", "/api/oss/aliyunPolicy")
             .params("type", type)
             .params("sufix", sufix)
-            .params("_uid_",UserSession.uid())
-            .params("_token_",UserSession.token())
-            .params("_OS_",UserSession.os())
-            .params("_OSV_",UserSession.osVersion())
-            .params("_OSInfo_",UserSession.osInfo())
+            .params("_uid_",UserSession.getUid())
+            .params("_token_",UserSession.getToken())
+            .params("_OS_",UserSession.getOs())
+            .params("_OSV_",UserSession.getOsVersion())
+            .params("_OSInfo_",UserSession.getOsInfo())
             .execute(
-                ResultCallback(
+                ResponseCallback<AliOssToken>(
                     { code, msg, tokenBean -> notifyPolicyResult(listener, code, msg, tokenBean) },
                     AliOssToken_Ret::class.java,
                 )

@@ -1,7 +1,7 @@
 package com.britevan.busfinance.httpApi;
 
 import com.britevan.base.http.HttpListCallback;
-import com.britevan.base.http.ListCallback;
+import com.britevan.base.http.ListResponseCallback;
 import com.britevan.base.http.UserSession;
 import com.britevan.busfinance.modelvo.LiveRoomInfoVO;
 import com.britevan.busfinance.modelvo.LiveRoomInfoVO_RetArr;
@@ -23,13 +23,13 @@ public class HttpApiApiGuild {
     public static void getGuildAll(HttpListCallback<AdminUser> listcallback) {
         // The result list is parsed as AdminUser entries through AdminUser_RetArr, not as
         // GuildDto.
-        UserSession.getInstance().post("/api/guild/getGuildAll", "/api/guild/getGuildAll")
+        UserSession.http().request("/api/guild/getGuildAll", "/api/guild/getGuildAll")
                .params("_uid_", UserSession.getUid())
                .params("_token_", UserSession.getToken())
                .params("_OS_", UserSession.getOs())
                .params("_OSV_", UserSession.getOsVersion())
                .params("_OSInfo_", UserSession.getOsInfo())
-               .execute(new ListCallback<AdminUser>(listcallback, AdminUser_RetArr.class));
+               .execute(new ListResponseCallback<>(listcallback, AdminUser_RetArr.class));
     }
     
     
@@ -41,14 +41,14 @@ public class HttpApiApiGuild {
     public static void getGuildLiveRoom(long guildId, HttpListCallback<LiveRoomInfoVO> listcallback) {
         // guildId is added after the shared session parameters. The result is an unpaged list of
         // LiveRoomInfoVO.
-        UserSession.getInstance().post("/api/guild/getGuildLiveRoom", "/api/guild/getGuildLiveRoom")
+        UserSession.http().request("/api/guild/getGuildLiveRoom", "/api/guild/getGuildLiveRoom")
                .params("_uid_", UserSession.getUid())
                .params("_token_", UserSession.getToken())
                .params("_OS_", UserSession.getOs())
                .params("_OSV_", UserSession.getOsVersion())
                .params("_OSInfo_", UserSession.getOsInfo())
                .params("guildId", guildId)
-               .execute(new ListCallback<LiveRoomInfoVO>(listcallback, LiveRoomInfoVO_RetArr.class));
+               .execute(new ListResponseCallback<>(listcallback, LiveRoomInfoVO_RetArr.class));
     }
     
     
@@ -59,13 +59,13 @@ public class HttpApiApiGuild {
     public static void queryGuildList(HttpListCallback<GuildDto> listcallback) {
         // Takes no filter arguments, only the session parameters. The result is parsed as GuildDto
         // entries through GuildDto_RetArr.
-        UserSession.getInstance().post("/api/guild/queryGuildList", "/api/guild/queryGuildList")
+        UserSession.http().request("/api/guild/queryGuildList", "/api/guild/queryGuildList")
                .params("_uid_", UserSession.getUid())
                .params("_token_", UserSession.getToken())
                .params("_OS_", UserSession.getOs())
                .params("_OSV_", UserSession.getOsVersion())
                .params("_OSInfo_", UserSession.getOsInfo())
-               .execute(new ListCallback<GuildDto>(listcallback, GuildDto_RetArr.class));
+               .execute(new ListResponseCallback<>(listcallback, GuildDto_RetArr.class));
     }
 
 }

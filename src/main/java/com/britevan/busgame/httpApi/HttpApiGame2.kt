@@ -24,11 +24,11 @@ object HttpApiGame2 {
         withContext(Dispatchers.IO) {
             var request = postService<GameAwardsAndPriceDTO>("/api/game/getGamePriceAndAwardsList",
                 "/api/game/getGamePriceAndAwardsList")
-                .params("_uid_", UserSession.uid)
-                .params("_token_", UserSession.token)
-                .params("_OS_", UserSession.os)
-                .params("_OSV_", UserSession.osv)
-                .params("_OSInfo_", UserSession.osInfo)
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
                 .params("gameKindId", gameKindId)
             request.suspendRequest(GameAwardsAndPriceDTO::class.java)
         }
@@ -38,11 +38,11 @@ object HttpApiGame2 {
         withContext(Dispatchers.IO) {
             var request = postService<GameAwardsDTO>("/api/game/getUserPrizeRecordList",
                 "/api/game/getUserPrizeRecordList")
-                .params("_uid_", UserSession.uid)
-                .params("_token_", UserSession.token)
-                .params("_OS_", UserSession.os)
-                .params("_OSV_", UserSession.osv)
-                .params("_OSInfo_", UserSession.osInfo)
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
                 .params("gameKindId", gameKindId)
             // The reply is parsed as a list of GameAwardsDTO, not a single object.
             request.suspendRequestArr(GameAwardsDTO::class.java, true)

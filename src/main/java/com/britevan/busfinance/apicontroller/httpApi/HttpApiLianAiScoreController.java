@@ -2,8 +2,8 @@ package com.britevan.busfinance.apicontroller.httpApi;
 
 import com.britevan.base.http.HttpCallback;
 import com.britevan.base.http.HttpListCallback;
-import com.britevan.base.http.ListCallback;
-import com.britevan.base.http.ObjectCallback;
+import com.britevan.base.http.ListResponseCallback;
+import com.britevan.base.http.ResponseCallback;
 import com.britevan.base.http.UserSession;
 import com.britevan.busfinance.modelvo.LianAiUserSignVO;
 import com.britevan.busfinance.modelvo.LianAiUserSignVO_Ret;
@@ -24,13 +24,13 @@ public class HttpApiLianAiScoreController {
     public static void finishFriendLoginTask(HttpCallback<HttpNone> callback) {
         // The same path is given for both arguments. The response is parsed as HttpNone_Ret, so
         // the callback gets no typed result.
-        UserSession.getInstance().post("/api/lianai/finishFriendLoginTask", "/api/lianai/finishFriendLoginTask")
+        UserSession.http().request("/api/lianai/finishFriendLoginTask", "/api/lianai/finishFriendLoginTask")
                .params("_uid_", UserSession.getUid())
                .params("_token_", UserSession.getToken())
                .params("_OS_", UserSession.getOs())
                .params("_OSV_", UserSession.getOsVersion())
                .params("_OSInfo_", UserSession.getOsInfo())
-               .execute(new ObjectCallback<HttpNone>(callback, HttpNone_Ret.class) );
+               .execute(new ResponseCallback<>(callback, HttpNone_Ret.class) );
     }
     
     
@@ -39,13 +39,13 @@ public class HttpApiLianAiScoreController {
      * callback.
      */
     public static void getLianAiSignList(HttpListCallback<LianAiUserSignVO> listcallback) {
-        UserSession.getInstance().post("/api/lianai/getLianAiSignList", "/api/lianai/getLianAiSignList")
+        UserSession.http().request("/api/lianai/getLianAiSignList", "/api/lianai/getLianAiSignList")
                .params("_uid_", UserSession.getUid())
                .params("_token_", UserSession.getToken())
                .params("_OS_", UserSession.getOs())
                .params("_OSV_", UserSession.getOsVersion())
                .params("_OSInfo_", UserSession.getOsInfo())
-               .execute(new ListCallback<LianAiUserSignVO>(listcallback, LianAiUserSignVO_RetArr.class));
+               .execute(new ListResponseCallback<>(listcallback, LianAiUserSignVO_RetArr.class));
     }
     
     
@@ -54,13 +54,13 @@ public class HttpApiLianAiScoreController {
      * typed score object.
      */
     public static void getLianAiUserScore(HttpCallback<HttpNone> callback) {
-        UserSession.getInstance().post("/api/lianai/getLianAiUserScore", "/api/lianai/getLianAiUserScore")
+        UserSession.http().request("/api/lianai/getLianAiUserScore", "/api/lianai/getLianAiUserScore")
                .params("_uid_", UserSession.getUid())
                .params("_token_", UserSession.getToken())
                .params("_OS_", UserSession.getOs())
                .params("_OSV_", UserSession.getOsVersion())
                .params("_OSInfo_", UserSession.getOsInfo())
-               .execute(new ObjectCallback<HttpNone>(callback, HttpNone_Ret.class) );
+               .execute(new ResponseCallback<>(callback, HttpNone_Ret.class) );
     }
     
     
@@ -71,13 +71,13 @@ public class HttpApiLianAiScoreController {
     public static void lianAiSign(HttpCallback<LianAiUserSignVO> callback) {
         // Unlike the other calls here, the result is parsed into a LianAiUserSignVO through
         // LianAiUserSignVO_Ret.
-        UserSession.getInstance().post("/api/lianai/lianAiSign", "/api/lianai/lianAiSign")
+        UserSession.http().request("/api/lianai/lianAiSign", "/api/lianai/lianAiSign")
                .params("_uid_", UserSession.getUid())
                .params("_token_", UserSession.getToken())
                .params("_OS_", UserSession.getOs())
                .params("_OSV_", UserSession.getOsVersion())
                .params("_OSInfo_", UserSession.getOsInfo())
-               .execute(new ObjectCallback<LianAiUserSignVO>(callback, LianAiUserSignVO_Ret.class) );
+               .execute(new ResponseCallback<>(callback, LianAiUserSignVO_Ret.class) );
     }
     
     
@@ -88,13 +88,13 @@ public class HttpApiLianAiScoreController {
     public static void lianAiSignVerify(HttpCallback<HttpNone> callback) {
         // Sends only the session parameters. The outcome arrives through the code and message in
         // HttpNone_Ret.
-        UserSession.getInstance().post("/api/lianai/lianAiSignVerify", "/api/lianai/lianAiSignVerify")
+        UserSession.http().request("/api/lianai/lianAiSignVerify", "/api/lianai/lianAiSignVerify")
                .params("_uid_", UserSession.getUid())
                .params("_token_", UserSession.getToken())
                .params("_OS_", UserSession.getOs())
                .params("_OSV_", UserSession.getOsVersion())
                .params("_OSInfo_", UserSession.getOsInfo())
-               .execute(new ObjectCallback<HttpNone>(callback, HttpNone_Ret.class) );
+               .execute(new ResponseCallback<>(callback, HttpNone_Ret.class) );
     }
     
 }

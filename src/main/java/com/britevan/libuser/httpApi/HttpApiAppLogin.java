@@ -1,0 +1,53 @@
+package com.britevan.libuser.httpApi;
+
+import com.britevan.base.http.HttpCallback;
+import com.britevan.base.http.HttpListCallback;
+import com.britevan.base.http.ListResponseCallback;
+import com.britevan.base.http.ResponseCallback;
+import com.britevan.base.http.UserSession;
+import com.britevan.libbas.model.HttpNone;
+import com.britevan.libbas.model.HttpNone_Ret;
+import com.britevan.libbas.model.UserToken;
+import com.britevan.libbas.model.UserToken_Ret;
+import com.britevan.libuser.model.AppAds;
+import com.britevan.libuser.model.AppAds_RetArr;
+
+/**
+ * 登录API: login makes the session that the other calls send.
+ */
+public class HttpApiAppLogin {
+
+    public static void addUseLicense(HttpCallback<HttpNone> callback) {
+        UserSession.http().request("/api/login/addUseLicense", "/api/login/addUseLicense")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .execute(new ResponseCallback<>(callback, HttpNone_Ret.class));
+    }
+
+    public static void adslist(int adsType, int adsType2, HttpListCallback<AppAds> callback) {
+        UserSession.http().request("/api/login/adslist", "/api/login/adslist")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("adsType", adsType)
+                .params("adsType2", adsType2)
+                .execute(new ListResponseCallback<>(callback, AppAds_RetArr.class));
+    }
+
+    public static void login(String account, String pwd, HttpCallback<UserToken> callback) {
+        UserSession.http().request("/api/login/login", "/api/login/login")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("account", account)
+                .params("pwd", pwd)
+                .execute(new ResponseCallback<>(callback, UserToken_Ret.class));
+    }
+}
