@@ -64,6 +64,8 @@ def public_xml():
     for (kind, rname), value in sorted(ids.items()):
         if (kind, rname) in found:
             rows.append('  <public type="%s" name="%s" id="0x%08x"/>' % (kind, found[(kind, rname)], value))
+            if kind == "id":  # aapt pins an id that layouts make with @+id only once values define it
+                rows.append('  <item type="id" name="%s"/>' % rname)
     rows.append('</resources>')
     with open(os.path.join(RES, "values", "public.xml"), "w") as f:
         f.write("\n".join(rows) + "\n")
