@@ -4,7 +4,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import com.lzy.okgo.model.Progress;
-import callback.ProgressCallback;
+import com.lzy.okgo.callback.ProgressCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -14,8 +14,8 @@ import java.io.InputStream;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import utils.FileUtils;
-import utils.HttpUtils;
+import com.lzy.okgo.utils.FileUtils;
+import com.lzy.okgo.utils.HttpUtils;
 
 /** <p>描述：把返回数据转换成文件的类</p> */
 public class FileConvert implements Converter<File> {
@@ -93,9 +93,9 @@ public class FileConvert implements Converter<File> {
                 // Without a callback the bytes are still written; only progress reporting is
                 // skipped.
                 if (callback == null) continue;
-                Progress.changeProgress(progress, downloadLength, new Progress.a_2() {
+                Progress.changeProgress(progress, downloadLength, new Progress.Action() {
                     @Override
-                    public void a(Progress progress) {
+                    public void call(Progress progress) {
                         postProgress(progress);
                     }
                 });

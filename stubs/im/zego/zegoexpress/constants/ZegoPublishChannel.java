@@ -1,0 +1,4 @@
+// Stand-in for ZEGO Express's publish channels.
+package im.zego.zegoexpress.constants;
+
+public enum ZegoPublishChannel { MAIN }
