@@ -27,8 +27,9 @@ import java.util.function.BiFunction;
 /**
  * Answers every /api path in the envelope the app reads (code 1 = success, msg, retObj / retArr,
  * paging fields). Login makes the session; other calls need a live _uid_ / _token_ pair, else
- * they get code 44003. Payments never succeed. Paths without a handler of their own answer the
- * seed's data for that path, or an empty success.
+ * they get code 44003. Payments never succeed. The seed's "writes" and "reads" join a write path
+ * to the reads that show it again, through a named store; other paths answer the seed's data for
+ * that path, or an empty success.
  */
 public class BackendServer {
 
@@ -41,6 +42,9 @@ public class BackendServer {
     private final Map<Long, Set<Long>> follows = new ConcurrentHashMap<>();
     private final Map<Long, List<JSONObject>> accounts = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** Named stores: one object per key ("set") or one list ("add", "replace", "remove"). */
+    private final Map<String, Map<String, JSONObject>> objects = new HashMap<>();
+    private final Map<String, List<JSONObject>> lists = new HashMap<>();
     private final Map<String, BiFunction<Long, Map<String, String>, JSONObject>> handlers = new HashMap<>();
     private long nextId = 1000;
     private HttpServer server;
@@ -64,6 +68,39 @@ public class BackendServer {
             return ok();
         });
         handlers.put("/api/oss/aliyunPolicy", (uid, p) -> policy(uid, p));
+        handlers.put("/api/voice/openVoiceLive", (uid, p) -> openLive(uid, p));
+        handlers.put("/api/chatMsg/getImExtraInfo", (uid, p) -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (Object id : JSON.parseArray(p.getOrDefault("_body_", "[]"))) {
+                JSONObject u = user(String.valueOf(id));
+                if (u != null) {
+                    u.put("uid", id);
+                    list.add(u);
+                }
+            }
+            return arr(list);
+        });
+        JSONObject stores = seed.getJSONObject("stores");
+        for (String store : stores.keySet()) {
+            Map<String, JSONObject> byKey = objects.computeIfAbsent(store, k -> new HashMap<>());
+            JSONObject seeded = stores.getJSONObject(store);
+            for (String key : seeded.keySet()) {
+                byKey.put(key, seeded.getJSONObject(key));
+            }
+        }
+        JSONObject writes = seed.getJSONObject("writes");
+        for (String path : writes.keySet()) {
+            JSONObject w = writes.getJSONObject(path);
+            if ("set".equals(w.getString("op"))) {
+                objects.computeIfAbsent(w.getString("store"), k -> new HashMap<>());
+            }
+            handlers.put(path, (uid, p) -> write(w, uid, p));
+        }
+        JSONObject reads = seed.getJSONObject("reads");
+        for (String path : reads.keySet()) {
+            JSONObject r = reads.getJSONObject(path);
+            handlers.put(path, (uid, p) -> read(path, r, uid, p));
+        }
         for (Object path : seed.getJSONArray("payments")) {
             handlers.put((String) path, (uid, p) -> fail(UNPAID, "balance insufficient"));
         }
@@ -250,6 +287,106 @@ public class BackendServer {
         t.put("accessKeySecret", "local");
         t.put("securityToken", "local");
         return obj(t);
+    }
+
+    /** What a call sends of its own, without the fields every call carries. */
+    private static JSONObject own(Map<String, String> p) {
+        JSONObject o = new JSONObject();
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            if (!COMMON.contains(e.getKey())) {
+                o.put(e.getKey(), e.getValue());
+            }
+        }
+        return o;
+    }
+
+    private static final Set<String> COMMON = Set.of("_uid_", "_token_", "_OS_", "_OSV_", "_OSInfo_", "_body_",
+            "language", "clientVersion", "channel", "alias", "_deviceId_");
+
+    /**
+     * One write of the seed's "writes": "set" merges the call's fields into the object under the
+     * param "key" (the caller by default); "add" appends them as an item owned by the caller
+     * (field "owner", default userId) with a new "id" field; "replace" puts the JSON body's items in
+     * place of the caller's; "remove" drops the caller's item whose id the call names.
+     */
+    private JSONObject write(JSONObject w, long uid, Map<String, String> p) {
+        String store = w.getString("store");
+        String owner = w.getString("owner") == null ? "userId" : w.getString("owner");
+        String idField = w.getString("id") == null ? "id" : w.getString("id");
+        List<JSONObject> list = lists.computeIfAbsent(store, k -> new ArrayList<>());
+        switch (w.getString("op")) {
+            case "set":
+                String key = p.get(w.getString("key") == null ? "_uid_" : w.getString("key"));
+                objects.computeIfAbsent(store, k -> new HashMap<>()).computeIfAbsent(key, k -> new JSONObject()).putAll(own(p));
+                break;
+            case "add":
+                JSONObject item = own(p);
+                JSONObject u = users.get(uid);
+                item.put(idField, nextId++);
+                item.put(owner, uid);
+                item.put("userName", u.getString("username"));
+                item.put("avatar", u.getString("avatar"));
+                item.put("addtime", System.currentTimeMillis() / 1000);
+                list.add(0, item);
+                break;
+            case "replace":
+                list.removeIf(i -> i.getLongValue(owner) == uid);
+                for (Object o : JSON.parseArray(p.getOrDefault("_body_", "[]"))) {
+                    JSONObject i = (JSONObject) o;
+                    i.put(owner, uid);
+                    list.add(i);
+                }
+                break;
+            default:
+                list.removeIf(i -> i.getLongValue(owner) == uid && String.valueOf(i.get(idField)).equals(p.get(idField)));
+        }
+        return ok();
+    }
+
+    /**
+     * One read of the seed's "reads": the object of a "set" store under the param "by", over the
+     * seed's object for the path; else the store's items whose "field" (default userId) is the
+     * param "by", or all items when that param is 0 or missing.
+     */
+    private JSONObject read(String path, JSONObject r, long uid, Map<String, String> p) {
+        String store = r.getString("store");
+        String by = p.get(r.getString("by"));
+        if (objects.containsKey(store)) {
+            JSONObject base = seed.getJSONObject("objects").getJSONObject(path);
+            JSONObject stored = objects.get(store).get(by);
+            if (base == null && stored == null) {
+                return obj(null);
+            }
+            JSONObject o = base == null ? new JSONObject() : (JSONObject) base.clone();
+            if (stored != null) {
+                o.putAll(stored);
+            }
+            return obj(o);
+        }
+        String field = r.getString("field") == null ? "userId" : r.getString("field");
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject i : lists.getOrDefault(store, List.of())) {
+            if (parseLong(by) == 0 || i.getLongValue(field) == parseLong(by)) {
+                items.add(i);
+            }
+        }
+        return page(items, p);
+    }
+
+    /** Opens the caller's room (the roomId of the seed user, else a new one) with the call's fields. */
+    private JSONObject openLive(long uid, Map<String, String> p) {
+        JSONObject u = users.get(uid);
+        if (!u.containsKey("roomId")) {
+            u.put("roomId", nextId++);
+        }
+        JSONObject room = objects.computeIfAbsent("room", k -> new HashMap<>())
+                .computeIfAbsent(u.getString("roomId"), k -> new JSONObject());
+        room.putAll(own(p));
+        room.put("roomId", u.getLong("roomId"));
+        room.put("anchorId", uid);
+        room.put("anchorName", u.getString("username"));
+        room.put("anchorAvatar", u.getString("avatar"));
+        return obj(room);
     }
 
     /** Read-only data of the seed: an object under "objects", a list under "lists", else an empty success. */
