@@ -21,7 +21,7 @@ class HeartbeatWorker(content: Context, workerParams: WorkerParameters) : Worker
 
     override fun doWork(): Result {
         val time = System.currentTimeMillis()
-        val flowStates = BaseApplication.stack.flowStates
+        val flowStates = BaseApplication.backgroundFlow.replayCache
         // A missing or null first flow state counts as foreground.
         val isBackground = (flowStates.getOrNull(0) as Boolean?) ?: false
         // A null room id is sent as "0".

@@ -13,9 +13,9 @@ public class RankTabs {
    * length.
    */
   public static String[] tabTitles = new String[] {
-      ApplicationUtil.getInstance2().getString(com.midenix.resource.R.string.shouyipang),
-      ApplicationUtil.getInstance2().getString(com.midenix.resource.R.string.gongxianpang),
-      ApplicationUtil.getInstance2().getString(com.midenix.resource.R.string.gonghuipang)};
+      ApplicationUtil.getInstance().getString(com.midenix.resource.R.string.shouyipang),
+      ApplicationUtil.getInstance().getString(com.midenix.resource.R.string.gongxianpang),
+      ApplicationUtil.getInstance().getString(com.midenix.resource.R.string.gonghuipang)};
 
   public static Class[] tabFragments = new Class[] {
       RankProfitFragment.class,

@@ -30,7 +30,7 @@ class AppContext : CommonApplication() {
             // setup below all depend on it. It defaults to false when nothing is cached.
             ApplicationUtil.debugEnabled = CacheManager.getInstance().get("debug", false) as Boolean
             // 获取崩溃上报 TAG 并缓存
-            val otherCrashTag = AppInfo.getVersionName() + "_" + if (ApplicationUtil.debugEnabled) "_debug" else ""
+            val otherCrashTag = AppInfo.versionName + "_" + if (ApplicationUtil.debugEnabled) "_debug" else ""
             // The tag is cached so that crash reports and anything else reading "otherCrashTag"
             // share the same value.
             CacheManager.getInstance().put("otherCrashTag", otherCrashTag)
@@ -92,8 +92,8 @@ class AppContext : CommonApplication() {
             )
             // Teen titles must line up index-for-index with teenFragmentClasses.
             MainTabConfig.teenFragmentTitles = arrayOf<String>(
-                StringUtils.getResString(com.midenix.resource.R.string.main_tab_student_1),
-                StringUtils.getResString(com.midenix.resource.R.string.main_tab_student_2)
+                StringUtils.getString(com.midenix.resource.R.string.main_tab_student_1),
+                StringUtils.getString(com.midenix.resource.R.string.main_tab_student_2)
             )
             MainTabConfig.teenFragmentClasses = arrayOf<Class<*>>(
                 com.britevan.main.fragment.One2OneNewFragment::class.java,
@@ -101,8 +101,8 @@ class AppContext : CommonApplication() {
             )
             // VIP titles must line up index-for-index with vipFragmentClasses.
             MainTabConfig.vipFragmentTitles = arrayOf<String>(
-                StringUtils.getResString(com.midenix.resource.R.string.main_tab_student_1),
-                StringUtils.getResString(com.midenix.resource.R.string.main_tab_chat)
+                StringUtils.getString(com.midenix.resource.R.string.main_tab_student_1),
+                StringUtils.getString(com.midenix.resource.R.string.main_tab_chat)
             )
             MainTabConfig.vipFragmentClasses = arrayOf<Class<*>>(
                 com.britevan.main.fragment.One2OneNewFragment::class.java,

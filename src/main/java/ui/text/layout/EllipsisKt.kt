@@ -1,7 +1,6 @@
 package ui.text.layout
 
 import android.graphics.Paint
-import androidx.compose.ui.text.android.y0_2
 import kotlin.math.abs
 
 private const val ellipsis = "\u2026"
@@ -15,9 +14,9 @@ internal fun android.text.Layout.leftEllipsisWidth(
     paint: Paint = this.paint
 ): Float {
     val left = getLineLeft(lineIndex)
-    // All three must hold: the y0_2.l check passes, the paragraph is left-to-right, and the line
+    // All three must hold: the line is ellipsized, the paragraph is left-to-right, and the line
     // starts left of zero.
-    val isLeftEllipsized = y0_2.l(this, lineIndex) &&
+    val isLeftEllipsized = (getEllipsisCount(lineIndex) > 0) &&
         getParagraphDirection(lineIndex) == android.text.Layout.DIR_LEFT_TO_RIGHT && left < 0
     if (!isLeftEllipsized) {
         return 0f
@@ -48,7 +47,7 @@ internal fun android.text.Layout.rightEllipsisWidth(
     lineIndex: Int,
     paint: Paint = this.paint
 ): Float {
-    val isRightEllipsized = y0_2.l(this, lineIndex)
+    val isRightEllipsized = (getEllipsisCount(lineIndex) > 0)
     if (!isRightEllipsized) {
         return 0f
     }

@@ -176,7 +176,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                         // An auth_is_sex of 0 restricts applying to a cached user whose sex field
                         // is 2. When the key is absent the default is 1, which skips the check and
                         // goes straight to the apply page.
-                        int isAuthSex = (int) CacheManager.getInstance().getValue("auth_is_sex", 1);
+                        int isAuthSex = (int) CacheManager.getInstance().get("auth_is_sex", 1);
                         if (isAuthSex == 0) {
                             ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                             if (userInfo != null && userInfo.sex == 2) {
@@ -425,14 +425,14 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     myHeadInfo = info;
                     binding.tvNickname.setText(info.userInfo.username);
                     if (info.userInfo.role == 1) {
-                        GlideUtils.display(info.userInfo.anchorGradeImg, binding.ivGrade);
+                        GlideUtils.loadUrlImage(info.userInfo.anchorGradeImg, binding.ivGrade);
                     } else {
-                        GlideUtils.display(info.userInfo.userGradeImg, binding.ivGrade);
+                        GlideUtils.loadUrlImage(info.userInfo.userGradeImg, binding.ivGrade);
                     }
                     if (info.userInfo.avatar == null || TextUtils.isEmpty(info.userInfo.avatar)) {
                         binding.ivAvatar.setImageResource(com.britevan.util.R.mipmap.ic_launcher);
                     } else {
-                        GlideUtils.displayWithPlaceholder(info.userInfo.avatar, binding.ivAvatar, com.britevan.util.R.mipmap.ic_launcher, com.britevan.util.R.mipmap.ic_launcher);
+                        GlideUtils.loadUrlImageWithPlaceholderAndError(info.userInfo.avatar, binding.ivAvatar, com.britevan.util.R.mipmap.ic_launcher, com.britevan.util.R.mipmap.ic_launcher);
                     }
                 }
             }
@@ -478,7 +478,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                 // An incomeCashAuth of 0 opens the income page for any user. The ||
                 // short-circuits, so no role tip is shown. When the key is unset the default of 1
                 // requires the anchor role.
-                int incomeCashAuth = (int) CacheManager.getInstance().getValue("incomeCashAuth", 1);
+                int incomeCashAuth = (int) CacheManager.getInstance().get("incomeCashAuth", 1);
                 if (incomeCashAuth == 0 || checkAnchorRole()) {
                     ARouter.getInstance().build("/KlcMoney/WebViewActivity")
                             .withString("webUrl", UserSession.getInstance().getBaseUrl() + "/pub/h5page/index.html#/userRevenue?_uid_=" + UserSession.getUid() + "&_token_=" + UserSession.getToken())
@@ -493,7 +493,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
             @Override
             public void onClick(View view) {
                 if (ClickFilter.isFastClick()) return;
-                int incomeCashAuth = (int) CacheManager.getInstance().getValue("incomeCashAuth", 1);
+                int incomeCashAuth = (int) CacheManager.getInstance().get("incomeCashAuth", 1);
                 if (incomeCashAuth == 0 || checkAnchorRole()) {
                     ARouter.getInstance().build("/KlcMoney/WebViewActivity")
                             .withString("webUrl", UserSession.getInstance().getBaseUrl() + "/pub/h5page/index.html#/userRevenue?_uid_=" + UserSession.getUid() + "&_token_=" + UserSession.getToken())
@@ -527,12 +527,12 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
 
         for (int i = 0; i < titles.length; i++) {
             if (icons.getResourceId(i, 0) == com.britevan.anchorcenter.R.mipmap.icon_anchor_center_voice) {
-                int androidCoinShow = (int) CacheManager.getInstance().getValue("androidCoinShow", 1);
+                int androidCoinShow = (int) CacheManager.getInstance().get("androidCoinShow", 1);
                 if (androidCoinShow == 1 && !ResourceUtil.getBoolean(com.midenix.base.R.bool.hideOneVoice)) {
                     itemList.add(new MessageItem(icons.getResourceId(i, 0), titles[i]));
                 }
             } else if (icons.getResourceId(i, 0) == com.britevan.anchorcenter.R.mipmap.icon_anchor_center_video) {
-                int androidCoinShow = (int) CacheManager.getInstance().getValue("androidCoinShow", 1);
+                int androidCoinShow = (int) CacheManager.getInstance().get("androidCoinShow", 1);
                 if (androidCoinShow == 1) {
                     itemList.add(new MessageItem(icons.getResourceId(i, 0), titles[i]));
                 }
@@ -600,7 +600,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                                 ConfirmDialog.showConfirm(AnchorCenterActivity.this, AnchorCenterActivity.this.getString(R.string.notice), msg, "", getString(R.string.to_verify), new ConfirmDialog.ConfirmCallback() {
                                     @Override
                                     public void onConfirm() {
-                                        int isAuthSex = (int) CacheManager.getInstance().getValue("auth_is_sex", 1);
+                                        int isAuthSex = (int) CacheManager.getInstance().get("auth_is_sex", 1);
                                         if (isAuthSex == 0) {
                                             ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                                             if (userInfo != null && userInfo.sex == 2) {

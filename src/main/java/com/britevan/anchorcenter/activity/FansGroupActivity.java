@@ -195,7 +195,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                                             // shown and the previous avatar stays.
                                             if (code == 1) {
                                                 fansTeamAvatar = url;
-                                                GlideUtils.loadImage(url,binding.ivAvatar, com.britevan.util.R.mipmap.ic_launcher, com.britevan.util.R.mipmap.ic_launcher);
+                                                GlideUtils.loadUrlImageWithPlaceholderAndError(url,binding.ivAvatar, com.britevan.util.R.mipmap.ic_launcher, com.britevan.util.R.mipmap.ic_launcher);
                                                 // 更新粉丝团信息
                                                 HttpApiAnchorController.setFansTeamInfo(fansTeamAvatar, fansTeamCoin, binding.tvName.getText().toString().trim(), new HttpCallback<HttpNone>() {
                                                     @Override
@@ -220,7 +220,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                                     }
                                     // Same steps as the moderated path, without the check.
                                     fansTeamAvatar = url;
-                                    GlideUtils.loadImage(url,binding.ivAvatar,com.britevan.util.R.mipmap.ic_launcher, com.britevan.util.R.mipmap.ic_launcher);
+                                    GlideUtils.loadUrlImageWithPlaceholderAndError(url,binding.ivAvatar,com.britevan.util.R.mipmap.ic_launcher, com.britevan.util.R.mipmap.ic_launcher);
                                     // 更新粉丝团信息
                                     HttpApiAnchorController.setFansTeamInfo(fansTeamAvatar, fansTeamCoin, binding.tvName.getText().toString().trim(), new com.britevan.base.http.HttpCallback<HttpNone>() {
                                         @Override
@@ -289,7 +289,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                         binding.tvFansMoney.setText(""+data.totalCoin);
                         binding.tvFansNum.setText(""+data.fansNum);
                         binding.tvMoney.setText(""+data.coin);
-                        GlideUtils.loadImage(data.fansTeamAvatar,binding.ivAvatar,com.britevan.util.R.mipmap.ic_launcher, com.britevan.util.R.mipmap.ic_launcher);
+                        GlideUtils.loadUrlImageWithPlaceholderAndError(data.fansTeamAvatar,binding.ivAvatar,com.britevan.util.R.mipmap.ic_launcher, com.britevan.util.R.mipmap.ic_launcher);
                         // Kept so that later name or avatar updates resend the same fee.
                         fansTeamCoin = data.coin;
                         fansTeamAvatar = data.fansTeamAvatar;

@@ -62,7 +62,7 @@ public class PaySettingActivity extends BaseActivity {
                     tvWechat.setText(!TextUtils.isEmpty(data.wechat) ? data.wechat : "");
                     // The int cast drops the fraction. A price of 9.9 shows as "9", then the
                     // currency name, "/" and the frequency unit.
-                    tvWechatPrice.setText((int) data.wechatPrice + CacheManager.getInstance().getCurrencyName() + "/" + getResources().getString(R.string.common_unit_frequency));
+                    tvWechatPrice.setText((int) data.wechatPrice + CacheManager.getInstance().getCoinName() + "/" + getResources().getString(R.string.common_unit_frequency));
                 }
             }
         });
@@ -99,7 +99,7 @@ public class PaySettingActivity extends BaseActivity {
         TextView tvWechatPriceTip = findViewById(com.britevan.anchorcenter.R.id.tvWechatPriceTip);
         // Uses the same currency and unit suffix as the price line, wrapped in full-width
         // parentheses.
-        tvWechatPriceTip.setText("（" + CacheManager.getInstance().getCurrencyName() + "/" + getResources().getString(R.string.common_unit_frequency) + "）");
+        tvWechatPriceTip.setText("（" + CacheManager.getInstance().getCoinName() + "/" + getResources().getString(R.string.common_unit_frequency) + "）");
 
         tvWechat = findViewById(com.britevan.anchorcenter.R.id.tvWechat);
         tvWechatPrice = findViewById(com.britevan.anchorcenter.R.id.tvWechatPrice);
@@ -127,7 +127,7 @@ public class PaySettingActivity extends BaseActivity {
                             // Keeps the cached price in step, so the next dialog opens with this
                             // selection.
                             cfgWechatVO.wechatPrice = selectPrice;
-                            tvWechatPrice.setText((int) selectPrice + CacheManager.getInstance().getCurrencyName() + "/" + getResources().getString(R.string.common_unit_frequency));
+                            tvWechatPrice.setText((int) selectPrice + CacheManager.getInstance().getCoinName() + "/" + getResources().getString(R.string.common_unit_frequency));
                         }
                     }
                 });

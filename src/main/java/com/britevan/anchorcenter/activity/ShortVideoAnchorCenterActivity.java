@@ -51,7 +51,7 @@ public class ShortVideoAnchorCenterActivity extends BaseActivity {
                 if (ClickFilter.isFastClick()) return;
                 // auth_is_sex defaults to 1 when absent, so the sex check below applies only when
                 // the cache holds 0.
-                int is_sex = (int) CacheManager.getInstance().getValue("auth_is_sex", 1);
+                int is_sex = (int) CacheManager.getInstance().get("auth_is_sex", 1);
                 if (is_sex == 0) {
                     ApiUserInfo headApiUserInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                     // Missing cached user info is also rejected; only sex 2 passes.

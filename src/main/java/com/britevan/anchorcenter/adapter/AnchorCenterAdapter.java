@@ -66,13 +66,13 @@ public class AnchorCenterAdapter extends RecyclerView.Adapter<AnchorCenterAdapte
             holder.tvNum.setVisibility(View.GONE);
 
             holder.state.setVisibility(View.VISIBLE);
-            holder.state.setText(StringUtils.formatDouble(voicePrice)+ CacheManager.getInstance().getCoinName()+context.getString(com.midenix.resource.R.string.perminute));
+            holder.state.setText(StringUtils.formatAmount(voicePrice)+ CacheManager.getInstance().getCoinName()+context.getString(com.midenix.resource.R.string.perminute));
         }
 
         if(item.icon == R.mipmap.icon_anchor_center_video){
             holder.tvNum.setVisibility(View.GONE);
             holder.state.setVisibility(View.VISIBLE);
-            holder.state.setText(StringUtils.formatDouble(videoPrice)+ CacheManager.getInstance().getCoinName()+context.getString(com.midenix.resource.R.string.perminute));
+            holder.state.setText(StringUtils.formatAmount(videoPrice)+ CacheManager.getInstance().getCoinName()+context.getString(com.midenix.resource.R.string.perminute));
         }
         if(item.icon == R.mipmap.icon_anchor_center_publish_trend){
             holder.state.setVisibility(View.VISIBLE);

@@ -52,10 +52,10 @@ public class GradeRelistAdapter extends BaseListAdapter<ApiGradeReList> {
             h.binding.ivGifIcon.setImageResource(R.mipmap.icon_first_recharge_video);
             h.binding.tvGiftName.setText("免费短视频x"+items.get(position).number+"次");
         }else if(items.get(position).type == 2){
-            GlideUtils.loadImage(items.get(position).img, h.binding.ivGifIcon);
+            GlideUtils.loadUrlImage(items.get(position).img, h.binding.ivGifIcon);
             h.binding.tvGiftName.setText(items.get(position).title+"x"+items.get(position).number+context.getString(com.midenix.resource.R.string.day));
         }else if(items.get(position).type == 3){
-            GlideUtils.loadImage(items.get(position).img, h.binding.ivGifIcon);
+            GlideUtils.loadUrlImage(items.get(position).img, h.binding.ivGifIcon);
             h.binding.tvGiftName.setText(items.get(position).title+"x"+items.get(position).number);
         }else {
             BalanceDialogs.loadVcUnitIcon(h.binding.ivGifIcon);

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import listener.ClickCallback;
+import callback.ClickCallback;
 import model.AnchorEditBean;
 
 /**

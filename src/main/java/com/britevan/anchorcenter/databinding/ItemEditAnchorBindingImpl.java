@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.britevan.anchorcenter.IntConstants;
 import com.britevan.anchorcenter.generated.callback.CallbackClickListener;
 
-import listener.ClickCallback;
+import callback.ClickCallback;
 import model.AnchorEditBean;
 
 public class ItemEditAnchorBindingImpl extends ItemEditAnchorBinding implements CallbackClickListener.Listener {

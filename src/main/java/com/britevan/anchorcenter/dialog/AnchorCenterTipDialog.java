@@ -59,10 +59,10 @@ public class AnchorCenterTipDialog extends BaseDialog {
         int anchorStatus = bundle.getInt("anchorAuditStatus", 0);
         String anchorReason = bundle.getString("anchorAuditReason", "");
 
-        ImageView ivStatus = (ImageView) rootView.findViewById(com.britevan.anchorcenter.R.id.ivStatus);
-        TextView tvTitle = (TextView) rootView.findViewById(com.britevan.anchorcenter.R.id.tvTitle);
-        TextView tvInfo = (TextView) rootView.findViewById(com.britevan.anchorcenter.R.id.tvInfo);
-        TextView tvConfirm = (TextView) rootView.findViewById(com.britevan.anchorcenter.R.id.tvConfirm);
+        ImageView ivStatus = (ImageView) mRootView.findViewById(com.britevan.anchorcenter.R.id.ivStatus);
+        TextView tvTitle = (TextView) mRootView.findViewById(com.britevan.anchorcenter.R.id.tvTitle);
+        TextView tvInfo = (TextView) mRootView.findViewById(com.britevan.anchorcenter.R.id.tvInfo);
+        TextView tvConfirm = (TextView) mRootView.findViewById(com.britevan.anchorcenter.R.id.tvConfirm);
 
         // Status 1 shows the in-review icon and tip and never reveals the confirm button. Status 2
         // shows the failure title and a retry label. Any other value, including the default 0,

@@ -86,10 +86,10 @@ public class AnchorContactInfoDialog extends BaseDialog {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        phoneInput = rootView.findViewById(com.britevan.anchorcenter.R.id.etPhone);
-        wechatInput = rootView.findViewById(com.britevan.anchorcenter.R.id.etWx);
+        phoneInput = mRootView.findViewById(com.britevan.anchorcenter.R.id.etPhone);
+        wechatInput = mRootView.findViewById(com.britevan.anchorcenter.R.id.etWx);
 
-        rootView.findViewById(com.britevan.anchorcenter.R.id.tvConfirm).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(com.britevan.anchorcenter.R.id.tvConfirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (ClickFilter.isFastClick()) return;

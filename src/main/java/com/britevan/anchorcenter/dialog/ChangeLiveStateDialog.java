@@ -49,7 +49,7 @@ public class ChangeLiveStateDialog extends BaseDialog {
         // The buttons map to states 0, 1 and 2 in layout order; what each number means is up to
         // the listener. Unlike the other dialogs here, these taps are not filtered for fast
         // clicks.
-        rootView.findViewById(com.britevan.anchorcenter.R.id.ll_button1).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(com.britevan.anchorcenter.R.id.ll_button1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(listener != null) {
@@ -61,7 +61,7 @@ public class ChangeLiveStateDialog extends BaseDialog {
             }
         });
 
-        rootView.findViewById(com.britevan.anchorcenter.R.id.ll_button2).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(com.britevan.anchorcenter.R.id.ll_button2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(listener != null) {
@@ -71,7 +71,7 @@ public class ChangeLiveStateDialog extends BaseDialog {
             }
         });
 
-        rootView.findViewById(com.britevan.anchorcenter.R.id.ll_button3).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(com.britevan.anchorcenter.R.id.ll_button3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(listener != null) {

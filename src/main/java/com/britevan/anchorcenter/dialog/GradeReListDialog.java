@@ -60,9 +60,9 @@ public class GradeReListDialog extends BaseDialog {
             // nextGiftPackLevel is placed into the format string's placeholder. For example, a
             // level of 5 fills that placeholder with 5.
             String levelStr = String.format(getString(com.midenix.resource.R.string.upgrade_get_gift), new Object[]{warRe.nextGiftPackLevel});
-            ((TextView)rootView.findViewById(com.britevan.anchorcenter.R.id.tvLevel)).setText(levelStr);
+            ((TextView)mRootView.findViewById(com.britevan.anchorcenter.R.id.tvLevel)).setText(levelStr);
 
-            RecyclerView rvGradeReList = rootView.findViewById(com.britevan.anchorcenter.R.id.rvGradeReList);
+            RecyclerView rvGradeReList = mRootView.findViewById(com.britevan.anchorcenter.R.id.rvGradeReList);
             // Three reward items per row.
             rvGradeReList.setLayoutManager(new GridLayoutManager(getContext(), 3));
             BaseListAdapter<ApiGradeReList> adapter = new GradeRelistAdapter(getContext());
@@ -71,7 +71,7 @@ public class GradeReListDialog extends BaseDialog {
         }
 
         // ivClose and tvKnow behave the same: both dismiss, with double taps ignored.
-        rootView.findViewById(com.britevan.anchorcenter.R.id.ivClose).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(com.britevan.anchorcenter.R.id.ivClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (ClickFilter.isFastClick()) return;
@@ -79,7 +79,7 @@ public class GradeReListDialog extends BaseDialog {
             }
         });
 
-        rootView.findViewById(com.britevan.anchorcenter.R.id.tvKnow).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(com.britevan.anchorcenter.R.id.tvKnow).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (ClickFilter.isFastClick()) return;

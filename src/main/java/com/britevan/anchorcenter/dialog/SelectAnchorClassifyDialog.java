@@ -67,8 +67,8 @@ public class SelectAnchorClassifyDialog extends BaseDialog {
 
         channels = getArguments().getParcelableArrayList("AppLiveChannel");
         if (channels != null) {
-            classifyPicker = (NumberPicker) rootView.findViewById(com.britevan.anchorcenter.R.id.pickerOne);
-            subClassifyLayout = (FrameLayout) rootView.findViewById(com.britevan.anchorcenter.R.id.layoutClassifyTwo);
+            classifyPicker = (NumberPicker) mRootView.findViewById(com.britevan.anchorcenter.R.id.pickerOne);
+            subClassifyLayout = (FrameLayout) mRootView.findViewById(com.britevan.anchorcenter.R.id.layoutClassifyTwo);
 
             List<String> classify = new ArrayList<>();
             for (AppLiveChannel channel : channels) {
@@ -129,7 +129,7 @@ public class SelectAnchorClassifyDialog extends BaseDialog {
             subClassifyLayout.addView(subPickers.get(0), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         }
 
-        rootView.findViewById(com.britevan.anchorcenter.R.id.tvConfirm).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(com.britevan.anchorcenter.R.id.tvConfirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (ClickFilter.isFastClick()) return;

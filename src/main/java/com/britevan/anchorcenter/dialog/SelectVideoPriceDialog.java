@@ -63,10 +63,10 @@ public class SelectVideoPriceDialog extends BaseDialog {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        ((TextView)rootView.findViewById(com.britevan.anchorcenter.R.id.tvPriceUnit)).setText(CacheManager.getInstance().getCoinUnit() + "/" + getResources().getString(com.midenix.resource.R.string.common_unit_minute));
-        priceText = rootView.findViewById(com.britevan.anchorcenter.R.id.tvPrice);
-        moneyText = rootView.findViewById(com.britevan.anchorcenter.R.id.tvMoney);
-        NumberPicker pickerPrice = rootView.findViewById(com.britevan.anchorcenter.R.id.numberPicker);
+        ((TextView)mRootView.findViewById(com.britevan.anchorcenter.R.id.tvPriceUnit)).setText(CacheManager.getInstance().getCoinName() + "/" + getResources().getString(com.midenix.resource.R.string.common_unit_minute));
+        priceText = mRootView.findViewById(com.britevan.anchorcenter.R.id.tvPrice);
+        moneyText = mRootView.findViewById(com.britevan.anchorcenter.R.id.tvMoney);
+        NumberPicker pickerPrice = mRootView.findViewById(com.britevan.anchorcenter.R.id.numberPicker);
 
         double price = getArguments().getDouble("videoCoin");
         priceList = getArguments().getParcelableArrayList("videoPriceList");
@@ -126,7 +126,7 @@ public class SelectVideoPriceDialog extends BaseDialog {
         }
 
         //确定
-        rootView.findViewById(com.britevan.anchorcenter.R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(com.britevan.anchorcenter.R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (ClickFilter.isFastClick()) return;

@@ -41,7 +41,7 @@ public class SelectVoicePriceDialog extends BaseDialog {
     }
 
     @Override
-    protected void setupWindow(Window window) {
+    protected void applyWindowParams(Window window) {
         window.setWindowAnimations(R.style.bottomToTopAnim);
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -58,11 +58,11 @@ public class SelectVoicePriceDialog extends BaseDialog {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        TextView tvPriceUnit = rootView.findViewById(com.britevan.anchorcenter.R.id.tvPriceUnit);
+        TextView tvPriceUnit = mRootView.findViewById(com.britevan.anchorcenter.R.id.tvPriceUnit);
         tvPriceUnit.setText(CacheManager.getInstance().getCoinName() + "/" + getResources().getString(com.midenix.resource.R.string.common_unit_minute));
-        priceText = rootView.findViewById(com.britevan.anchorcenter.R.id.tvPrice);
-        moneyText = rootView.findViewById(com.britevan.anchorcenter.R.id.tvMoney);
-        NumberPicker numberPicker = rootView.findViewById(com.britevan.anchorcenter.R.id.numberPicker);
+        priceText = mRootView.findViewById(com.britevan.anchorcenter.R.id.tvPrice);
+        moneyText = mRootView.findViewById(com.britevan.anchorcenter.R.id.tvMoney);
+        NumberPicker numberPicker = mRootView.findViewById(com.britevan.anchorcenter.R.id.numberPicker);
         // "voiceCoin" is the current price. Picker index i maps straight to voicePriceList.get(i).
         double voiceCoin = getArguments().getDouble("voiceCoin");
         voicePriceList = getArguments().getParcelableArrayList("voicePriceList");
@@ -115,7 +115,7 @@ public class SelectVoicePriceDialog extends BaseDialog {
                 }
             });
         }
-        rootView.findViewById(com.britevan.anchorcenter.R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(com.britevan.anchorcenter.R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Drops rapid repeat taps so the listener is not fired twice.

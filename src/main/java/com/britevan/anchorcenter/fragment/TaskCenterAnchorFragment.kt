@@ -201,7 +201,7 @@ class TaskCenterAnchorFragment : BaseMVVMFragment<FragmentTaskCenterAnchorBindin
                 }
                 
                 // 检查主播认证要求
-                val authIsSex = CacheManager.getInstance().getData("auth_is_sex", 1) as Int
+                val authIsSex = CacheManager.getInstance().get("auth_is_sex", 1) as Int
                 if (authIsSex == 0) { //需要限制性别
                     val apiUserInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo::class.java)
                     // A missing cached user counts as not allowed and gets the dialog.

@@ -18,7 +18,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.n_2
 import com.bumptech.glide.integration.compose.GlideImage
 import com.britevan.buscommon.model.TaskDto
-import com.britevan.util.glide.buildResizeUrl
+import com.britevan.util.glide.OssImageUrl
 
 /**
  * Draws one task row into the given ConstraintLayout scope, reading the task afresh on each pass.
@@ -47,7 +47,7 @@ internal class TaskItemContent(
 
         scope.b0(arrayOf(tvTitle, tvDesc), n_2.c.b())
         // Asks for a 50 by 50 resized image to fill the 50.dp box.
-        GlideImage(model = task.image.buildResizeUrl(50, 50),
+        GlideImage(model = OssImageUrl(task.image, 50, 50),
             contentDescription = "",
             modifier = with(scope) {
                 Modifier.s0(iv, ImageConstraints)

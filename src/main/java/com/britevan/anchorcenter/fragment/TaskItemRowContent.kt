@@ -22,7 +22,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.bumptech.glide.integration.compose.GlideImage
 import com.britevan.buscommon.model.TaskDto
 import com.britevan.util.R
-import com.britevan.util.glide.GlideUtil
+import com.britevan.util.glide.OssImageUrl
 
 class TaskItemRowContent(
     private val contentTracker : MutableState<Unit>,
@@ -49,7 +49,7 @@ class TaskItemRowContent(
         scope.createVerticalChain(tvName, tvDesc, chainStyle = ChainStyle.Packed)
 
         // The requested 50 by 50 size matches the 50.dp box the image is drawn in.
-        val url = GlideUtil.buildResizeUrl(task.image, 50, 50)
+        val url = OssImageUrl(task.image, 50, 50)
         GlideImage(model = url, contentDescription = "", modifier = with(scope) { Modifier.constrainAs(iv, TaskImageConstraints) }
             .width(50.dp)
             .height(50.dp)

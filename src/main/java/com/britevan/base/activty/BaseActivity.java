@@ -24,7 +24,7 @@ import com.britevan.util.utils.LogUtil;
 import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ScreenUtil;
 import com.midenix.base.R;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import java.util.Locale;
 
@@ -105,7 +105,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Stacke
         if(fragment==null)return;
         this.currentFragment=fragment;
         // Tagged with the simple class name, so two instances of one class share a tag.
-        getSupportFragmentManager().p().c(id,fragment,fragment.getClass().getSimpleName()).n();
+        getSupportFragmentManager().beginTransaction().add(id,fragment,fragment.getClass().getSimpleName()).commit();
     }
 
     /**
@@ -244,7 +244,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Stacke
         // onResume, attachToStack and onDestroy rely on that.
         index = BaseApplication.activities.size();
         BaseApplication.activities.add(this);
-        com.alibaba.android.arouter.launcher.a_2.i().k(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
 
         // Subclasses that set content another way return false. A layout id of 0 sets no content
         // view here.
@@ -349,7 +349,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Stacke
      */
     protected void removeFragment(Fragment fragment) {
         if (fragment == null) return;
-        getSupportFragmentManager().p().u(fragment).n();
+        getSupportFragmentManager().beginTransaction().hide(fragment).commit();
     }
 
     /**
@@ -389,10 +389,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Stacke
             return;
         }
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().p();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // 如果当前有 currentFragment，先隐藏它
         if (currentFragment != null) {
-            fragmentTransaction.u(currentFragment);
+            fragmentTransaction.hide(currentFragment);
             // Hiding and showing do not run onPause or onResume, so they are called directly here.
             currentFragment.onPause();  // 手动调用 onPause
         }
@@ -402,11 +402,11 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Stacke
         if (!targetFragment.isAdded()) {
             // A fragment added for the first time gets its own lifecycle callbacks, so no manual
             // onResume here.
-            fragmentTransaction.c(containerViewId, targetFragment, targetFragment.getClass().getSimpleName())
-                    .P(targetFragment)
-                    .n();
+            fragmentTransaction.add(containerViewId, targetFragment, targetFragment.getClass().getSimpleName())
+                    .show(targetFragment)
+                    .commit();
         } else {
-            fragmentTransaction.P(targetFragment).n();
+            fragmentTransaction.show(targetFragment).commit();
             targetFragment.onResume();  // 手动调用 onResume
         }
     }

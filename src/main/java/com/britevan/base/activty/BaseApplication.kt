@@ -239,7 +239,7 @@ open class BaseApplication : ApplicationUtil() {
                 override fun onActivityResumed(activity: Activity) {
                     // Only BaseActivity screens update the tracked activity and emit the
                     // foreground state. Other activities are ignored here.
-                    if (activity is BaseActivity<*, *>) {
+                    if (activity is BaseActivity) {
                         currentActivity = WeakReference(activity)
                         emitBackGround(false)
                         LogUtil.logWithTagAlt(

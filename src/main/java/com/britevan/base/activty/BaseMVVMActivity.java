@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.britevan.util.utils.ScreenUtil;
-import com.midenix.base.BindingVariableIds;
+import com.midenix.base.BR;
 import com.midenix.base.R;
 
 import java.lang.reflect.ParameterizedType;
@@ -64,7 +64,7 @@ public abstract class BaseMVVMActivity<V extends ViewDataBinding, VM extends And
     private void bindViewModel(@Nullable Bundle savedInstanceState) {
         int layoutId = getLayoutId(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, layoutId);//绑定视图
-        variableId = BindingVariableIds.viewModel;//ViewDataBinding中的值
+        variableId = BR.viewModel;//ViewDataBinding中的值
         if (null == viewModel) {
             // The ViewModel class is the second type argument of the direct superclass, so a
             // subclass must extend BaseMVVMActivity with concrete types. For example, extending
@@ -82,7 +82,7 @@ public abstract class BaseMVVMActivity<V extends ViewDataBinding, VM extends And
     //创建ViewModel
     public <T extends ViewModel> T createViewModel(FragmentActivity activity, Class<T> cls) {
         // Scoped to the activity, so the same instance survives configuration changes.
-        return ViewModelProviders.of(activity).get(cls);
+        return new ViewModelProvider(activity).get(cls);
     }
 
     public void refreshBinding(){

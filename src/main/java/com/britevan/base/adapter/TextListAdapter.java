@@ -47,7 +47,7 @@ public class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.TextVi
         holder.binding.executePendingBindings();
         // Both branches set a color, so a recycled view never keeps the previous item's color.
         // name must not be null.
-        if (items.get(position).name.contains(ApplicationUtil.getInstance2().getString(R.string.base_nice_number))) {
+        if (items.get(position).name.contains(ApplicationUtil.getInstance().getString(R.string.base_nice_number))) {
             holder.binding.text.setTextColor(Color.parseColor("#F6B86A"));
         } else {
             holder.binding.text.setTextColor(Color.parseColor("#999999"));

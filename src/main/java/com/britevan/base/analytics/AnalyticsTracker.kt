@@ -14,7 +14,7 @@ object AnalyticsTracker {
         // Every event gets the current uid and app version written into the caller's bundle,
         // replacing any values already under those keys.
         params.putString("analytics_uid", UserSession.getUid().toString())
-        params.putString("analytics_version", AppInfo.getVersionName())
+        params.putString("analytics_version", AppInfo.versionName)
         firebaseAnalytics.logEvent(keyName, params)
     }
 }

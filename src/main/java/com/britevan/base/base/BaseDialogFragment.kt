@@ -35,13 +35,13 @@ abstract class BaseDialogFragment : DialogFragment() {
                 get() = 1.0f
 
         /**
-         * Uses reflection to set DialogFragment's field "n" to false and "o" to true before
+         * Uses reflection to set DialogFragment's field mDismissed to false and mShownByMe to true before
          * adding. A missing or inaccessible field is only printed, and the fragment is still
          * added.
          */
         open fun showSafely(manager: FragmentManager, tag: String?) {
                 try {
-                        val dismissedField = androidx.fragment.app.DialogFragment::class.java.getDeclaredField("n")
+                        val dismissedField = androidx.fragment.app.DialogFragment::class.java.getDeclaredField("mDismissed")
                         dismissedField.isAccessible = true
                         dismissedField.set(this, false)
                 } catch (e: NoSuchFieldException) {
@@ -50,7 +50,7 @@ abstract class BaseDialogFragment : DialogFragment() {
                         e.printStackTrace()
                 }
                 try {
-                        val shownByMeField = androidx.fragment.app.DialogFragment::class.java.getDeclaredField("o")
+                        val shownByMeField = androidx.fragment.app.DialogFragment::class.java.getDeclaredField("mShownByMe")
                         shownByMeField.isAccessible = true
                         shownByMeField.set(this, true)
                 } catch (e: NoSuchFieldException) {
@@ -60,7 +60,7 @@ abstract class BaseDialogFragment : DialogFragment() {
                 }
                 val ft = manager.beginTransaction()
                 ft.add(this, tag)
-                ft.p()
+                ft.commitAllowingStateLoss()
         }
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

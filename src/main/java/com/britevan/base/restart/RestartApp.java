@@ -43,7 +43,7 @@ public class RestartApp extends Activity {
     }
 
     public static void restart(){
-        restartApplication(ApplicationUtil.getInstance2());
+        restartApplication(ApplicationUtil.getInstance());
     }
 
     /**

@@ -58,7 +58,7 @@ object AliYunOssUploader {
         // uploads the file at its original path.
         if (params.tokenType == 7 && isCompression) {
             //压缩处理
-            Luban.with(ApplicationUtil.getInstance2())
+            Luban.with(ApplicationUtil.getInstance())
                 .load(path)
                 .setCompressListener(object : OnCompressListener {
 
@@ -237,7 +237,7 @@ object AliYunOssUploader {
             .accessKeyId(token.accessKeyId)
             .accessKeySecret(token.accessKeySecret)
             .securityToken(token.securityToken)
-            .context(ApplicationUtil.getInstance2())
+            .context(ApplicationUtil.getInstance())
 
         // The object key comes from the token's fileName, not from the local path.
         ossClient.upload(token.fileName, path, OssUploadListener(callback))

@@ -310,7 +310,7 @@ public class FloatingNoticeManager {
         TextView userName = vipDialog.findViewById(com.britevan.commonview.R.id.OpenNobleGift_userName);
         TextView openNameType = vipDialog.findViewById(com.britevan.commonview.R.id.OpenNobleGift_Type);
 
-        GlideUtils.displayImage(apiUserLevelProperty.avatar, userImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        GlideUtils.loadUrlImageWithPlaceholderAndError(apiUserLevelProperty.avatar, userImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         userName.setText("【" + apiUserLevelProperty.userName + "】");
         openNameType.setText(context.getString(com.midenix.resource.R.string.common_open) + apiUserLevelProperty.vipName + "】");//开通
 
@@ -416,8 +416,8 @@ public class FloatingNoticeManager {
 
         userName.setText(user.username);
 
-        GlideUtils.displayImage(user.avatar, userImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-        rechargeMoney.setText(StringUtils.formatMoney(money)+context.getString(com.midenix.resource.R.string.common_money));
+        GlideUtils.loadUrlImageWithPlaceholderAndError(user.avatar, userImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        rechargeMoney.setText(StringUtils.formatAmount(money)+context.getString(com.midenix.resource.R.string.common_money));
 
         rechargeInAnimator = ObjectAnimator.ofFloat(relativeLayout, "translationX", ScreenUtil.getScreenWidth(), 0f);
         rechargeInAnimator.setDuration(800);
@@ -518,9 +518,9 @@ public class FloatingNoticeManager {
         // Reset per dialog so the number shown belongs only to this sender and gift.
         giftCount=0;
 
-        GlideUtils.displayImage(apiUserGiftFly.userAvatar, userImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-        GlideUtils.displayImage(apiUserGiftFly.anchorAvatar, anchorImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-        GlideUtils.loadImage(apiUserGiftFly.gifticon, giftImage);
+        GlideUtils.loadUrlImageWithPlaceholderAndError(apiUserGiftFly.userAvatar, userImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        GlideUtils.loadUrlImageWithPlaceholderAndError(apiUserGiftFly.anchorAvatar, anchorImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        GlideUtils.loadUrlImage(apiUserGiftFly.gifticon, giftImage);
 
         ((TextView) giftDialog.findViewById(com.britevan.commonview.R.id.OverallSituationGiftUserName)).setText(apiUserGiftFly.userName);
         ((TextView) giftDialog.findViewById(com.britevan.commonview.R.id.OverallSituationGiftAnchorName)).setText(apiUserGiftFly.anchorName);
@@ -528,7 +528,7 @@ public class FloatingNoticeManager {
 
         // An empty frame URL clears the frame view instead of leaving an earlier image in it.
         if (!TextUtils.isEmpty(apiUserGiftFly.nobleAvatarFrame)) {
-            GlideUtils.loadImage(apiUserGiftFly.nobleAvatarFrame, ivNobleAvatarFrame);
+            GlideUtils.loadUrlImage(apiUserGiftFly.nobleAvatarFrame, ivNobleAvatarFrame);
         } else {
             ivNobleAvatarFrame.setImageResource(0);
         }
@@ -655,8 +655,8 @@ public class FloatingNoticeManager {
         ImageView broadcastTag = broadcastDialog.findViewById(com.britevan.commonview.R.id.iv_broadcast_tag);
         TextView broadcastUserName = broadcastDialog.findViewById(com.britevan.commonview.R.id.rl_broadcast_userName);
         TextView broadcastContent = broadcastDialog.findViewById(com.britevan.commonview.R.id.rl_broadcast_content);
-        GlideUtils.displayImage(apiSimpleMsgRoom.avatar, broadcastUserImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-        GlideUtils.displayImage(apiSimpleMsgRoom.nobleGradeImg, broadcastTag, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        GlideUtils.loadUrlImageWithPlaceholderAndError(apiSimpleMsgRoom.avatar, broadcastUserImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        GlideUtils.loadUrlImageWithPlaceholderAndError(apiSimpleMsgRoom.nobleGradeImg, broadcastTag, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         broadcastUserName.setText(apiSimpleMsgRoom.userName + "：");
         // Appending an empty string makes a null content show as the text "null".
         broadcastContent.setText(apiSimpleMsgRoom.content + "");

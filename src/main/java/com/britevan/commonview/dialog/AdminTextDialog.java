@@ -28,7 +28,7 @@ public class AdminTextDialog extends BaseDialog {
     }
 
     @Override
-    protected void setWindowAttributes(Window window) {
+    protected void applyWindowParams(Window window) {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // The width is the screen width minus 90dp. For example, 1080px at density 3 gives 1080 -
         // 270 = 810px, which leaves 45dp on each side when centred.

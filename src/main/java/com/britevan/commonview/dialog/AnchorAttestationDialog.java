@@ -33,7 +33,7 @@ public class AnchorAttestationDialog extends BaseDialog {
     }
 
     @Override
-    protected void setWindowAttributes(Window window) {
+    protected void applyWindowParams(Window window) {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Same sizing as the other dialogs here: the screen width minus 90dp, centred.
         layoutParams.width = ScreenUtil.getScreenWidth()
@@ -64,7 +64,7 @@ public class AnchorAttestationDialog extends BaseDialog {
                 if (ClickFilter.isFastClick()) return;
                 // The default of 1 lets everyone through. Only 0 turns on the check on the cached
                 // user's sex.
-                if ((int) CacheManager.getInstance().getValue("auth_is_sex", 1) == 0){
+                if ((int) CacheManager.getInstance().get("auth_is_sex", 1) == 0){
                     ApiUserInfo netNewUserInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                     // A missing UserInfo entry is treated like any sex other than 2, so the tip is
                     // shown instead.

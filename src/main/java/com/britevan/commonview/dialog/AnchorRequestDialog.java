@@ -41,7 +41,7 @@ public class AnchorRequestDialog extends BaseDialog {
     }
 
     @Override
-    protected void setWindowAttributes(Window window) {
+    protected void applyWindowParams(Window window) {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = ScreenUtil.getScreenWidth()
                 - ScreenUtil.dp2pxInt(90);
@@ -98,7 +98,7 @@ public class AnchorRequestDialog extends BaseDialog {
                 // Status 1, the one shown with anchor_verity_ing, only closes the dialog. Every
                 // other status goes through the same auth_is_sex check as AnchorAttestationDialog.
                 if (verifyStatus != 1) {
-                    if ((int) CacheManager.getInstance().getValue("auth_is_sex", 1) == 0){
+                    if ((int) CacheManager.getInstance().get("auth_is_sex", 1) == 0){
                         ApiUserInfo netNewUserInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                         // A missing UserInfo entry counts as sex other than 2 and shows the tip.
                         if (netNewUserInfo != null && netNewUserInfo.sex == 2){

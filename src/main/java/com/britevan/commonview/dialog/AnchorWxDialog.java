@@ -75,7 +75,7 @@ public class AnchorWxDialog extends BaseDialog {
                         // For "-2", the price layout shows wechatCoin. Tapping that layout calls
                         // payViewContact.
                         wxPayLayout.setVisibility(View.VISIBLE);
-                        moneyView.setText(StringUtils.formatMoney(anchorContact.wechatCoin));
+                        moneyView.setText(StringUtils.formatAmount(anchorContact.wechatCoin));
                         moneyTipView.setText(R.string.common_get2);
                     } else {
                         //已付款
@@ -104,7 +104,7 @@ public class AnchorWxDialog extends BaseDialog {
     }
 
     @Override
-    protected void setWindowAttributes(Window window) {
+    protected void applyWindowParams(Window window) {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // This dialog is 10dp wider in margin than the others: the screen width minus 100dp.
         layoutParams.width = ScreenUtil.getScreenWidth() - ScreenUtil.dp2pxInt(100);

@@ -67,7 +67,7 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
      * bottomToTopAnim.
      */
     @Override
-    protected void setWindowAttributes(Window window) {
+    protected void applyWindowParams(Window window) {
         window.setWindowAnimations(com.britevan.util.R.style.bottomToTopAnim);
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -117,12 +117,12 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
 
                     coinText.setTextColor(Color.parseColor("#333333"));
                     coinText.getPaint().setFakeBoldText(true);
-                    rootView.findViewById(R.id.viewCoinDivider).setVisibility(View.VISIBLE);
+                    mRootView.findViewById(R.id.viewCoinDivider).setVisibility(View.VISIBLE);
                     integralText.setTextColor(Color.parseColor("#666666"));
                     integralText.getPaint().setFakeBoldText(false);
-                    rootView.findViewById(R.id.viewIntegralDivider).setVisibility(View.INVISIBLE);
+                    mRootView.findViewById(R.id.viewIntegralDivider).setVisibility(View.INVISIBLE);
                     coinUnitText.setText(CacheManager.getInstance().getCoinName());
-                    BalanceDialogs.loadVcUnitIcon((ImageView) rootView.findViewById(R.id.ivCoin));
+                    BalanceDialogs.loadVcUnitIcon((ImageView) mRootView.findViewById(R.id.ivCoin));
                 }
             }
         });
@@ -139,12 +139,12 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
 
                     coinText.setTextColor(Color.parseColor("#666666"));
                     coinText.getPaint().setFakeBoldText(false);
-                    rootView.findViewById(R.id.viewCoinDivider).setVisibility(View.INVISIBLE);
+                    mRootView.findViewById(R.id.viewCoinDivider).setVisibility(View.INVISIBLE);
                     integralText.setTextColor(Color.parseColor("#333333"));
                     integralText.getPaint().setFakeBoldText(true);
-                    rootView.findViewById(R.id.viewIntegralDivider).setVisibility(View.VISIBLE);
+                    mRootView.findViewById(R.id.viewIntegralDivider).setVisibility(View.VISIBLE);
                     coinUnitText.setText(CacheManager.getInstance().getIntegralName());
-                    BalanceDialogs.loadIntegralIcon((ImageView) rootView.findViewById(R.id.ivCoin));
+                    BalanceDialogs.loadIntegralIcon((ImageView) mRootView.findViewById(R.id.ivCoin));
                 }
             }
         });
@@ -195,7 +195,7 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
 
         // A tap that ClickFilter reports as fast is dropped. The count is checked before the
         // value, so only the first empty field gets a toast.
-        rootView.findViewById(R.id.tvConfirm).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(R.id.tvConfirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickFilter.isFastClick()) return;
@@ -217,26 +217,26 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
 
     private void initView() {
         // 币值图片
-        BalanceDialogs.loadVcUnitIcon((ImageView) rootView.findViewById(R.id.ivCoin));
+        BalanceDialogs.loadVcUnitIcon((ImageView) mRootView.findViewById(R.id.ivCoin));
         // 单位
-        coinUnitText = rootView.findViewById(R.id.tvCoinUnit);
+        coinUnitText = mRootView.findViewById(R.id.tvCoinUnit);
         coinUnitText.setText(CacheManager.getInstance().getCoinName());
 
-        amountInput = (EditText) rootView.findViewById(R.id.etAmount);
-        valueInput = (EditText) rootView.findViewById(R.id.etValue);
+        amountInput = (EditText) mRootView.findViewById(R.id.etAmount);
+        valueInput = (EditText) mRootView.findViewById(R.id.etValue);
 
-        totalValueText = (TextView) rootView.findViewById(R.id.tvTotalValue);
+        totalValueText = (TextView) mRootView.findViewById(R.id.tvTotalValue);
 
-        coinLayout = (LinearLayout) rootView.findViewById(R.id.layoutCoin);
-        coinText = rootView.findViewById(R.id.tvCoin);
-        integralLayout = rootView.findViewById(R.id.layoutIntegral);
-        integralText = rootView.findViewById(R.id.tvIntegral);
+        coinLayout = (LinearLayout) mRootView.findViewById(R.id.layoutCoin);
+        coinText = mRootView.findViewById(R.id.tvCoin);
+        integralLayout = mRootView.findViewById(R.id.layoutIntegral);
+        integralText = mRootView.findViewById(R.id.tvIntegral);
 
         // With containIntegral, the two-tab title replaces the plain title and the coin tab is
         // preselected, matching the default envelopeType of 1. Without it, envelopeType stays 1.
         if (ResourceUtil.getBoolean2(com.midenix.base.R.bool.containIntegral)){
-            rootView.findViewById(R.id.tvTitle).setVisibility(View.GONE);
-            rootView.findViewById(R.id.layoutTitle).setVisibility(View.VISIBLE);
+            mRootView.findViewById(R.id.tvTitle).setVisibility(View.GONE);
+            mRootView.findViewById(R.id.layoutTitle).setVisibility(View.VISIBLE);
 
             coinText.setText(CacheManager.getInstance().getCoinName() + getString(com.midenix.resource.R.string.common_redpackege));
             integralText.setText(CacheManager.getInstance().getIntegralName() + getString(com.midenix.resource.R.string.common_redpackege));

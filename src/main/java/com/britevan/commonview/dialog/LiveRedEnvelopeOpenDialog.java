@@ -61,7 +61,7 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
     }
 
     @Override
-    protected void setWindowAttributes(Window window) {
+    protected void applyWindowParams(Window window) {
         WindowManager.LayoutParams lp = window.getAttributes();
         // Screen width less 90dp. For example, a 1080px screen at density 3 gives 810px.
         lp.width = ScreenUtil.getScreenWidth() - ScreenUtil.dp2pxInt(90);
@@ -107,7 +107,7 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
     }
 
     private void initListener() {
-        rootView.findViewById(R.id.ivOpen).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(R.id.ivOpen).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickFilter.isFastClick()) return;
@@ -115,7 +115,7 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
             }
         });
 
-        rootView.findViewById(R.id.ivClose).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(R.id.ivClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickFilter.isFastClick()) return;
@@ -125,32 +125,32 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
     }
 
     private void initView() {
-        resultTitleText = rootView.findViewById(R.id.tvResultTitle);
-        myValueText = rootView.findViewById(R.id.tvMyReceivedValue);
-        amountText = rootView.findViewById(R.id.tvRedPacketAmount);
+        resultTitleText = mRootView.findViewById(R.id.tvResultTitle);
+        myValueText = mRootView.findViewById(R.id.tvMyReceivedValue);
+        amountText = mRootView.findViewById(R.id.tvRedPacketAmount);
 
-        GlideUtils.loadUrlImage(ownerAvatar, (ImageView) rootView.findViewById(R.id.ivAvatar));
-        ((TextView) rootView.findViewById(R.id.tvName)).setText(ownerName + getString(com.midenix.resource.R.string.belong_redpackage));
+        GlideUtils.loadUrlImage(ownerAvatar, (ImageView) mRootView.findViewById(R.id.ivAvatar));
+        ((TextView) mRootView.findViewById(R.id.tvName)).setText(ownerName + getString(com.midenix.resource.R.string.belong_redpackage));
 
         if (currencyType == 2) {
-            ((TextView) rootView.findViewById(R.id.tvMyReceivedUnit)).setText(CacheManager.getInstance().getIntegralName());
-            ((TextView) rootView.findViewById(R.id.tvTotalValue)).setText(getString(com.midenix.resource.R.string.common_values) + StringUtils.formatAmount(totalValue) + CacheManager.getInstance().getIntegralName());
+            ((TextView) mRootView.findViewById(R.id.tvMyReceivedUnit)).setText(CacheManager.getInstance().getIntegralName());
+            ((TextView) mRootView.findViewById(R.id.tvTotalValue)).setText(getString(com.midenix.resource.R.string.common_values) + StringUtils.formatAmount(totalValue) + CacheManager.getInstance().getIntegralName());
         } else {
-            ((TextView) rootView.findViewById(R.id.tvMyReceivedUnit)).setText(CacheManager.getInstance().getCoinName());
-            ((TextView) rootView.findViewById(R.id.tvTotalValue)).setText(getString(com.midenix.resource.R.string.common_values) + StringUtils.formatAmount(totalValue) + CacheManager.getInstance().getCoinName());
+            ((TextView) mRootView.findViewById(R.id.tvMyReceivedUnit)).setText(CacheManager.getInstance().getCoinName());
+            ((TextView) mRootView.findViewById(R.id.tvTotalValue)).setText(getString(com.midenix.resource.R.string.common_values) + StringUtils.formatAmount(totalValue) + CacheManager.getInstance().getCoinName());
         }
 
         // The result page has its own avatar and name views, filled here as well so they are ready
         // once layoutStart is hidden.
-        GlideUtils.loadUrlImage(ownerAvatar, (ImageView) rootView.findViewById(R.id.ivAvatar2));
-        ((TextView) rootView.findViewById(R.id.tvName2)).setText(ownerName + getString(com.midenix.resource.R.string.belong_redpackage));
+        GlideUtils.loadUrlImage(ownerAvatar, (ImageView) mRootView.findViewById(R.id.ivAvatar2));
+        ((TextView) mRootView.findViewById(R.id.tvName2)).setText(ownerName + getString(com.midenix.resource.R.string.belong_redpackage));
         if (redPacket != null) {
             // Each case hides the start page, shows the count line and loads the records. Only
             // case 2 fills the received value, and case 3 also enlarges the title to 25sp.
             switch (redPacket.isReceive) {
                 case 2:
-                    rootView.findViewById(R.id.layoutStart).setVisibility(View.GONE);
-                    rootView.findViewById(R.id.layoutResult).setVisibility(View.VISIBLE);
+                    mRootView.findViewById(R.id.layoutStart).setVisibility(View.GONE);
+                    mRootView.findViewById(R.id.layoutResult).setVisibility(View.VISIBLE);
 
                     resultTitleText.setText(com.midenix.resource.R.string.common_received);
                     myValueText.setText(StringUtils.formatAmount(redPacket.myReceivedValue));
@@ -162,8 +162,8 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
                     break;
 
                 case 3: // 延迟
-                    rootView.findViewById(R.id.layoutStart).setVisibility(View.GONE);
-                    rootView.findViewById(R.id.layoutResult).setVisibility(View.VISIBLE);
+                    mRootView.findViewById(R.id.layoutStart).setVisibility(View.GONE);
+                    mRootView.findViewById(R.id.layoutResult).setVisibility(View.VISIBLE);
 
                     resultTitleText.setText(com.midenix.resource.R.string.common_delay);
                     resultTitleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 25);
@@ -173,8 +173,8 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
                     break;
 
                 case 4: // 已过期
-                    rootView.findViewById(R.id.layoutStart).setVisibility(View.GONE);
-                    rootView.findViewById(R.id.layoutResult).setVisibility(View.VISIBLE);
+                    mRootView.findViewById(R.id.layoutStart).setVisibility(View.GONE);
+                    mRootView.findViewById(R.id.layoutResult).setVisibility(View.VISIBLE);
 
                     resultTitleText.setText(com.midenix.resource.R.string.common_expire);
                     amountText.setText(getString(com.midenix.resource.R.string.common_received2) + redPacket.remainingAmount + "/" + redPacket.redPacketAmount + ")");
@@ -194,8 +194,8 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
             public void onResult(int code, String msg, RedPacketVO redPacketVO) {
                 if (code == 1) {
 
-                    rootView.findViewById(R.id.layoutStart).setVisibility(View.GONE);
-                    rootView.findViewById(R.id.layoutResult).setVisibility(View.VISIBLE);
+                    mRootView.findViewById(R.id.layoutStart).setVisibility(View.GONE);
+                    mRootView.findViewById(R.id.layoutResult).setVisibility(View.VISIBLE);
 
                     // Any isReceive other than 1, 2 or 3 falls to the expired title.
                     switch (redPacketVO.isReceive) {
@@ -210,10 +210,10 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
                         case 3: // 延迟
                             // Case 3 hides the success block and shows the failure text with the
                             // packet's total count filled into the string.
-                            rootView.findViewById(R.id.layoutSuccessInfo).setVisibility(View.GONE);
-                            rootView.findViewById(R.id.tvFailedInfo).setVisibility(View.VISIBLE);
+                            mRootView.findViewById(R.id.layoutSuccessInfo).setVisibility(View.GONE);
+                            mRootView.findViewById(R.id.tvFailedInfo).setVisibility(View.VISIBLE);
 
-                            ((TextView) rootView.findViewById(R.id.tvFailedInfo)).setText(String.format(getString(com.midenix.resource.R.string.common_all_claimed), redPacketVO.redPacketAmount));
+                            ((TextView) mRootView.findViewById(R.id.tvFailedInfo)).setText(String.format(getString(com.midenix.resource.R.string.common_all_claimed), redPacketVO.redPacketAmount));
                             resultTitleText.setText(com.midenix.resource.R.string.common_delay);
                             resultTitleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 25);
                             break;
@@ -246,7 +246,7 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
             public void onResult(int code, String msg, List<RedPacketReceiveRecordVO> redPacketReceiveRecordVOS) {
                 if (code == 1 && redPacketReceiveRecordVOS != null){
                     RedPacketRecordAdapter redPacketRecordAdapter = new RedPacketRecordAdapter(getContext());
-                    RecyclerView rv = rootView.findViewById(R.id.rvRecord);
+                    RecyclerView rv = mRootView.findViewById(R.id.rvRecord);
                     rv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
                     rv.setAdapter(redPacketRecordAdapter);
                     redPacketRecordAdapter.setItems(redPacketReceiveRecordVOS);

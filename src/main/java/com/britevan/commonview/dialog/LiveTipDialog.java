@@ -32,7 +32,7 @@ public class LiveTipDialog extends BaseDialog {
     }
 
     @Override
-    protected void setWindowAttributes(Window window) {
+    protected void applyWindowParams(Window window) {
         WindowManager.LayoutParams lp = window.getAttributes();
         // Screen width less 90dp, as in the open dialog. For example, 1080px at density 3 gives
         // 810px.
@@ -56,7 +56,7 @@ public class LiveTipDialog extends BaseDialog {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        rootView.findViewById(com.britevan.commonview.R.id.tvCancel).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(com.britevan.commonview.R.id.tvCancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (ClickFilter.isFastClick()) return;
@@ -64,7 +64,7 @@ public class LiveTipDialog extends BaseDialog {
             }
         });
 
-        rootView.findViewById(com.britevan.commonview.R.id.tvConfirm).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(com.britevan.commonview.R.id.tvConfirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (ClickFilter.isFastClick()) return;

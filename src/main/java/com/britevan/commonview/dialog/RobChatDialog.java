@@ -84,7 +84,7 @@ public class  RobChatDialog {
         TextView callPicTv = dialog.findViewById(R.id.callPicTv);
         // With coin 20, the text reads "20", then the coin unit, then the common_min string.
         callPicTv.setText(pushChat.coin
-                + CacheManager.getInstance().getCoinUnit()
+                + CacheManager.getInstance().getCoinName()
                 + context.getString(com.midenix.resource.R.string.common_min));
 
         TextView callTypeTv = dialog.findViewById(R.id.callTypeTv);

@@ -24,7 +24,7 @@ public class SelectPhoneCodeWayDialog extends BaseDialog implements View.OnClick
     }
 
     @Override
-    protected void setWindowAttributes(Window window) {
+    protected void applyWindowParams(Window window) {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Screen width minus 130dp. Because the dialog is centred, this leaves 65dp on each side.
         layoutParams.width = ScreenUtil.getScreenWidth() - ScreenUtil.dp2pxInt(130);

@@ -34,7 +34,7 @@ public class SelectWechatPriceDialog extends BaseDialog {
     }
 
     @Override
-    protected void setWindowAttributes(Window window) {
+    protected void applyWindowParams(Window window) {
         window.setWindowAnimations(R.style.bottomToTopAnim);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -64,7 +64,7 @@ public class SelectWechatPriceDialog extends BaseDialog {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        ((TextView) mRootView.findViewById(com.britevan.commonview.R.id.tvPriceUnit)).setText(CacheManager.getInstance().getCoinUnit() + "" + "/" + getResources().getString(com.midenix.resource.R.string.common_unit_frequency));
+        ((TextView) mRootView.findViewById(com.britevan.commonview.R.id.tvPriceUnit)).setText(CacheManager.getInstance().getCoinName() + "" + "/" + getResources().getString(com.midenix.resource.R.string.common_unit_frequency));
         priceText = (TextView) mRootView.findViewById(com.britevan.commonview.R.id.tvPrice);
         moneyText = (TextView) mRootView.findViewById(com.britevan.commonview.R.id.tvMoney);
         NumberPicker numberPicker = (NumberPicker) mRootView.findViewById(com.britevan.commonview.R.id.numberPicker);
@@ -95,8 +95,8 @@ public class SelectWechatPriceDialog extends BaseDialog {
             numberPicker.setMaxValue(tempList.size() - 1);
             if (pos > -1) {
                 numberPicker.setValue(pos);
-                priceText.setText(StringUtils.formatDouble(priceList.get(pos).price));
-                moneyText.setText("（" + StringUtils.formatDouble(priceList.get(pos).money) + getResources().getString(com.midenix.resource.R.string.common_unit_yuan) + "/" + getResources().getString(com.midenix.resource.R.string.common_unit_frequency) + "）");
+                priceText.setText(StringUtils.formatAmount(priceList.get(pos).price));
+                moneyText.setText("（" + StringUtils.formatAmount(priceList.get(pos).money) + getResources().getString(com.midenix.resource.R.string.common_unit_yuan) + "/" + getResources().getString(com.midenix.resource.R.string.common_unit_frequency) + "）");
             } else {
                 // With no match, the wheel starts at the middle item: index 2 for both 4 and 5
                 // items.
@@ -104,8 +104,8 @@ public class SelectWechatPriceDialog extends BaseDialog {
                 numberPicker.setValue(halfIndex);
                 selectedPriceId = priceList.get(halfIndex).id;
                 selectedPrice = priceList.get(halfIndex).price;
-                priceText.setText(StringUtils.formatDouble(priceList.get(halfIndex).price));
-                moneyText.setText("（" + StringUtils.formatDouble(priceList.get(halfIndex).money) + getResources().getString(com.midenix.resource.R.string.common_unit_yuan) + "/" + getResources().getString(com.midenix.resource.R.string.common_unit_frequency) + "）");
+                priceText.setText(StringUtils.formatAmount(priceList.get(halfIndex).price));
+                moneyText.setText("（" + StringUtils.formatAmount(priceList.get(halfIndex).money) + getResources().getString(com.midenix.resource.R.string.common_unit_yuan) + "/" + getResources().getString(com.midenix.resource.R.string.common_unit_frequency) + "）");
             }
 
             numberPicker.setWrapSelectorWheel(false);
@@ -116,8 +116,8 @@ public class SelectWechatPriceDialog extends BaseDialog {
                     // The picker value equals the list index because the range starts at 0.
                     selectedPriceId = priceList.get(newVal).id;
                     selectedPrice = priceList.get(newVal).price;
-                    priceText.setText(StringUtils.formatDouble(priceList.get(newVal).price));
-                    moneyText.setText("（" + StringUtils.formatDouble(priceList.get(newVal).money) + getResources().getString(com.midenix.resource.R.string.common_unit_yuan) + "/" + getResources().getString(com.midenix.resource.R.string.common_unit_frequency) + "）");
+                    priceText.setText(StringUtils.formatAmount(priceList.get(newVal).price));
+                    moneyText.setText("（" + StringUtils.formatAmount(priceList.get(newVal).money) + getResources().getString(com.midenix.resource.R.string.common_unit_yuan) + "/" + getResources().getString(com.midenix.resource.R.string.common_unit_frequency) + "）");
                 }
             });
         }

@@ -56,7 +56,7 @@ import com.britevan.util.utils.ToastUtils;
 import com.britevan.util.view.SpaceItemDecoration;
 import com.britevan.util.view.TabIndicatorDrawable;
 import com.midenix.resource.R;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -458,7 +458,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                 if (comboCount == 0) {
                     resetCombo();
                 } else if (comboText != null) {
-                    comboText.setText(ApplicationUtil.getInstance2().getString(R.string.combo) + comboCount + "s)");
+                    comboText.setText(ApplicationUtil.getInstance().getString(R.string.combo) + comboCount + "s)");
                     if (comboHandler != null) {
                         comboHandler.sendEmptyMessageDelayed(MSG_COMBO, 1000);
                     }

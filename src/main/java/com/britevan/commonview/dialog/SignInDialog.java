@@ -163,7 +163,7 @@ public class SignInDialog extends BaseDialog implements DialogInterface.OnKeyLis
                 // their image URL with the launcher icon as placeholder and error image.
                 if (signInInfo.signList.get(i).type == 1) {
                     BalanceDialogs.loadVcUnitIcon(prizeIv);
-                    nameTv.setText(CacheManager.getInstance().getVcUnit() + "*" + signInInfo.signList.get(i).typeVal);
+                    nameTv.setText(CacheManager.getInstance().getCoinName() + "*" + signInInfo.signList.get(i).typeVal);
                 } else {
                     GlideUtils.loadUrlImageWithPlaceholderAndError(signInInfo.signList.get(i).image, prizeIv, com.britevan.util.R.mipmap.ic_launcher, com.britevan.util.R.mipmap.ic_launcher);
                     nameTv.setText(signInInfo.signList.get(i).name);

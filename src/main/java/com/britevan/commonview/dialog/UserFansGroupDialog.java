@@ -73,7 +73,7 @@ public class UserFansGroupDialog extends BaseDialog {
     }
 
     @Override
-    protected void setWindowAttributes(Window window) {
+    protected void applyWindowParams(Window window) {
         window.setWindowAnimations(R.style.bottomToTopAnim);
         WindowManager.LayoutParams lp = window.getAttributes();
         //设置整个dialog的位置

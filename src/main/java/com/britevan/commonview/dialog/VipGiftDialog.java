@@ -123,7 +123,7 @@ public class VipGiftDialog extends BaseDialog {
     }
 
     @Override
-    protected void setWindowAttributes(Window window) {
+    protected void applyWindowParams(Window window) {
         window.setWindowAnimations(R.style.DialogTransparent);
         F(false);
 

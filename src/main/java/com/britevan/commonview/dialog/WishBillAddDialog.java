@@ -165,7 +165,7 @@ public class WishBillAddDialog extends BaseDialog {
     }
 
     @Override
-    protected void setWindowAttributes(Window window) {
+    protected void applyWindowParams(Window window) {
         window.setWindowAnimations(com.britevan.util.R.style.bottomToTopAnim);
         WindowManager.LayoutParams lp = window.getAttributes();
         //设置整个dialog的位置

@@ -69,7 +69,7 @@ public class WishBillSelectDialog extends BaseDialog implements View.OnClickList
     }
 
     @Override
-    protected int getThemeResId() {
+    protected int getDialogStyle() {
         return com.britevan.util.R.style.dialog2;
     }
 

@@ -62,7 +62,7 @@ public class DownloadService extends Service {
                 if(!TextUtils.isEmpty(giftList.get(currentIndex).swf)) {
                     // Downloads run one at a time. The next one starts only from this success
                     // callback.
-                    FileDownloader.downloadGif(StringUtils.getFileName(giftList.get(currentIndex).swf), giftList.get(currentIndex).swf, new OnDataCallback<File>() {
+                    FileDownloader.downloadGif(StringUtils.getUrlPath(giftList.get(currentIndex).swf), giftList.get(currentIndex).swf, new OnDataCallback<File>() {
                         @Override
                         public void onSuccess(File file) {
                             currentIndex++;

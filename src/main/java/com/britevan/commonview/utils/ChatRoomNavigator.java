@@ -12,7 +12,7 @@ public class ChatRoomNavigator {
         // Only a two-person room with yourself is blocked. Group rooms (canTal false) still open
         // when toID equals the current uid.
         if (canTal && UserSession.getUid() == toID) {//如果是2人聊的房间 当前UID是自己
-            ToastUtils.showToast(ApplicationUtil.getInstance2().getString(R.string.common_chat_self_toast));
+            ToastUtils.showToast(ApplicationUtil.getInstance().getString(R.string.common_chat_self_toast));
         } else {
             ARouter.getInstance().build("/KlcImJmessage/ChatRoomActivity")
                     .withLong("userId", toID)

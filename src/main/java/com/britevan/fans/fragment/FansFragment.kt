@@ -18,7 +18,7 @@ import com.britevan.util.dialog.ActionSheetDialog
 import com.britevan.util.utils.ToastUtils
 import com.midenix.resource.R
 import j4.RemarkChangedEvent
-import k4.OnItemClickListener
+import listener.OnItemClickListener
 import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

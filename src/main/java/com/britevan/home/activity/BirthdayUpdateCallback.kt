@@ -21,7 +21,7 @@ class BirthdayUpdateCallback(private val activity: EditInformationActivity, priv
             activity.updateInfoItem(item_my_birthday_key, birthday);
             val userInfo: ApiUserInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo::class.java)
             userInfo.birthday = birthday
-            CacheManager.getInstance().save("UserInfo", userInfo)
+            CacheManager.getInstance().putObject("UserInfo", userInfo)
         }
     }
 }

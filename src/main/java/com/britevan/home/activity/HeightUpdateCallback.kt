@@ -22,7 +22,7 @@ class HeightUpdateCallback(private val activity: EditInformationActivity, privat
             activity.updateInfoItem(item_height_key, height.toString() + "cm");
             val userInfo: ApiUserInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo::class.java)
             userInfo.height = height
-            CacheManager.getInstance().save("UserInfo", userInfo)
+            CacheManager.getInstance().putObject("UserInfo", userInfo)
         }
     }
 }

@@ -24,7 +24,7 @@ class ImageUrlCollector(private val activity: EditInformationActivity) : FlowCol
             return
         }
 
-        val haveMonitoring = CacheManager.getInstance().getValue("haveMonitoring", 0) as Int
+        val haveMonitoring = CacheManager.getInstance().get("haveMonitoring", 0) as Int
         // At 1, the image is applied only from the monitoring callback. Otherwise, photoPosition
         // -1 sets the avatar, 0 sets the cover, and any other value adds a photo.
         if (haveMonitoring == 1) {

@@ -77,7 +77,7 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
     private void initListeners() {
 
         TextView tvOther = findViewById(R.id.tvOther);
-        tvOther.setText(StringUtils.getStringRes(com.midenix.resource.R.string.common_complete));
+        tvOther.setText(StringUtils.getString(com.midenix.resource.R.string.common_complete));
         tvOther.setVisibility(View.VISIBLE);
         tvOther.setOnClickListener(this);
 

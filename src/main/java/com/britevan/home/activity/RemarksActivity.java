@@ -76,7 +76,7 @@ public class RemarksActivity extends BaseMVVMActivity<ActivityRemarksBinding, Re
 
     private void initClickViews() {
         TextView tvOther = findViewById(R.id.tvOther);
-        tvOther.setText(StringUtils.getStringRes(com.midenix.resource.R.string.common_complete));
+        tvOther.setText(StringUtils.getString(com.midenix.resource.R.string.common_complete));
         tvOther.setVisibility(View.VISIBLE);
         tvOther.setOnClickListener(this);
 

@@ -28,7 +28,7 @@ class SanweiUpdateCallback(
             // The row shows the three values space-separated, e.g. "90 60 90", while the sanwei
             // string itself is stored as passed.
             EditInformationActivity.updateInfoItem(activity, activity.getString(R.string.bean_sanwei), "$bust $waist $hip")
-            val info = CacheManager.getInstance().get("UserInfo", ApiUserInfo::class.java)
+            val info = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo::class.java)
             info.sanwei = sanwei
             CacheManager.getInstance().put("UserInfo", info)
         }

@@ -26,7 +26,7 @@ class SexUpdateCallback(private val activity: EditInformationActivity, private v
             activity.updateInfoItem(item_my_sex_key, value);
             val userInfo: ApiUserInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo::class.java)
             userInfo.sex = sex
-            CacheManager.getInstance().save("UserInfo", userInfo)
+            CacheManager.getInstance().putObject("UserInfo", userInfo)
         }
     }
 }

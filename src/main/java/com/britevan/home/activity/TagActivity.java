@@ -414,7 +414,7 @@ public class TagActivity extends BaseActivity {
         if (fromType == 0) {
             setTitleText(getString(com.midenix.resource.R.string.home_tag));
             TextView tvOther = findViewById(com.midenix.base.R.id.tvOther);
-            tvOther.setText(StringUtils.getStringRes(com.midenix.resource.R.string.common_complete));
+            tvOther.setText(StringUtils.getString(com.midenix.resource.R.string.common_complete));
             tvOther.setVisibility(View.VISIBLE);
         } else if (fromType == 1) {
             setTitleText(getString(com.midenix.resource.R.string.home_choose_you_like));
@@ -434,7 +434,7 @@ public class TagActivity extends BaseActivity {
             } else if (ResourceUtil.getInteger2(com.midenix.base.R.integer.loginTagSelectType) == 1) {
 
                 // Defaults to 1 when nothing is cached, which shows the boy button.
-                int register_mark = (Integer) CacheManager.getInstance().getValue("userRegisterMark", Integer.valueOf(1));
+                int register_mark = (Integer) CacheManager.getInstance().get("userRegisterMark", Integer.valueOf(1));
                 if (register_mark == 2) {
                     findViewById(R.id.tvConfirmGirl).setVisibility(View.VISIBLE);
                     findViewById(R.id.tvCancelGirl).setVisibility(View.VISIBLE);

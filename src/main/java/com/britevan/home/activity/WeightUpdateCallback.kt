@@ -24,7 +24,7 @@ class WeightUpdateCallback(
             EditInformationActivity.updateInfoItem(activity, activity.getString(R.string.bean_weight), "${weight}KG")
             // The cached "UserInfo" copy is rewritten too, so later reads match the row, e.g. 55
             // shown as "55KG".
-            val info = CacheManager.getInstance().get("UserInfo", ApiUserInfo::class.java)
+            val info = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo::class.java)
             info.weight = weight
             CacheManager.getInstance().put("UserInfo", info)
         }

@@ -65,7 +65,7 @@ public class HomePageSkillAdapter extends BaseListAdapter<AppUserSkillVO> {
         }
         skillHolder.binding.tvSkillName.setText(items.get(position).skillName);
         // The price reads as formatted unitPrice, then the coin name, then "/小时" (per hour).
-        skillHolder.binding.tvPrice.setText(StringUtils.formatPrice(items.get(position).unitPrice) + CacheManager.getInstance().getCoinName() + "/小时");
+        skillHolder.binding.tvPrice.setText(StringUtils.formatAmount(items.get(position).unitPrice) + CacheManager.getInstance().getCoinName() + "/小时");
         // "androidCoinShow" defaults to 1 when unset. Only the exact value 1 shows the price.
         int showCoin = (Integer) CacheManager.getInstance().get("androidCoinShow", 1);
         if (showCoin == 1) {

@@ -178,7 +178,7 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
         if (view.getId() == R.id.tvIdCopy) {//复制id
             // Copies whatever tvId shows, which is goodnum when one is set and the numeric id
             // otherwise.
-            StringUtils.copyText(binding.tvId.getText().toString());
+            StringUtils.copyToClipboard(binding.tvId.getText().toString());
         } else if (view.getId() == R.id.layoutNewTrend) {//动态
             EventBus.getDefault().post(new NewTrendClickEvent());
         } else if (view.getId() == R.id.layoutMedalWall) {//勋章墙

@@ -374,9 +374,9 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             // A URL that already has a query string is loaded as is. Otherwise the GlideUtils
             // suffix is appended; for example, "p.jpg" becomes "p.jpg" plus the suffix.
             if (data.contains("?")) {
-                GlideUtils.loadImage(data, imageView);
+                GlideUtils.loadUrlImage(data, imageView);
             } else {
-                GlideUtils.loadImage(data + GlideUtils.getUrlSuffix(), imageView);
+                GlideUtils.loadUrlImage(data + GlideUtils.getOssResize600Suffix(), imageView);
             }
         }
     }
@@ -516,7 +516,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             @Override
             public void onPlayEnded() {
                 binding.layoutO2OVoice.setSelected(false);
-                GlideUtils.loadResource(com.britevan.home.R.mipmap.icon_home_voice_play, binding.ivO2OVoice);
+                GlideUtils.loadResImage(com.britevan.home.R.mipmap.icon_home_voice_play, binding.ivO2OVoice);
             }
         });
 
@@ -661,9 +661,9 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                     }
                 }
 
-                GlideUtils.loadImageWithPlaceholder(userInfo.avatar, binding.ivAvatar, com.britevan.util.R.mipmap.ic_launcher, com.britevan.util.R.mipmap.ic_launcher);
+                GlideUtils.loadUrlImageWithPlaceholderAndError(userInfo.avatar, binding.ivAvatar, com.britevan.util.R.mipmap.ic_launcher, com.britevan.util.R.mipmap.ic_launcher);
                 if (!TextUtils.isEmpty(userInfo.nobleAvatarFrame)) {
-                    GlideUtils.loadImage(userInfo.nobleAvatarFrame, binding.ivNobleAvatarFrame);
+                    GlideUtils.loadUrlImage(userInfo.nobleAvatarFrame, binding.ivNobleAvatarFrame);
                 }
                 
                 binding.tvName.setText(userInfo.username);
@@ -692,27 +692,27 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                     if (info.starGrade > 2) binding.ivStar2.setVisibility(View.VISIBLE);
                     if (info.starGrade > 3) binding.ivStar3.setVisibility(View.VISIBLE);
                     if (info.starGrade > 4) binding.ivStar4.setVisibility(View.VISIBLE);
-                    GlideUtils.loadImage(userInfo.anchorGradeImg, binding.ivGrade1);
-                    GlideUtils.loadImage(userInfo.anchorGradeImg, binding.ivGrade2);
+                    GlideUtils.loadUrlImage(userInfo.anchorGradeImg, binding.ivGrade1);
+                    GlideUtils.loadUrlImage(userInfo.anchorGradeImg, binding.ivGrade2);
                 } else {
                     binding.ivRoleAnchor.setVisibility(View.GONE);
-                    GlideUtils.loadImage(userInfo.userGradeImg, binding.ivGrade1);
-                    GlideUtils.loadImage(userInfo.userGradeImg, binding.ivGrade2);
+                    GlideUtils.loadUrlImage(userInfo.userGradeImg, binding.ivGrade1);
+                    GlideUtils.loadUrlImage(userInfo.userGradeImg, binding.ivGrade2);
                 }
                 if (!TextUtils.isEmpty(userInfo.nobleGradeImg)) {
                     binding.ivNobleGrade1.setVisibility(View.VISIBLE);
-                    GlideUtils.loadImage(userInfo.nobleGradeImg, binding.ivNobleGrade1);
+                    GlideUtils.loadUrlImage(userInfo.nobleGradeImg, binding.ivNobleGrade1);
                     binding.ivNobleGrade2.setVisibility(View.VISIBLE);
-                    GlideUtils.loadImage(userInfo.nobleGradeImg, binding.ivNobleGrade2);
+                    GlideUtils.loadUrlImage(userInfo.nobleGradeImg, binding.ivNobleGrade2);
                 } else {
                     binding.ivNobleGrade2.setVisibility(View.GONE);
                 }
                 // The SVIP icons appear at both grade positions, or at neither.
                 if (!TextUtils.isEmpty(info.svipIcon)) {
                     binding.ivSvipIcon1.setVisibility(View.VISIBLE);
-                    GlideUtils.loadImage(info.svipIcon, binding.ivSvipIcon1);
+                    GlideUtils.loadUrlImage(info.svipIcon, binding.ivSvipIcon1);
                     binding.ivSvipIcon2.setVisibility(View.VISIBLE);
-                    GlideUtils.loadImage(info.svipIcon, binding.ivSvipIcon2);
+                    GlideUtils.loadUrlImage(info.svipIcon, binding.ivSvipIcon2);
                 } else {
                     binding.ivSvipIcon1.setVisibility(View.GONE);
                     binding.ivSvipIcon2.setVisibility(View.GONE);
@@ -721,9 +721,9 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                 // An empty signature falls back to the placeholder text.
                 String signature = TextUtils.isEmpty(userInfo.signature) ? getString(com.midenix.resource.R.string.lazy_nothing) : userInfo.signature;
                 binding.tvSign.setText(signature);
-                GlideUtils.loadImage(userInfo.wealthGradeImg, binding.ivWealthGrade);
+                GlideUtils.loadUrlImage(userInfo.wealthGradeImg, binding.ivWealthGrade);
                 binding.tvConsumption.setText(StringUtils.formatNumber(userInfo.consumption));
-                GlideUtils.loadImage(userInfo.charmGradeImg, binding.ivCharmGradeImg);
+                GlideUtils.loadUrlImage(userInfo.charmGradeImg, binding.ivCharmGradeImg);
                 binding.tvCharmPoint.setText(userInfo.charmPoint + "");
                 if (userInfo.role == 1 && ResourceUtil.getBoolean2(R.bool.containOne2One) && ResourceUtil.getBoolean2(R.bool.HomePageShowOne2OnePrice)) {
                     // Defaults to 1, so the prices show unless the cache says otherwise.
@@ -1067,11 +1067,11 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                 if (!binding.layoutO2OVoice.isSelected()) {
                     binding.layoutO2OVoice.setSelected(true);
                     voicePlayer.play(homeInfo.oooVoice);
-                    GlideUtils.loadResource(com.britevan.commonview.R.mipmap.gift_voice_w, binding.ivO2OVoice);
+                    GlideUtils.loadResImage(com.britevan.commonview.R.mipmap.gift_voice_w, binding.ivO2OVoice);
                 } else {
                     binding.layoutO2OVoice.setSelected(false);
                     voicePlayer.stop();
-                    GlideUtils.loadResource(com.britevan.home.R.mipmap.icon_home_voice_play, binding.ivO2OVoice);
+                    GlideUtils.loadResImage(com.britevan.home.R.mipmap.icon_home_voice_play, binding.ivO2OVoice);
                 }
             }
         }
@@ -1137,7 +1137,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
         // nothing is.
         voicePlayer.stop();
         binding.layoutO2OVoice.setSelected(false);
-        GlideUtils.loadResource(com.britevan.home.R.mipmap.icon_home_voice_play, binding.ivO2OVoice);
+        GlideUtils.loadResImage(com.britevan.home.R.mipmap.icon_home_voice_play, binding.ivO2OVoice);
         super.onPause();
     }
 }

@@ -39,7 +39,7 @@ public class ChatCameraPreviewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         burnToggle = findViewById(com.britevan.imjmessage.R.id.tvBurn);
         // filePath must be non-null, because new File(null) throws NullPointerException.
-        GlideUtils.loadFileImage(new File(filePath), (ImageView) findViewById(com.britevan.imjmessage.R.id.ivPreview));
+        GlideUtils.loadFileImageFull(new File(filePath), (ImageView) findViewById(com.britevan.imjmessage.R.id.ivPreview));
         setupListeners();
     }
 

@@ -27,7 +27,7 @@ public class ChatNoticeDialog extends BaseDialog {
     }
 
     @Override
-    protected int getThemeResId() {
+    protected int getDialogStyle() {
         return R.style.dialog;
     }
 

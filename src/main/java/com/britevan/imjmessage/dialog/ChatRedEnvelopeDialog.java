@@ -168,7 +168,7 @@ public class ChatRedEnvelopeDialog extends BaseDialog {
     }
 
     @Override
-    protected int getThemeResId() {
+    protected int getDialogStyle() {
         return com.britevan.util.R.style.dialog;
     }
 

@@ -24,7 +24,7 @@ public class MsgClearDialog extends BaseDialog implements View.OnClickListener {
     }
 
     @Override
-    protected int getThemeResId() {
+    protected int getDialogStyle() {
         return R.style.dialog;
     }
 

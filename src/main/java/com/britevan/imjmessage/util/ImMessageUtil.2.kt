@@ -137,9 +137,9 @@ class ImMessageUtil private constructor() {
             val today = date.format2("yyyy-MM-dd");
             // The date is stored before the server call and the local clear run. A failed clear is
             // therefore not retried until a later matching date.
-            val lastClearDate = CacheManager.getInstance().getString("msgClearDate", "");
+            val lastClearDate = CacheManager.getInstance().get("msgClearDate", "");
             if (!today.equals(lastClearDate)) {
-                CacheManager.getInstance().putString("msgClearDate", today);
+                CacheManager.getInstance().put("msgClearDate", today);
                 HttpApiMessage.clearNoticeMsg(-1, 0, ImHttpCallback())
                 ImMessageUtil.instance.clearAllConversations();
                 EventBus.getDefault().post(RefreshEvent());

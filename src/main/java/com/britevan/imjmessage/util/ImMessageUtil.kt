@@ -185,7 +185,7 @@ class ImMessageUtil {
                 val util = ImMessageUtil.getInstance()!!
                 val extra = util.parseExtraInfo(bean)
                 extra.voiceSendStatus = 1
-                extra.voiceExamineMsg = ApplicationUtil.getInstance2().getString(R.string.voice_auto_verify)
+                extra.voiceExamineMsg = ApplicationUtil.getInstance().getString(R.string.voice_auto_verify)
                 ImMessageUtil.getInstance()!!.setMessageExtraInfo(bean.messageId, bean, extra)
                 // Posted only after the extra info is stored, so subscribers see the review status
                 // and tip text.

@@ -125,7 +125,7 @@ public class InvitationRankActivity extends BaseMVVMActivity<ActivityInvitationR
                         binding.tvNum.setText(items.get(0).numberOfInvitations + "");
                         // totalAmount goes through StringUtils.formatMoney and is then placed into
                         // the get_yuan format string.
-                        binding.tvTotalAmount.setText(String.format(getString(com.midenix.resource.R.string.get_yuan), StringUtils.formatMoney(items.get(0).totalAmount)));
+                        binding.tvTotalAmount.setText(String.format(getString(com.midenix.resource.R.string.get_yuan), StringUtils.formatAmount(items.get(0).totalAmount)));
                     }
                 }
             }

@@ -50,7 +50,7 @@ public class InvitationIncomeAdapter extends BaseListAdapter<AppUserIncomeRankin
         }
 
         if (ResourceUtil.getInteger2(R.integer.invitationRecordNameType)==1){
-            incomeViewHolder.binding.tvName.setText(StringUtils.formatName(items.get(position).username));
+            incomeViewHolder.binding.tvName.setText(StringUtils.ellipsizeName(items.get(position).username));
         } else{
             incomeViewHolder.binding.tvName.setText(items.get(position).username);
         }
@@ -58,9 +58,9 @@ public class InvitationIncomeAdapter extends BaseListAdapter<AppUserIncomeRankin
         String totalAmount = "";
         // Type 1 gives two fixed decimals. Other values use formatMoney.
         if (ResourceUtil.getInteger2(R.integer.invitationRecordMoneyType)==1){
-            totalAmount = StringUtils.formatDecimal(items.get(position).totalAmount, 2);
+            totalAmount = StringUtils.formatAmount(items.get(position).totalAmount, 2);
         } else{
-            totalAmount = StringUtils.formatMoney(items.get(position).totalAmount);
+            totalAmount = StringUtils.formatAmount(items.get(position).totalAmount);
         }
 
         // get_yuan takes one argument, the amount already formatted above.

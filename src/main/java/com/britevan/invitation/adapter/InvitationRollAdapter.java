@@ -47,7 +47,7 @@ public class InvitationRollAdapter extends BaseListAdapter<AppUserIncomeRankingD
 
         // Name type 1 passes the username through formatName. Any other value shows it unchanged.
         if (ResourceUtil.getInteger2(R.integer.invitationRecordNameType)==1){
-            rollViewHolder.binding.tvName.setText(StringUtils.formatName(items.get(position).username));
+            rollViewHolder.binding.tvName.setText(StringUtils.ellipsizeName(items.get(position).username));
         } else{
             rollViewHolder.binding.tvName.setText(items.get(position).username);
         }
@@ -56,9 +56,9 @@ public class InvitationRollAdapter extends BaseListAdapter<AppUserIncomeRankingD
         // Money type 1 shows totalAmount with exactly two decimals. Any other value uses
         // formatMoney.
         if (ResourceUtil.getInteger2(R.integer.invitationRecordMoneyType)==1){
-            totalAmount = StringUtils.formatDecimal(items.get(position).totalAmount, 2);
+            totalAmount = StringUtils.formatAmount(items.get(position).totalAmount, 2);
         } else{
-            totalAmount = StringUtils.formatMoney(items.get(position).totalAmount);
+            totalAmount = StringUtils.formatAmount(items.get(position).totalAmount);
         }
 
         // success_invite takes two arguments in this order: the invitation count, then the

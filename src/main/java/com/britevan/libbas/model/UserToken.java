@@ -15,7 +15,7 @@ public class UserToken implements Parcelable {
     public static void cloneObj(UserToken _from, UserToken _to) {
         _to.userAvatarId = _from.userAvatarId;
         _to.userid = _from.userid;
-        com.britevan.libbas.model.UserToken = com.britevan.libbas.model.UserToken;
+        _to.UserToken = _from.UserToken;
     }
 
     @Override

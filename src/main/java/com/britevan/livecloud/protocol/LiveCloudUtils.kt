@@ -168,7 +168,7 @@ class LiveCloudUtils {
         val zgappId = if(trim.isNotEmpty()){
             trim
         }else{
-            LiveCloudConfig.getDefaultAppId(debug)
+            unnamed.LiveAppConfig.defaultAppId(debug)
         }
         // toLong() throws NumberFormatException if the app ID is not numeric. A padded " 12345 "
         // is trimmed to 12345, and a blank value takes the default for the debug flag.

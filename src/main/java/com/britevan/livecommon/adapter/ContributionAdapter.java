@@ -45,7 +45,7 @@ public class ContributionAdapter extends BaseListAdapter<ApiUserBasicInfo> {
         // 1-based rank: the first item shows "1" and the tenth shows "10".
         vh.binding.tvContributionNumber.setText(String.valueOf(position + 1));
         vh.binding.tvContributionName.setText(items.get(position).username);
-        vh.binding.tvContributionMoney.setText(StringUtils.formatMoney(items.get(position).currContValue));
+        vh.binding.tvContributionMoney.setText(StringUtils.formatAmount(items.get(position).currContValue));
 
         String frontCover = items.get(position).avatar;
         // The launcher icon is used both while the avatar loads and when it fails, so the slot is

@@ -60,7 +60,7 @@ public class GameWinRecordAdapter extends RecyclerView.Adapter<GameWinRecordAdap
         if(records.get(position).awardsType == 0){
             // The coin amount goes through formatNumber, while a gift's awardsNum is appended
             // unformatted.
-            holder.nameText.setText(CacheManager.getInstance().getCurrencyName()  + "x"  + StringUtils.formatNumber(records.get(position).awardsCoin));
+            holder.nameText.setText(CacheManager.getInstance().getCoinName()  + "x"  + StringUtils.formatNumber(records.get(position).awardsCoin));
             BalanceDialogs.loadVcUnitIcon(holder.icon);
             holder.coinLayout.setVisibility(View.GONE);
         }else {

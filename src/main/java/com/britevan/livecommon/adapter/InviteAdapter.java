@@ -80,7 +80,7 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.InviteView
             if (invites.get(position).feeUid == UserSession.getUid()) {
                 holder.binding.Conversation.setVisibility(View.VISIBLE);
                 holder.binding.ConversationMoney.setText(StringUtils.formatAmount(invites.get(position).oooFee));
-                holder.binding.ConversationUnit.setText(CacheManager.getInstance().getUnit() + context.getString(R.string.perminute));
+                holder.binding.ConversationUnit.setText(CacheManager.getInstance().getCoinName() + context.getString(R.string.perminute));
             } else {
                 // The cached value must be an Integer, or this cast throws.
                 boolean isShowCoin = (Integer) CacheManager.getInstance().get("isShowCoin", 0) == 1;

@@ -70,7 +70,7 @@ public class LiveGuildAdapter extends BaseListAdapter<AdminUser> {
             guildViewHolder.binding.ivAvatar.setImageResource(R.mipmap.ic_launcher);
         }
         guildViewHolder.binding.tvName.setText(items.get(position).name);
-        guildViewHolder.binding.tvCoin.setText(StringUtils.formatCoin(items.get(position).coinTotal));
+        guildViewHolder.binding.tvCoin.setText(StringUtils.formatAmount(items.get(position).coinTotal));
         if (selectedPosition == position) {
             guildViewHolder.binding.layoutItemGuild.setBackgroundResource(com.britevan.livecommon.R.drawable.bg_live_family_select);
         } else {

@@ -16,7 +16,7 @@ import com.britevan.util.utils.ClickFilter;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.OnItemClickListener;
+import listener.OnItemClickListener;
 
 /**
  * 更多按钮列表

@@ -59,7 +59,7 @@ public class TreasureChestPrizeAdapter extends RecyclerView.Adapter<TreasureChes
         // and awardsNum.
         if(prizes.get(position).awardsType == 0){
             BalanceDialogs.loadVcUnitIcon(holder.icon);
-            holder.nameText.setText(CacheManager.getInstance().getCurrencyName()+ "x" + prizes.get(position).awardsCoin);
+            holder.nameText.setText(CacheManager.getInstance().getCoinName()+ "x" + prizes.get(position).awardsCoin);
         }else {
             // The launcher icon serves as both the placeholder and the error image.
             GlideUtils.loadUrlImageWithPlaceholderAndError(prizes.get(position).picture, holder.icon, R.mipmap.ic_launcher, R.mipmap.ic_launcher);

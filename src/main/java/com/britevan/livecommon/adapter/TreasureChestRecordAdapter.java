@@ -52,7 +52,7 @@ public class TreasureChestRecordAdapter extends RecyclerView.Adapter<TreasureChe
         // addTime is shown exactly as given, with no formatting.
         holder.timeText.setText(records.get(position).addTime);
         // Shown as a spend, e.g. gameCoin 100 becomes "-100" followed by the currency name.
-        holder.moneyText.setText("-" + String.valueOf(records.get(position).gameCoin) + CacheManager.getInstance().getCurrencyName());
+        holder.moneyText.setText("-" + String.valueOf(records.get(position).gameCoin) + CacheManager.getInstance().getCoinName());
         // Only isAwards 1 counts as a win, and any other value shows as not won in grey. Both
         // branches set both the text and the colour, so a recycled row never keeps the previous
         // colour.

@@ -21,7 +21,7 @@ import com.britevan.util.utils.ScreenUtil;
 
 import app.common.LiveConstants;
 
-import listener.EventListener;
+import events.EventListener;
 
 /**
  * Draggable background-music overlay. It moves the shared music view into its container and opens
@@ -128,21 +128,21 @@ public class LiveMusicComponent extends BaseComponent2 {
         //关闭直播间, 清空本界面直播界面
         MessageBus.getInstance().addListener(LiveConstants.CLOSE_LIVE_ROOM, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void onMessage(Object obj) {
                 clear();
             }
         });
         //播放完毕后 进行主播结束直播清空本界面
         MessageBus.getInstance().addListener(LiveConstants.ANCHOR_END_LIVE, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void onMessage(Object obj) {
                 clear();
             }
         });
         //结束所有引擎界面
         MessageBus.getInstance().addListener(LiveConstants.END_ALL_ENGINES, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void onMessage(Object obj) {
                 clear();
             }
         });
@@ -151,7 +151,7 @@ public class LiveMusicComponent extends BaseComponent2 {
         //背景音乐点击
         MessageBus.getInstance().addListener(LiveConstants.SHOW_BACKGROUND_MUSIC, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void onMessage(Object obj) {
                 View bottomLayout = BackgroundMusicManager.getInstance().getMusicView();
                 if (bottomLayout != null) {
                     //展示底部音乐图层
@@ -170,7 +170,7 @@ public class LiveMusicComponent extends BaseComponent2 {
         //背景音乐开关
         MessageBus.getInstance().addListener(LiveConstants.CLOSE_BACKGROUND_MUSIC, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void onMessage(Object obj) {
                 View bgView = BackgroundMusicManager.getInstance().getMusicView();
                 if (bgView != null) {
                     ViewGroup parent = (ViewGroup) bgView.getParent();
@@ -193,7 +193,7 @@ public class LiveMusicComponent extends BaseComponent2 {
         //背景音乐加入
         MessageBus.getInstance().addListener(LiveConstants.OPEN_LIVE_MUSIC_DIALOG, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void onMessage(Object obj) {
                 // Any earlier dialog has l() called and is dropped, so the field only ever holds
                 // the latest instance.
                 if (liveMusicDialog != null) {
@@ -208,7 +208,7 @@ public class LiveMusicComponent extends BaseComponent2 {
         //背景音乐声音控制
         MessageBus.getInstance().addListener(LiveConstants.OPEN_MUSIC_VOICE_DIALOG, new EventListener() {
             @Override
-            public void onEvent(Object o) {
+            public void onMessage(Object o) {
                 if (musicVoiceDialog != null) {
                     musicVoiceDialog.l();
                     musicVoiceDialog = null;

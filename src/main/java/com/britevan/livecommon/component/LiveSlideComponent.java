@@ -15,7 +15,7 @@ import com.britevan.util.glide.GlideUtils;
 
 import app.common.LiveConstants;
 
-import listener.EventListener;
+import events.EventListener;
 
 /**
  * Overlay for the live slide. It reacts only to LIVE_SLIDE events.
@@ -28,7 +28,7 @@ public class LiveSlideComponent extends BaseComponent<ViewLiveSlideBinding, Live
     private void initListener() {
         MessageBus.getInstance().addListener(LiveConstants.LIVE_SLIDE, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void onMessage(Object obj) {
                 // Null events are ignored. Any other payload must be a LiveSlideBean, or the cast
                 // throws.
                 if (obj != null) {

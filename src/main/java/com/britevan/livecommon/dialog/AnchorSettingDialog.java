@@ -44,7 +44,7 @@ public class AnchorSettingDialog extends BaseDialog implements View.OnClickListe
     }
 
     @Override
-    protected void setWindowAttributes(Window window) {
+    protected void applyWindowParams(Window window) {
         window.setWindowAnimations(com.britevan.util.R.style.bottomToTopAnim);
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;

@@ -26,7 +26,7 @@ public class FirstOne2OneTipDialog extends BaseDialog {
     }
 
     @Override
-    protected void setWindowAttributes(Window window) {
+    protected void applyWindowParams(Window window) {
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         // The full-screen window lets a tap anywhere land inside the dialog, which is how a tap

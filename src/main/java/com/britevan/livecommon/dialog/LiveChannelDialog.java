@@ -54,7 +54,7 @@ public class LiveChannelDialog extends BaseDialog {
     }
 
     @Override
-    protected void setWindowAttributes(Window window) {//动画
+    protected void applyWindowParams(Window window) {//动画
         window.setWindowAnimations(R.style.bottomToTopAnim);
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -50,7 +50,7 @@ public class LiveExplainGoodsListDialog extends BaseDialog {
     }
 
     @Override
-    protected int getThemeResId() {
+    protected int getDialogStyle() {
         return R.style.dialog2;
     }
 

@@ -157,7 +157,7 @@ public class LiveFamilyDialog extends BaseDialog {
     }
 
     @Override
-    protected int getThemeResId() {
+    protected int getDialogStyle() {
         return com.britevan.util.R.style.dialog2;
     }
 

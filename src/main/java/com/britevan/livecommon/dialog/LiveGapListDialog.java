@@ -45,7 +45,7 @@ public class LiveGapListDialog extends BaseDialog {
     }
 
     @Override
-    protected int getThemeResId() {
+    protected int getDialogStyle() {
         return R.style.dialog2;
     }
 

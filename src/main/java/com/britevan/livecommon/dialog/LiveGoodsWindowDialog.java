@@ -98,11 +98,11 @@ public class LiveGoodsWindowDialog extends BaseDialog {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        goodsList = rootView.findViewById(com.britevan.livecommon.R.id.LiveGoodsWindow_List);
+        goodsList = mRootView.findViewById(com.britevan.livecommon.R.id.LiveGoodsWindow_List);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity);
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         goodsList.setLayoutManager(mLayoutManager);
-        noDataView = rootView.findViewById(com.britevan.livecommon.R.id.LiveGoodsWindow_Nodata);
+        noDataView = mRootView.findViewById(com.britevan.livecommon.R.id.LiveGoodsWindow_Nodata);
         goodsAdapter = new LiveGoodsWindowAdapter(activity);
         goodsList.setAdapter(goodsAdapter);
         goodsAdapter.setListener(new LiveGoodsWindowAdapter.GoodsWindowListener() {
@@ -168,7 +168,7 @@ public class LiveGoodsWindowDialog extends BaseDialog {
         // This must run after the views and the adapter are set up, because the result callback
         // writes to all three.
         loadGoods();
-        ImageView close = rootView.findViewById(com.britevan.livecommon.R.id.LiveGoodsWindow_close);
+        ImageView close = mRootView.findViewById(com.britevan.livecommon.R.id.LiveGoodsWindow_close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -121,7 +121,7 @@ public class LiveInputDialog extends BaseDialog implements View.OnClickListener 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        inputView = rootView.findViewById(com.britevan.livecommon.R.id.input);
+        inputView = mRootView.findViewById(com.britevan.livecommon.R.id.input);
         if(!TextUtils.isEmpty(targetName)){
             // The "@name:" prefix is ordinary input text, so it is sent as part of the message
             // unless the user deletes it.
@@ -168,8 +168,8 @@ public class LiveInputDialog extends BaseDialog implements View.OnClickListener 
             }
         }, 200);
 
-        danmuCheckBox = rootView.findViewById(com.britevan.livecommon.R.id.danmu);
-        sendButton = rootView.findViewById(com.britevan.livecommon.R.id.btn_send);
+        danmuCheckBox = mRootView.findViewById(com.britevan.livecommon.R.id.danmu);
+        sendButton = mRootView.findViewById(com.britevan.livecommon.R.id.btn_send);
         sendButton.setOnClickListener(this);
         defaultHint = StringUtils.getString(com.midenix.resource.R.string.live_say_something);
 
@@ -179,7 +179,7 @@ public class LiveInputDialog extends BaseDialog implements View.OnClickListener 
         if(((int)CacheManager.getInstance().get("NobleBarrage", 0)) == 2 ){
             feeHint = getString(com.midenix.resource.R.string.noble_free_toast);
         } else {
-            feeHint = StringUtils.getString(com.midenix.resource.R.string.live_open_alba) + CacheManager.getInstance().get("barrageFee", 0) + CacheManager.getInstance().getUnit() + "/" + StringUtils.getString(com.midenix.resource.R.string.live_tiao);
+            feeHint = StringUtils.getString(com.midenix.resource.R.string.live_open_alba) + CacheManager.getInstance().get("barrageFee", 0) + CacheManager.getInstance().getCoinName() + "/" + StringUtils.getString(com.midenix.resource.R.string.live_tiao);
         }
         // The hint changes only when the box is toggled. Until then the layout's own hint stays.
         danmuCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -47,7 +47,7 @@ public class LivePkTimeDialog extends BaseDialog {
     }
 
     private void initListener() {
-        rootView.findViewById(R.id.ivClose).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(R.id.ivClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // ClickFilter drops rapid repeat taps, so the dialog is not closed twice or the
@@ -58,7 +58,7 @@ public class LivePkTimeDialog extends BaseDialog {
                 dismissDialog();
             }
         });
-        rootView.findViewById(R.id.tvStartPk).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(R.id.tvStartPk).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickFilter.isFastClick()) {
@@ -106,7 +106,7 @@ public class LivePkTimeDialog extends BaseDialog {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = mRootView.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));

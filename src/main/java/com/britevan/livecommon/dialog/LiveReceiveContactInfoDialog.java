@@ -79,25 +79,25 @@ public class LiveReceiveContactInfoDialog extends BaseDialog implements DialogIn
         // Types 1 and 2 pick their own titles. Any other value, including 0, uses the phone number
         // title.
         if (type == 1) {
-            ((TextView) rootView.findViewById(com.britevan.livecommon.R.id.tvTitle)).setText(com.midenix.resource.R.string.my_qq_num);
+            ((TextView) mRootView.findViewById(com.britevan.livecommon.R.id.tvTitle)).setText(com.midenix.resource.R.string.my_qq_num);
         } else if (type == 2) {
-            ((TextView) rootView.findViewById(com.britevan.livecommon.R.id.tvTitle)).setText(com.midenix.resource.R.string.my_wechat_num);
+            ((TextView) mRootView.findViewById(com.britevan.livecommon.R.id.tvTitle)).setText(com.midenix.resource.R.string.my_wechat_num);
         } else {
-            ((TextView) rootView.findViewById(com.britevan.livecommon.R.id.tvTitle)).setText(com.midenix.resource.R.string.my_phone_num);
+            ((TextView) mRootView.findViewById(com.britevan.livecommon.R.id.tvTitle)).setText(com.midenix.resource.R.string.my_phone_num);
         }
 
-        ((TextView) rootView.findViewById(com.britevan.livecommon.R.id.tvContent)).setText(contactInfo);
+        ((TextView) mRootView.findViewById(com.britevan.livecommon.R.id.tvContent)).setText(contactInfo);
 
-        countdownView = rootView.findViewById(com.britevan.livecommon.R.id.tvTime);
+        countdownView = mRootView.findViewById(com.britevan.livecommon.R.id.tvTime);
 
-        rootView.findViewById(com.britevan.livecommon.R.id.tvCopy).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(com.britevan.livecommon.R.id.tvCopy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickFilter.isFastClick()) {
                     return;
                 }
                 // Copying the contact details also closes the dialog.
-                StringUtils.copyText(contactInfo);
+                StringUtils.copyToClipboard(contactInfo);
                 closeDialog();
             }
         });

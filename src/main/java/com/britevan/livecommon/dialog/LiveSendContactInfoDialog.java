@@ -48,7 +48,7 @@ public class LiveSendContactInfoDialog extends BaseDialog implements View.OnClic
     }
 
     @Override
-    protected void setWindowAttributes(Window window) {
+    protected void applyWindowParams(Window window) {
         WindowManager.LayoutParams params = window.getAttributes();
         // Leaves a 130dp margin in total. For example, a 1080px screen at density 3 gives 1080 -
         // 390 = 690px.

@@ -94,7 +94,7 @@ public class LiveShopActivityDialog extends BaseDialog {
     }
 
     @Override
-    protected void setWindowAttributes(Window window) {
+    protected void applyWindowParams(Window window) {
         window.setWindowAnimations(com.britevan.util.R.style.bottomToTopAnim);
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -195,7 +195,7 @@ public class LiveShopActivityDialog extends BaseDialog {
                                 public void onUploadSuccess(@NonNull String url, @Nullable HashMap<String, Object> extras) {
                                     if (!TextUtils.isEmpty(url)) {
                                         // When moderation is enabled, the image must pass it before use
-                                        Integer isMonitoring = (Integer) CacheManager.getInstance().getData("haveMonitoring", 0);
+                                        Integer isMonitoring = (Integer) CacheManager.getInstance().get("haveMonitoring", 0);
                                         if (isMonitoring == 1) {
                                             HttpApiMonitoringController.imageMonitoring(url, 10, -1L, "-1", new HttpCallback<HttpNone>() {
                                                 @Override

@@ -37,12 +37,12 @@ public class MonitoringTipDialog extends BaseDialog implements DialogInterface.O
     }
 
     @Override
-    protected int getThemeResId() {
+    protected int getDialogStyle() {
         return R.style.dialog;
     }
 
     @Override
-    protected void setupWindow(Window dialogWindow) {
+    protected void applyWindowParams(Window dialogWindow) {
         // The window fills the screen in both directions, so the gravity has no visible effect.
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -59,12 +59,12 @@ public class MonitoringTipDialog extends BaseDialog implements DialogInterface.O
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        durationView = rootView.findViewById(com.britevan.livecommon.R.id.tvMonitoringTipDuration);
+        durationView = mRootView.findViewById(com.britevan.livecommon.R.id.tvMonitoringTipDuration);
         Bundle arguments = getArguments();
         // Without arguments there is no countdown and the dialog closes at once.
         // countdownDisposable then stays null, so every dispose call checks for null first.
         if (arguments != null) {
-            TextView contentView = rootView.findViewById(com.britevan.livecommon.R.id.tvMonitoringTipContent);
+            TextView contentView = mRootView.findViewById(com.britevan.livecommon.R.id.tvMonitoringTipContent);
             contentView.setText(arguments.getString("monitoringTipContent"));
             // If the duration key is missing, the countdown uses 5.
             durationSeconds = arguments.getInt("monitoringTipDuration", 5);

@@ -35,12 +35,12 @@ public class OOOIsLiveEndDialog extends BaseDialog implements View.OnClickListen
     }
 
     @Override
-    protected int getThemeResId() {
+    protected int getDialogStyle() {
         return R.style.dialog2;
     }
 
     @Override
-    protected void setupWindow(Window dialogWindow) {
+    protected void applyWindowParams(Window dialogWindow) {
         dialogWindow.setWindowAnimations(R.style.bottomToTopAnim);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -61,9 +61,9 @@ public class OOOIsLiveEndDialog extends BaseDialog implements View.OnClickListen
         // The arguments must be set before this runs; bd is used without a null check.
         Bundle bd = getArguments();
         liveTime = bd.getString("LiveTime");
-        timeView = rootView.findViewById(com.britevan.livecommon.R.id.live_time);
-        cancelView = rootView.findViewById(com.britevan.livecommon.R.id.live_canle);
-        endView = rootView.findViewById(com.britevan.livecommon.R.id.live_end);
+        timeView = mRootView.findViewById(com.britevan.livecommon.R.id.live_time);
+        cancelView = mRootView.findViewById(com.britevan.livecommon.R.id.live_canle);
+        endView = mRootView.findViewById(com.britevan.livecommon.R.id.live_end);
         // liveTime is appended directly after the localized call-time label.
         timeView.setText(getString(com.midenix.resource.R.string.call_time) + liveTime);
         endView.setOnClickListener(this);

@@ -47,12 +47,12 @@ public class OOOLiveEndDialog extends BaseDialog {
     }
 
     @Override
-    protected int getThemeResId() {
+    protected int getDialogStyle() {
         return R.style.dialog2;
     }
 
     @Override
-    protected void setupWindow(Window dialogWindow) {
+    protected void applyWindowParams(Window dialogWindow) {
         dialogWindow.setWindowAnimations(R.style.bottomToTopAnim);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -79,10 +79,10 @@ public class OOOLiveEndDialog extends BaseDialog {
             return;
         }
 
-        ImageView ivCoin = rootView.findViewById(com.britevan.livecommon.R.id.ivCoin);
+        ImageView ivCoin = mRootView.findViewById(com.britevan.livecommon.R.id.ivCoin);
         BalanceDialogs.loadVcUnitIcon(ivCoin);
 
-        TextView Live_Exit = (TextView) rootView.findViewById(com.britevan.livecommon.R.id.Live_Exit);
+        TextView Live_Exit = (TextView) mRootView.findViewById(com.britevan.livecommon.R.id.Live_Exit);
         Live_Exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,15 +90,15 @@ public class OOOLiveEndDialog extends BaseDialog {
             }
         });
 
-        TextView tv = (TextView) rootView.findViewById(com.britevan.livecommon.R.id.live_time);
+        TextView tv = (TextView) mRootView.findViewById(com.britevan.livecommon.R.id.live_time);
         // The product is computed in long, so a large callTime cannot overflow int. For example,
         // 90 becomes 90000.
         tv.setText(DateHelper.formatDuration(hangupReturn.callTime * 1000L));
 
-        tv = (TextView) rootView.findViewById(com.britevan.livecommon.R.id.live_gold);
-        tv.setText(StringUtils.formatCoin(hangupReturn.totalCoin));
+        tv = (TextView) mRootView.findViewById(com.britevan.livecommon.R.id.live_gold);
+        tv.setText(StringUtils.formatAmount(hangupReturn.totalCoin));
 
-        tv = (TextView) rootView.findViewById(com.britevan.livecommon.R.id.End_FreeTime);
+        tv = (TextView) mRootView.findViewById(com.britevan.livecommon.R.id.End_FreeTime);
         // An empty or null freeTime hides the line. Otherwise the line is prefixed with the
         // localized label.
         if (!TextUtils.isEmpty(freeTime)) {
@@ -108,7 +108,7 @@ public class OOOLiveEndDialog extends BaseDialog {
             tv.setVisibility(View.GONE);
         }
 
-        LinearLayout ll = (LinearLayout) rootView.findViewById(com.britevan.livecommon.R.id.lin_live_gold);
+        LinearLayout ll = (LinearLayout) mRootView.findViewById(com.britevan.livecommon.R.id.lin_live_gold);
         // Visible by default. The check below may hide it.
         ll.setVisibility(View.VISIBLE);
 
@@ -128,7 +128,7 @@ public class OOOLiveEndDialog extends BaseDialog {
             ll.setVisibility(View.VISIBLE);
         }
 
-        GlideUtils.loadMaskImage(hangupReturn.avatar, (MaskImageView) rootView.findViewById(com.britevan.livecommon.R.id.ivBg));
+        GlideUtils.loadMaskImage(hangupReturn.avatar, (MaskImageView) mRootView.findViewById(com.britevan.livecommon.R.id.ivBg));
     }
 
     @Override

@@ -46,7 +46,7 @@ public class OOOLiveMoreDialog extends BaseDialog {
     }
 
     @Override
-    protected void applyWindowLayout(Window window) {
+    protected void applyWindowParams(Window window) {
         WindowManager.LayoutParams lp = window.getAttributes();
         // The dialog is 30dp narrower than the screen. For example, a 1080px screen at density 3
         // gives 1080 - 90 = 990px.
@@ -247,7 +247,7 @@ public class OOOLiveMoreDialog extends BaseDialog {
         }
 
         MoreButtonAdapter moreButtonAdapter = new MoreButtonAdapter();
-        buttonView = rootView.findViewById(com.britevan.livecommon.R.id.rvButton);
+        buttonView = mRootView.findViewById(com.britevan.livecommon.R.id.rvButton);
         // Four buttons per row, so nine buttons take three rows.
         buttonView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         buttonView.setHasFixedSize(true);

@@ -75,7 +75,7 @@ public class PrivacyDialogOne extends BaseDialog {
 
         TextView tvLabel = mRootView.findViewById(com.britevan.login.R.id.tvTipInfo);
         // The rule text is read from the cache under "configXieyiRule" and rendered as HTML.
-        String ruleText = CacheManager.getInstance().getString("configXieyiRule", "");
+        String ruleText = CacheManager.getInstance().get("configXieyiRule", "");
         tvLabel.setText(Html.fromHtml(ruleText));
 
         MySpannableTextView tvAgreement = mRootView.findViewById(com.britevan.login.R.id.tvTipAgreement);

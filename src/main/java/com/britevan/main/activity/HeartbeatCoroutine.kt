@@ -4,7 +4,6 @@ import com.britevan.base.activty.BaseApplication
 import com.britevan.main.HeartbeatScheduler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.g0
 
 /**
  * Collects BaseApplication's heartbeat flow and enqueues heartbeat work for each value.
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.g0
 internal suspend fun CoroutineScope.HeartbeatCoroutine() {
     // collectLatest cancels an unfinished block when a newer value arrives. This call suspends
     // until the flow ends.
-    BaseApplication.heartbeatFlow().g0().collectLatest {
+    BaseApplication.backgroundFlow.collectLatest {
         HeartbeatScheduler.enqueueHeartbeatWork()
     }
 }

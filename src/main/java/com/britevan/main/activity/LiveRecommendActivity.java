@@ -58,8 +58,8 @@ public class LiveRecommendActivity extends BaseMVVMActivity<ActivityLiveRecommen
             public void onResult(int code, String msg, UserInfoRelationVO2 userInfoRelationVO2) {
                 // Anything other than code 1 with a body leaves the header as it was.
                 if (code == 1 && userInfoRelationVO2 != null) {
-                    GlideUtils.loadBigImage(userInfoRelationVO2.userInfo.avatar, binding.ivAvatarBig);
-                    GlideUtils.loadAvatar(userInfoRelationVO2.userInfo.avatar, binding.ivAvatar);
+                    GlideUtils.loadUrlImage(userInfoRelationVO2.userInfo.avatar, binding.ivAvatarBig);
+                    GlideUtils.loadUrlImage(userInfoRelationVO2.userInfo.avatar, binding.ivAvatar);
                     binding.tvName.setText(userInfoRelationVO2.userInfo.username);
                     // The follow button is only toggled for other users. For the current user its
                     // visibility stays at the layout default.

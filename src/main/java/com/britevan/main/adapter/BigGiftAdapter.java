@@ -59,14 +59,14 @@ public class BigGiftAdapter extends BaseListAdapter<GiftPackVO> {
                 BalanceDialogs.loadIntegralIcon(familyCenterViewHolder.binding.ivGift);
                 familyCenterViewHolder.binding.ivDayTag.setVisibility(View.GONE);
                 // Points show the amount followed by the cached score unit, with no separator.
-                familyCenterViewHolder.binding.tvPrice.setText(items.get(position).typeVal + CacheManager.getInstance().getScoreUnit());
+                familyCenterViewHolder.binding.tvPrice.setText(items.get(position).typeVal + CacheManager.getInstance().getIntegralName());
             }else{
                 // This is the fallback for any unlisted action. It shows the coin icon and the
                 // amount followed by the cached coin unit.
                 BalanceDialogs.loadVcUnitIcon(familyCenterViewHolder.binding.ivGift);
                 familyCenterViewHolder.binding.ivDayTag.setVisibility(View.GONE);
                 //金额处理
-                familyCenterViewHolder.binding.tvPrice.setText(items.get(position).typeVal + CacheManager.getInstance().getCoinUnit());
+                familyCenterViewHolder.binding.tvPrice.setText(items.get(position).typeVal + CacheManager.getInstance().getCoinName());
             }
         }
     }

@@ -113,7 +113,7 @@ public class ChatLocalAdapter extends RecyclerView.Adapter<ChatLocalAdapter.Chat
         if (users.get(position).isSayCoin == 1) {
             //显示价格
             holder.coinLayout.setVisibility(View.VISIBLE);
-            holder.coinText.setText(StringUtils.formatCoin(users.get(position).coin));
+            holder.coinText.setText(StringUtils.formatAmount(users.get(position).coin));
             BalanceDialogs.loadVcUnitIcon(holder.coinImage);
         } else {
             holder.coinLayout.setVisibility(View.GONE);

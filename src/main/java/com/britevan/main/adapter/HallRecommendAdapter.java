@@ -225,7 +225,7 @@ public class HallRecommendAdapter extends RecyclerView.Adapter {
                 //播放按钮
                 if (playingUserId == item.id) {
                     binding.ivVoicePlay.setImageResource(R.mipmap.icon_recommend_horizontal_voice_pause);
-                    GlideUtils.loadGif(R.mipmap.icon_recommend_horizontal_voice_gif, binding.ivVoiceAni);
+                    GlideUtils.loadResImage(R.mipmap.icon_recommend_horizontal_voice_gif, binding.ivVoiceAni);
                 } else {
                     binding.ivVoicePlay.setImageResource(R.mipmap.icon_recommend_horizontal_voice_play);
                     binding.ivVoiceAni.setImageResource(R.mipmap.icon_recommend_horizontal_voice_ani);

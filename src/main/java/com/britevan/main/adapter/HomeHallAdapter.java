@@ -445,8 +445,8 @@ public class HomeHallAdapter extends RecyclerView.Adapter {
             // The price is shown only when the build flag is on and videoCoin is above zero.
             if(ResourceUtil.getBoolean2(com.midenix.base.R.bool.O2OSmallMainVideoPrice) && t.videoCoin > 0) {
                 binding.layoutVideoPrice.setVisibility(View.VISIBLE);
-                binding.tvVideoPrice.setText(StringUtils.formatPrice(t.videoCoin)
-                        + CacheManager.getInstance().getCoinUnit()
+                binding.tvVideoPrice.setText(StringUtils.formatAmount(t.videoCoin)
+                        + CacheManager.getInstance().getCoinName()
                         + context.getString(com.midenix.resource.R.string.fenzhong));
             } else {
                 binding.layoutVideoPrice.setVisibility(View.GONE);

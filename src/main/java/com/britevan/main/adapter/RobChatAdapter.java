@@ -127,7 +127,7 @@ public class RobChatAdapter extends RecyclerView.Adapter<RobChatAdapter.RobChatV
 
             }
             // Coin amount, coin unit and suffix string are joined with no separator.
-            holder.coinTv.setText(pushChat.coin + CacheManager.getInstance().getCoinUnit() + activity.getString(com.midenix.resource.R.string.fenzhong));
+            holder.coinTv.setText(pushChat.coin + CacheManager.getInstance().getCoinName() + activity.getString(com.midenix.resource.R.string.fenzhong));
 
             holder.robButton.setOnClickListener(new View.OnClickListener() {
                 @Override

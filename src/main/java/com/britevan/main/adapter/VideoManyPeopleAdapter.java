@@ -57,8 +57,8 @@ public class VideoManyPeopleAdapter extends BaseListAdapter<ApiCfgPayCallOneVsOn
         }
 
         // Prices are shown as whole numbers because the int cast drops any fractional part.
-        viewHolder.binding.tvVoiceCoin.setText((int) items.get(a).voiceCoin + CacheManager.getInstance().getCoinUnit() + context.getString(com.midenix.resource.R.string.fen));
-        viewHolder.binding.tvVideoCoin.setText((int) items.get(a).videoCoin + CacheManager.getInstance().getCoinUnit() + context.getString(com.midenix.resource.R.string.fen));
+        viewHolder.binding.tvVoiceCoin.setText((int) items.get(a).voiceCoin + CacheManager.getInstance().getCoinName() + context.getString(com.midenix.resource.R.string.fen));
+        viewHolder.binding.tvVideoCoin.setText((int) items.get(a).videoCoin + CacheManager.getInstance().getCoinName() + context.getString(com.midenix.resource.R.string.fen));
 
         // The still image is made visible on every bind because an earlier item's playback may
         // have hidden it in this recycled holder.

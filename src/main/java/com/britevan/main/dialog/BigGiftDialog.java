@@ -40,12 +40,12 @@ public class BigGiftDialog extends BaseDialog implements DialogInterface.OnKeyLi
     }
 
     @Override
-    protected int getThemeResId() {
+    protected int getDialogStyle() {
         return R.style.dialog;
     }
 
     @Override
-    protected void applyWindowLayout(Window window) {
+    protected void applyWindowParams(Window window) {
         WindowManager.LayoutParams params = window.getAttributes();
         // Screen width minus 90dp, leaving 45dp on each side when centred. For example, 1080px at
         // density 3 gives 1080 - 270 = 810px.

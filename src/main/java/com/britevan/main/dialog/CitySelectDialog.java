@@ -182,12 +182,12 @@ public class CitySelectDialog extends BaseDialog {
     }
 
     @Override
-    protected int getThemeResId() {
+    protected int getDialogStyle() {
         return com.britevan.util.R.style.dialog;
     }
 
     @Override
-    protected void applyWindowLayout(Window window) {
+    protected void applyWindowParams(Window window) {
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;

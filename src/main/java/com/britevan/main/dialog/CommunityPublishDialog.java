@@ -23,12 +23,12 @@ public class CommunityPublishDialog extends BaseDialog implements View.OnClickLi
     }
 
     @Override
-    protected int getThemeResId() {
+    protected int getDialogStyle() {
         return R.style.dialog;
     }
 
     @Override
-    protected void applyWindowLayout(Window window) {
+    protected void applyWindowParams(Window window) {
         // Together with bottom gravity, this animates the sheet up from the bottom edge.
         window.setWindowAnimations(R.style.bottomToTopAnim);
         WindowManager.LayoutParams attributes = window.getAttributes();

@@ -34,12 +34,12 @@ public class ConsecutiveLoginDialog extends BaseDialog implements DialogInterfac
     }
 
     @Override
-    protected int getThemeResId() {
+    protected int getDialogStyle() {
         return R.style.dialog;
     }
 
     @Override
-    protected void applyWindowLayout(Window window) {
+    protected void applyWindowParams(Window window) {
         WindowManager.LayoutParams params = window.getAttributes();
         // Screen width minus 90dp, which is 45dp on each side when centred.
         params.width = ScreenUtil.getScreenWidth()-ScreenUtil.dp2pxInt(90);

@@ -27,12 +27,12 @@ public class FreeCallDialog extends BaseDialog implements DialogInterface.OnKeyL
     }
 
     @Override
-    protected int getThemeResId() {
+    protected int getDialogStyle() {
         return R.style.dialogBlack;
     }
 
     @Override
-    protected void applyWindowLayout(Window window) {
+    protected void applyWindowParams(Window window) {
         WindowManager.LayoutParams params = window.getAttributes();
         // Width and height both wrap the layout, centred on screen.
         params.width = WindowManager.LayoutParams.WRAP_CONTENT;

@@ -38,12 +38,12 @@ public class InvitationCodeDialog extends BaseDialog implements DialogInterface.
     }
 
     @Override
-    protected int getThemeResId() {
+    protected int getDialogStyle() {
         return R.style.dialog;
     }
 
     @Override
-    protected void applyWindowLayout(Window window) {
+    protected void applyWindowParams(Window window) {
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = ScreenUtil.getScreenWidth()-ScreenUtil.dp2pxInt(90);
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;

@@ -50,7 +50,7 @@ public class ProhibitionDialog extends BaseDialog implements DialogInterface.OnK
     }
 
     @Override
-    protected void setWindowAttributes(Window window) {
+    protected void applyWindowParams(Window window) {
         WindowManager.LayoutParams params = window.getAttributes();
         // Leaves a 40dp margin in total across the width and 80dp down the height. For example, a
         // 1080px-wide screen at density 3 gives 1080 - 120 = 960px.
@@ -89,11 +89,11 @@ public class ProhibitionDialog extends BaseDialog implements DialogInterface.OnK
             // layout sets.
             AppPosts appPosts = bundle.getParcelable("appPost");
             if (appPosts != null) {
-                ((TextView) rootView.findViewById(com.britevan.main.R.id.tvTitle)).setText(appPosts.postTitle);
-                ((TextView) rootView.findViewById(com.britevan.main.R.id.tvTreaty)).setText(Html.fromHtml(appPosts.postExcerpt));
+                ((TextView) mRootView.findViewById(com.britevan.main.R.id.tvTitle)).setText(appPosts.postTitle);
+                ((TextView) mRootView.findViewById(com.britevan.main.R.id.tvTreaty)).setText(Html.fromHtml(appPosts.postExcerpt));
             }
         }
-        selectBox = rootView.findViewById(com.britevan.main.R.id.tvSelect);
+        selectBox = mRootView.findViewById(com.britevan.main.R.id.tvSelect);
         selectBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -108,7 +108,7 @@ public class ProhibitionDialog extends BaseDialog implements DialogInterface.OnK
                 }
             }
         });
-        rootView.findViewById(com.britevan.main.R.id.tvAgree).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(com.britevan.main.R.id.tvAgree).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Drops repeated taps so a burst of clicks cannot send several license requests.
@@ -140,7 +140,7 @@ public class ProhibitionDialog extends BaseDialog implements DialogInterface.OnK
             }
         });
 
-        rootView.findViewById(com.britevan.main.R.id.tvDisagree).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(com.britevan.main.R.id.tvDisagree).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickFilter.isFastClick()) {

@@ -41,7 +41,7 @@ public class SystemNoticeDialog extends BaseDialog implements DialogInterface.On
     }
 
     @Override
-    protected void setWindowAttributes(Window window) {
+    protected void applyWindowParams(Window window) {
         WindowManager.LayoutParams params = window.getAttributes();
         // Leaves an 80dp margin in total across the width, and the height follows the content.
         params.width = ScreenUtil.getScreenWidth() - ScreenUtil.dp2pxInt(80);
@@ -78,18 +78,18 @@ public class SystemNoticeDialog extends BaseDialog implements DialogInterface.On
                 // Shape 1 is shown as text. Any other value hides the tag and text views and shows
                 // the picture loaded from imageUrl.
                 if (notice.shape == 1) {
-                    ((TextView) rootView.findViewById(com.britevan.main.R.id.tv_system)).setText(notice.content);
+                    ((TextView) mRootView.findViewById(com.britevan.main.R.id.tv_system)).setText(notice.content);
                 } else {
-                    rootView.findViewById(com.britevan.main.R.id.ivSysNoticeTag).setVisibility(View.GONE);
-                    rootView.findViewById(com.britevan.main.R.id.layoutTxt).setVisibility(View.GONE);
+                    mRootView.findViewById(com.britevan.main.R.id.ivSysNoticeTag).setVisibility(View.GONE);
+                    mRootView.findViewById(com.britevan.main.R.id.layoutTxt).setVisibility(View.GONE);
 
-                    rootView.findViewById(com.britevan.main.R.id.layoutPicture).setVisibility(View.VISIBLE);
-                    ImageView ivSysNotice = rootView.findViewById(com.britevan.main.R.id.ivSysNotice);
+                    mRootView.findViewById(com.britevan.main.R.id.layoutPicture).setVisibility(View.VISIBLE);
+                    ImageView ivSysNotice = mRootView.findViewById(com.britevan.main.R.id.ivSysNotice);
                     GlideUtils.loadUrlImage(notice.imageUrl, ivSysNotice);
                 }
             }
         }
-        rootView.findViewById(com.britevan.main.R.id.btn_next).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(com.britevan.main.R.id.btn_next).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickFilter.isFastClick()) {
@@ -102,7 +102,7 @@ public class SystemNoticeDialog extends BaseDialog implements DialogInterface.On
                 closeNotice();
             }
         });
-        rootView.findViewById(com.britevan.main.R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(com.britevan.main.R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickFilter.isFastClick()) {

@@ -256,8 +256,8 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
         // list from this newer one.
         UserSession.getInstance().cancel("/api/OOOLive/meetUser");
         HttpApiOOOLive.meetUser(
-                (float) CacheManager.getInstance().getValue("latitude", 30.471287f),
-                (float) CacheManager.getInstance().getValue("longitude", 114.42173f),
+                (float) CacheManager.getInstance().get("latitude", 30.471287f),
+                (float) CacheManager.getInstance().get("longitude", 114.42173f),
                 new HttpListCallback<ApiCfgPayCallOneVsOne>() {
 
             @Override

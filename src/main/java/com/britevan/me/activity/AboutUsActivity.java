@@ -17,7 +17,7 @@ import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.me.R;
 import com.britevan.me.adapter.SettingAdapter;
 import com.britevan.util.utils.ClickFilter;
-import listener.ClickCallback;
+import callback.ClickCallback;
 
 @Route(path = "/KlcMe/AboutUsActivity")
 public class AboutUsActivity extends BaseActivity {

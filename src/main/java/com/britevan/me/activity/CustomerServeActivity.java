@@ -52,7 +52,7 @@ public class CustomerServeActivity extends BaseActivity implements View.OnClickL
         ImageView wxImg = (ImageView) findViewById(R.id.ivServeWxContent);
         // ic_launcher is shown both while the image loads and when it fails, which includes an
         // empty wechatCode.
-        GlideUtils.loadImage(wXcode, wxImg, com.britevan.util.R.mipmap.ic_launcher, com.britevan.util.R.mipmap.ic_launcher);
+        GlideUtils.loadUrlImageWithPlaceholderAndError(wXcode, wxImg, com.britevan.util.R.mipmap.ic_launcher, com.britevan.util.R.mipmap.ic_launcher);
 
         bindClickListeners();
     }
@@ -97,7 +97,7 @@ public class CustomerServeActivity extends BaseActivity implements View.OnClickL
                 ToastUtils.showToast(getString(com.midenix.resource.R.string.unsetting));
                 return;
             }
-            StringUtils.copyText(configWeixin);
+            StringUtils.copyToClipboard(configWeixin);
         }
     }
 }

@@ -50,14 +50,14 @@ class TestActivity : FragmentActivity() {
         }
         findViewById<TextView>(R.id.tvSign).text = AppSignatureUtil.getAppSignature(this)
         findViewById<Button>(R.id.copySing).setOnClickListener {
-            StringUtils.copyText(findViewById<TextView>(R.id.tvSign).text.toString())
+            StringUtils.copyToClipboard(findViewById<TextView>(R.id.tvSign).text.toString())
         }
 
         findViewById<CheckBox>(R.id.cbDebug).isChecked = (CacheManager.getInstance().get("debug", false) as Boolean)
         findViewById<CheckBox>(R.id.cbDebug).setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { compoundButton, checked ->
             CacheManager.getInstance().put("debug", checked)
             // Toggling debug either way also sets imAppId to "liveAppId".
-            CacheManager.getInstance().putString("imAppId", "liveAppId")
+            CacheManager.getInstance().put("imAppId", "liveAppId")
             // Restart runs 1000 ms later from the view's queue, after this listener and both
             // writes have returned.
             findViewById<CheckBox>(R.id.cbDebug).postDelayed({ RestartApp.restart() }, 1000)

@@ -128,7 +128,7 @@ public class MeBottomAdapter extends BaseListAdapter<MessageItem> {
                 mainHolder.binding.state.setVisibility(View.VISIBLE);
                 String showDays = StringUtils.colorText(svipDays + context.getString(com.midenix.resource.R.string.day), "#EE462B");
                 String str = StringUtils.colorText(context.getString(com.midenix.resource.R.string.daoqi), "#999999");
-                mainHolder.binding.state.setText(StringUtils.toHtml(showDays + " " + str));
+                mainHolder.binding.state.setText(StringUtils.fromHtml(showDays + " " + str));
             } else {
                 mainHolder.binding.state.setVisibility(View.GONE);
                 mainHolder.binding.state.setText("");
@@ -138,7 +138,7 @@ public class MeBottomAdapter extends BaseListAdapter<MessageItem> {
                 mainHolder.binding.state.setVisibility(View.VISIBLE);
                 String showDays = StringUtils.colorText(nobleDays + context.getString(com.midenix.resource.R.string.day), "#EE462B");
                 String str = StringUtils.colorText(context.getString(com.midenix.resource.R.string.daoqi), "#999999");
-                mainHolder.binding.state.setText(StringUtils.toHtml(showDays + " " + str));
+                mainHolder.binding.state.setText(StringUtils.fromHtml(showDays + " " + str));
             } else {
                 mainHolder.binding.state.setVisibility(View.GONE);
                 mainHolder.binding.state.setText("");

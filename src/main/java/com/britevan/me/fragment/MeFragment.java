@@ -347,18 +347,18 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                     }
 
                     //关注数
-                    binding.tvFollowNum.setText(StringUtils.formatNum(infoModel.followNum));
+                    binding.tvFollowNum.setText(StringUtils.formatCount(infoModel.followNum));
                     //粉丝数
-                    binding.tvFansNum.setText(StringUtils.formatNum(infoModel.fansNum));
+                    binding.tvFansNum.setText(StringUtils.formatCount(infoModel.fansNum));
                     //赞
-                    binding.tvZanNum.setText(StringUtils.formatNum(infoModel.likeNum));
+                    binding.tvZanNum.setText(StringUtils.formatCount(infoModel.likeNum));
                     //收藏
-                    binding.tvCollectNum.setText(StringUtils.formatNum(infoModel.collectNum));
+                    binding.tvCollectNum.setText(StringUtils.formatCount(infoModel.collectNum));
                     //追剧
-                    binding.tvDramaNum.setText(StringUtils.formatNum(infoModel.televisionNum));
+                    binding.tvDramaNum.setText(StringUtils.formatCount(infoModel.televisionNum));
 
                     //被看过的次数
-                    binding.tvReadNum.setText(StringUtils.formatNum(infoModel.readMeUsersNumber));
+                    binding.tvReadNum.setText(StringUtils.formatCount(infoModel.readMeUsersNumber));
 
                     //免打扰
                     tabMeBottomAdapter.setNoDisturbOn(infoModel.userInfo.isNotDisturb == 1);

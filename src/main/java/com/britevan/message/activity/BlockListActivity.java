@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import itemlistener.OnItemClickListener;
+import listener.OnItemClickListener;
 import refreshapi.RefreshLayout;
 
 /**

@@ -102,13 +102,13 @@ public class GuardTaActivity extends BaseMVVMActivity<ActivityGuardTaBinding, Gu
                         // guardDay is colored inside the localized format string, and the result
                         // is then turned back into spanned text.
                         String textFormat = String.format(getString(com.midenix.resource.R.string.shouhu_ta_day), StringUtils.colorText(guardUserVO.guardDay + "", "#FF5EC6"));
-                        binding.tvGuardTaInfo.setText(StringUtils.toSpannedText(textFormat));
+                        binding.tvGuardTaInfo.setText(StringUtils.fromHtml(textFormat));
                         ((TextView) findViewById(R.id.tvGuardTaConfirm)).setText(com.midenix.resource.R.string.keep_guard);
                     } else if (guardUserVO.isOverdue == 1) {
                         binding.ivGuardTaTag.setVisibility(View.VISIBLE);
                         binding.ivGuardTaTag.setImageResource(R.mipmap.icon_guard_tag_gray);
                         String textFormat = String.format(getString(com.midenix.resource.R.string.shouhu_ta_day2), StringUtils.colorText(guardUserVO.guardDay + "", "#FF5EC6"));
-                        ((TextView) findViewById(R.id.tvGuardTaInfo)).setText(StringUtils.toSpannedText(textFormat));
+                        ((TextView) findViewById(R.id.tvGuardTaInfo)).setText(StringUtils.fromHtml(textFormat));
                         ((TextView) findViewById(R.id.tvGuardTaConfirm)).setText(com.midenix.resource.R.string.my_guard_need);
                     }
                 }

@@ -51,13 +51,13 @@ public class GuardTaActivity2 extends BaseActivity {
                         findViewById(R.id.ivGuardTaTag).setVisibility(View.VISIBLE);
                         ((ImageView) findViewById(R.id.ivGuardTaTag)).setImageResource(R.mipmap.icon_guard_tag);
                         String textFormat = String.format(getString(com.midenix.resource.R.string.shouhu_ta_day), StringUtils.colorText(guardUserVO.guardDay + "", "#FF5EC6"));
-                        ((TextView) findViewById(R.id.tvGuardTaInfo)).setText(StringUtils.toSpannedText(textFormat));
+                        ((TextView) findViewById(R.id.tvGuardTaInfo)).setText(StringUtils.fromHtml(textFormat));
                         ((TextView) findViewById(R.id.tvGuardTaConfirm)).setText(com.midenix.resource.R.string.keep_guard);
                     } else if (guardUserVO.isOverdue == 1) {
                         findViewById(R.id.ivGuardTaTag).setVisibility(View.VISIBLE);
                         ((ImageView) findViewById(R.id.ivGuardTaTag)).setImageResource(R.mipmap.icon_guard_tag_gray);
                         String textFormat = String.format(getString(com.midenix.resource.R.string.shouhu_ta_day2), StringUtils.colorText(guardUserVO.guardDay + "", "#FF5EC6"));
-                        ((TextView) findViewById(R.id.tvGuardTaInfo)).setText(StringUtils.toSpannedText(textFormat));
+                        ((TextView) findViewById(R.id.tvGuardTaInfo)).setText(StringUtils.fromHtml(textFormat));
                         ((TextView) findViewById(R.id.tvGuardTaConfirm)).setText(com.midenix.resource.R.string.my_guard_need);
                     }
                 }

@@ -198,8 +198,8 @@ public class SvipActivity extends BaseMVVMActivity<ActivitySvipBinding, SvipView
 
                         binding.ivSvipTag.setVisibility(View.VISIBLE);
                         // 还剩xx天过期
-                        binding.tvInfo.setText(StringUtils.parseHtml(StringUtils.wrapColor(context.getString(R.string.svip_remain), "#FAC867")
-                                + StringUtils.wrapColor("" + svipVO.leftDays, "#FF5C41") + StringUtils.wrapColor(context.getString(R.string.svip_expire), "#FAC867")));
+                        binding.tvInfo.setText(StringUtils.parseHtml(StringUtils.colorText(context.getString(R.string.svip_remain), "#FAC867")
+                                + StringUtils.colorText("" + svipVO.leftDays, "#FF5C41") + StringUtils.colorText(context.getString(R.string.svip_expire), "#FAC867")));
 
                         binding.tvSvipOpen.setVisibility(View.GONE);
                         binding.tvSvipRenew.setVisibility(View.VISIBLE);
@@ -290,7 +290,7 @@ public class SvipActivity extends BaseMVVMActivity<ActivitySvipBinding, SvipView
         // If there is no cached user, the avatar and name stay at their layout defaults.
         if (userInfo != null) {
             String picture = userInfo.avatar;
-            GlideUtils.loadImage(picture, binding.ivAvatar, com.britevan.util.R.mipmap.ic_launcher, com.britevan.util.R.mipmap.ic_launcher);
+            GlideUtils.loadUrlImageWithPlaceholderAndError(picture, binding.ivAvatar, com.britevan.util.R.mipmap.ic_launcher, com.britevan.util.R.mipmap.ic_launcher);
             binding.tvName.setText(userInfo.username);
         }
 

@@ -98,8 +98,8 @@ public class SvipPayMethodAdapter extends BaseListAdapter<CfgPayWayDTO> {
         } else{
             BalanceDialogs.loadVcUnitIcon(svipMethodHolder.binding.ivMethod);
 
-            svipMethodHolder.binding.tvMethod.setText(CacheManager.getInstance().getVcUnitName() + context.getString(com.midenix.resource.R.string.to_pay_x));
-            svipMethodHolder.binding.tvCoin.setText(balance + CacheManager.getInstance().getVcUnitName());
+            svipMethodHolder.binding.tvMethod.setText(CacheManager.getInstance().getCoinName() + context.getString(com.midenix.resource.R.string.to_pay_x));
+            svipMethodHolder.binding.tvCoin.setText(balance + CacheManager.getInstance().getCoinName());
         }
 
         // 点击

@@ -164,14 +164,14 @@ public class ItemCoinBindingImpl extends ItemCoinBinding {
             // read Bean.dicountDesr.isEmpty()
             beanDicountDesrIsEmpty = TextUtils.isEmpty(beanDicountDesr);
 
-            tvMoneyString = StringUtils.format(BeanMoney);
+            tvMoneyString = StringUtils.formatAmount(BeanMoney);
 
             // Exact double comparison, so only a money value of exactly 0.0 counts as zero.
             beanMoneyEqualsZero = ((BeanMoney) == (0)) ? 1 : 0;
 
-            tvDiscoutMoneyString = StringUtils.format(BeanDiscountMoney);
+            tvDiscoutMoneyString = StringUtils.formatAmount(BeanDiscountMoney);
 
-            tvCoinString = StringUtils.format(BeanCoin);
+            tvCoinString = StringUtils.formatAmount(BeanCoin);
 
             // Flags 0x4 to 0x80 only record which branch was taken. Of these, only 0x4 is read
             // again below.

@@ -170,15 +170,15 @@ public class ItemGuardMyBindingImpl extends ItemGuardMyBinding  {
 
                 // read bean.isOverdue == 0
                 bean_isOverdueInt1 = beanIsOverdue == 0L;
-                // read StringUtils.formatDecimal(bean.consumptionAmount)
-                java.lang.String beanConsumptionAmountUtilsStringUtilsFormatDecimalBeanConsumptionAmount = com.britevan.util.utils.StringUtils.formatDecimal(beanConsumptionAmount);
+                // read StringUtils.formatAmount(bean.consumptionAmount)
+                java.lang.String beanConsumptionAmountUtilsStringUtilsFormatDecimalBeanConsumptionAmount = com.britevan.util.utils.StringUtils.formatAmount(beanConsumptionAmount);
                 // read (bean.guardDay) + ("")
                 beanGuardDayJavaLangStringValueOfBeanGuardDay = java.lang.String.valueOf(beanGuardDay) + "";
-                // read ("Gift ") + (StringUtils.formatDecimal(bean.consumptionAmount))
+                // read ("Gift ") + (StringUtils.formatAmount(bean.consumptionAmount))
                 java.lang.String beanConsumptionAmountUtilsStringUtilsFormatDecimalBeanConsumptionAmountGiftJavaLa = ("Gift ") + (beanConsumptionAmountUtilsStringUtilsFormatDecimalBeanConsumptionAmount);
-                // read (("Gift ") + (StringUtils.formatDecimal(bean.consumptionAmount))) + (" ")
+                // read (("Gift ") + (StringUtils.formatAmount(bean.consumptionAmount))) + (" ")
                 java.lang.String beanConsumptionAmountUtilsStringUtilsFormatDecimalBeanConsumptionAmountGiftJavaLaJavaLangStringEmpty = (beanConsumptionAmountUtilsStringUtilsFormatDecimalBeanConsumptionAmountGiftJavaLa) + (" ");
-                // read ((("Gift ") + (StringUtils.formatDecimal(bean.consumptionAmount))) + (" ")) + (CacheManager.getInstance().getUsername())
+                // read ((("Gift ") + (StringUtils.formatAmount(bean.consumptionAmount))) + (" ")) + (CacheManager.getInstance().getUsername())
                 beanConsumptionAmountUtilsStringUtilsFormatDecimalBeanConsumptionAmountGiftJavaLaJavaLangStringEmptyCacheManagerGet = (beanConsumptionAmountUtilsStringUtilsFormatDecimalBeanConsumptionAmountGiftJavaLaJavaLangStringEmpty) + (com.britevan.base.utils.CacheManager.getInstance().getUsername());
 
                 if((dirtyFlags & 0x3L) != 0) {

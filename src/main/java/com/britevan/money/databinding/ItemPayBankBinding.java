@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.britevan.busnobility.model.MomoBankVo;
 import com.britevan.money.R;
 
-import listener.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Binding for the item_pay_bank layout. It exposes the icon and the row container, and it has two

@@ -10,7 +10,7 @@ import com.britevan.busnobility.model.MomoBankVo;
 import com.britevan.money.MoneyCodes;
 import com.britevan.money.R;
 
-import listener.ClickCallback;
+import callback.ClickCallback;
 
 public class ItemPayBankBindingImpl extends ItemPayBankBinding implements com.britevan.money.generated.callback.PositionClickListener.Listener {
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.britevan.buscommon.modelvo.CfgPayWayDTO;
 import com.britevan.money.R;
 
-import listener.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Binding for the item_pay_method layout. It has the same shape as the bank row, but its bean is a

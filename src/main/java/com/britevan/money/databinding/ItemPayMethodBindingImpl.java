@@ -10,7 +10,7 @@ import com.britevan.buscommon.modelvo.CfgPayWayDTO;
 import com.britevan.money.MoneyCodes;
 import com.britevan.money.R;
 
-import listener.ClickCallback;
+import callback.ClickCallback;
 
 public class ItemPayMethodBindingImpl extends ItemPayMethodBinding implements com.britevan.money.generated.callback.PositionClickListener.Listener {
 

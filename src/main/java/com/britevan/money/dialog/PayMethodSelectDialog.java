@@ -93,12 +93,12 @@ public class PayMethodSelectDialog extends BaseDialog {
             switch (shopType) {
                 case 0:
                     // A missing "orderMoney" is shown as a formatted 0.
-                    moneyText.setText("$ " + StringUtils.formatMoney(bundle.getDouble("orderMoney", 0))); // 充值
+                    moneyText.setText("$ " + StringUtils.formatAmount(bundle.getDouble("orderMoney", 0))); // 充值
                     break;
                 case 1:
                     // Case 1 reads the amount from the "ShopParentOrder" argument's nhrAmount.
                     ShopParentOrder mShopParentOrder = bundle.getParcelable("ShopParentOrder"); // 购买商品
-                    moneyText.setText("$ " + StringUtils.formatMoney(mShopParentOrder.nhrAmount));
+                    moneyText.setText("$ " + StringUtils.formatAmount(mShopParentOrder.nhrAmount));
                     break;
             }
         }

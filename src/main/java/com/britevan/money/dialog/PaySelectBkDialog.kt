@@ -64,12 +64,12 @@ class PaySelectBkDialog : BaseDialog() {
         return true
     }
 
-    override fun getThemeResId(): Int {
+    override fun getDialogStyle(): Int {
         return R.style.BottomDialogStyle
     }
 
 
-    override fun applyWindowLayout(window: Window) {
+    override fun applyWindowParams(window: Window) {
         val lp = window.attributes
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -56,7 +56,7 @@ public class PaySuccessOrFailDialog extends BaseDialog {
     }
 
     @Override
-    protected int getThemeResId() {
+    protected int getDialogStyle() {
         return com.britevan.util.R.style.dialog;
     }
 
@@ -66,7 +66,7 @@ public class PaySuccessOrFailDialog extends BaseDialog {
     }
 
     @Override
-    protected void setupWindow(Window window) {
+    protected void applyWindowParams(Window window) {
         //设置dialog显示的位置
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Fixed 275dp width, converted to pixels for the current screen density; the height
@@ -95,11 +95,11 @@ public class PaySuccessOrFailDialog extends BaseDialog {
     }
 
     private void setupViews() {
-        ImageView ivIcon = rootView.findViewById(R.id.ivPayIcon);
-        TextView tvStatus = rootView.findViewById(R.id.tvPayStatus);
-        TextView tvContent = rootView.findViewById(R.id.tvPayContent);
-        TextView tvPIaySuccessBtn = rootView.findViewById(R.id.tvPaySuccessBtn);
-        LinearLayout llFailed = rootView.findViewById(R.id.llFailed);
+        ImageView ivIcon = mRootView.findViewById(R.id.ivPayIcon);
+        TextView tvStatus = mRootView.findViewById(R.id.tvPayStatus);
+        TextView tvContent = mRootView.findViewById(R.id.tvPayContent);
+        TextView tvPIaySuccessBtn = mRootView.findViewById(R.id.tvPaySuccessBtn);
+        LinearLayout llFailed = mRootView.findViewById(R.id.llFailed);
 
         if(type == 1) {
             ivIcon.setImageResource(R.mipmap.icon_payment_success);
@@ -140,7 +140,7 @@ public class PaySuccessOrFailDialog extends BaseDialog {
 
         // Each button first notifies the listener and then dismisses. dismiss() also fires the
         // dismiss listener below, so close() is also called after success() and comeBack().
-        rootView.findViewById(R.id.ivPayClose).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(R.id.ivPayClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(listener != null) {
@@ -151,7 +151,7 @@ public class PaySuccessOrFailDialog extends BaseDialog {
             }
         });
 
-        rootView.findViewById(R.id.tvPaySuccessBtn).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(R.id.tvPaySuccessBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(listener != null) {
@@ -162,7 +162,7 @@ public class PaySuccessOrFailDialog extends BaseDialog {
             }
         });
 
-        rootView.findViewById(R.id.tvPayClose).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(R.id.tvPayClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(listener != null) {
@@ -173,7 +173,7 @@ public class PaySuccessOrFailDialog extends BaseDialog {
             }
         });
 
-        rootView.findViewById(R.id.tvPayComeBackBtn).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(R.id.tvPayComeBackBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(listener != null) {

@@ -23,7 +23,7 @@ import com.orhanobut.logger.Logger;
 
 import app.common.DisplayUtils;
 import app.common.LiveConstants;
-import event.EventListener;
+import events.EventListener;
 
 /**
  * 1对1 svip 直播
@@ -110,13 +110,13 @@ public class SingleVideoActivity extends OOOLiveBaseActivity {
     protected void initView() {
         MessageBus.getInstance().addListener(LiveConstants.CLOSE_LIVE, new EventListener() {
             @Override
-            public void onEvent(Object o) {
+            public void onMessage(Object o) {
                 close();
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.SWIPE_LEFT, new EventListener() {
             @Override
-            public void onEvent(Object o) {
+            public void onMessage(Object o) {
                 // The visibility guard keeps repeated left swipes from replaying the slide-in. The
                 // second container moves from 1500 px right of its place to 0 in 500 ms.
                 if (fourthContainer.getVisibility() != View.VISIBLE) {
@@ -131,7 +131,7 @@ public class SingleVideoActivity extends OOOLiveBaseActivity {
         });
         MessageBus.getInstance().addListener(LiveConstants.SWIPE_RIGHT, new EventListener() {
             @Override
-            public void onEvent(Object o) {
+            public void onMessage(Object o) {
                 if (fourthContainer.getVisibility() != View.GONE) {
                     // With a single value the animation starts from the current translationX and
                     // ends at 1500 px.

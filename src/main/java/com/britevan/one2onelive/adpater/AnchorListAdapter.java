@@ -36,10 +36,10 @@ public class AnchorListAdapter extends RecyclerView.Adapter<AnchorListAdapter.Ho
     public void onBindViewHolder(@NonNull HostViewHolder holder, int position) {
         holder.nameText.setText(hosts.get(position).username);
         String url = hosts.get(position).avatar;
-        GlideUtils.loadImage(url, holder.avatarImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        GlideUtils.loadUrlImageWithPlaceholderAndError(url, holder.avatarImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         // The coin price is cast to int before joining, so 30 shows as "30", then the coin unit,
         // "/" and the per-minute string.
-        holder.priceText.setText((int) hosts.get(position).videoCoin + CacheManager.getInstance().getCoinUnit() + "/" + context.getResources().getString(com.midenix.resource.R.string.common_unit_minute));
+        holder.priceText.setText((int) hosts.get(position).videoCoin + CacheManager.getInstance().getCoinName() + "/" + context.getResources().getString(com.midenix.resource.R.string.common_unit_minute));
         holder.inviteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

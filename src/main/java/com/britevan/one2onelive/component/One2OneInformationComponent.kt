@@ -45,7 +45,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import callback.EventListener
+import events.EventListener
 import event.AssistantEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

@@ -22,7 +22,7 @@ import com.britevan.one2onelive.viewmodel.One2OneSeekChatViewModel;
 import com.britevan.util.glide.GlideUtils;
 import com.britevan.util.utils.VoicePlayer;
 
-import callback.EventListener;
+import events.EventListener;
 
 /**
  * Full-screen overlay shown while a seek-chat request waits. It plays sound and spins a ball once
@@ -78,7 +78,7 @@ public class One2OneSeekChatLaunchComponent extends BaseComponent<One2oneSeekcha
         // Sound and rotation wait for this event rather than starting in init().
         MessageBus.getInstance().addListener(LiveConstants.SEEK_CHAT_START, new EventListener() {
             @Override
-            public void onEvent(Object a) {
+            public void onMessage(Object a) {
                 if(voicePlayerUtil != null){
                     voicePlayerUtil.play((String) CacheManager.getInstance().get("pushMusic",""));
                 }
@@ -87,13 +87,13 @@ public class One2OneSeekChatLaunchComponent extends BaseComponent<One2oneSeekcha
         });
         MessageBus.getInstance().addListener(LiveConstants.SEEK_CHAT_END, new EventListener() {
             @Override
-            public void onEvent(Object a) {
+            public void onMessage(Object a) {
                 clean();
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.SEEK_CHAT_CANCEL, new EventListener() {
             @Override
-            public void onEvent(Object a) {
+            public void onMessage(Object a) {
                 clean();
             }
         });

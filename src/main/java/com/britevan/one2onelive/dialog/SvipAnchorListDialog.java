@@ -68,7 +68,7 @@ public class SvipAnchorListDialog extends BaseDialog {
     }
 
     @Override
-    protected int getThemeResId() {
+    protected int getDialogStyle() {
         return com.britevan.util.R.style.dialog2;
     }
 

@@ -21,7 +21,7 @@ import com.britevan.onevoicelive.R;
 import com.britevan.onevoicelive.component.VoiceComponents;
 import com.orhanobut.logger.j_2;
 
-import bus.EventListenerStub;
+import events.EventListener;
 import app.common.DisplayUtils;
 import app.common.LiveConstants;
 
@@ -112,7 +112,7 @@ public class SingleVoiceActivity extends OOOLiveBaseActivity {
 
     @Override
     protected void initView() {
-        MessageBus.getInstance().addListener(LiveConstants.CALL_CLOSE, new EventListenerStub() {
+        MessageBus.getInstance().addListener(LiveConstants.CALL_CLOSE, new EventListener() {
             @Override
             public void onMessage(Object object) {
                 close();
@@ -120,7 +120,7 @@ public class SingleVoiceActivity extends OOOLiveBaseActivity {
         });
 
         //通话开始
-        MessageBus.getInstance().addListener(LiveConstants.CALL_START, new EventListenerStub() {
+        MessageBus.getInstance().addListener(LiveConstants.CALL_START, new EventListener() {
             @Override
             public void onMessage(Object object) {
                 // CALL_START must carry an OOOReturn. Any other payload fails this cast.
@@ -130,7 +130,7 @@ public class SingleVoiceActivity extends OOOLiveBaseActivity {
             }
         });
 
-        MessageBus.getInstance().addListener(LiveConstants.SHOW_SCREEN, new EventListenerStub() {
+        MessageBus.getInstance().addListener(LiveConstants.SHOW_SCREEN, new EventListener() {
             @Override
             public void onMessage(Object object) {
                 // The visibility of root4 serves as the shown or cleared flag, so a repeated
@@ -151,7 +151,7 @@ public class SingleVoiceActivity extends OOOLiveBaseActivity {
             }
         });
 
-        MessageBus.getInstance().addListener(LiveConstants.CLEAR_SCREEN, new EventListenerStub() {
+        MessageBus.getInstance().addListener(LiveConstants.CLEAR_SCREEN, new EventListener() {
             @Override
             public void onMessage(Object object) {
                 if (layoutRoot4.getVisibility() != View.GONE) {

@@ -20,7 +20,7 @@ import com.britevan.onevoicelive.viewmodel.One2OneVoiceSeekChatViewModel;
 import com.britevan.util.glide.GlideUtils;
 import com.britevan.util.utils.VoicePlayer;
 
-import bus.EventListenerStub;
+import events.EventListener;
 import app.common.LiveConstants;
 
 /**
@@ -64,7 +64,7 @@ public class One2OneVoiceSeekChatLaunchComponent extends BaseComponent<One2oneVo
         }
 
         // On invite, the cached "pushMusic" sound plays and the ball starts rotating.
-        MessageBus.getInstance().addListener(LiveConstants.CALL_INVITE, new EventListenerStub() {
+        MessageBus.getInstance().addListener(LiveConstants.CALL_INVITE, new EventListener() {
             @Override
             public void onMessage(Object object) {
                 if (voicePlayerUtil != null) {
@@ -74,7 +74,7 @@ public class One2OneVoiceSeekChatLaunchComponent extends BaseComponent<One2oneVo
             }
         });
 
-        MessageBus.getInstance().addListener(LiveConstants.CALL_CLOSE, new EventListenerStub() {
+        MessageBus.getInstance().addListener(LiveConstants.CALL_CLOSE, new EventListener() {
             @Override
             public void onMessage(Object object) {
                 clean();
@@ -82,7 +82,7 @@ public class One2OneVoiceSeekChatLaunchComponent extends BaseComponent<One2oneVo
         });
 
 
-        MessageBus.getInstance().addListener(LiveConstants.CALL_START, new EventListenerStub() {
+        MessageBus.getInstance().addListener(LiveConstants.CALL_START, new EventListener() {
             @Override
             public void onMessage(Object object) {
                 clean();

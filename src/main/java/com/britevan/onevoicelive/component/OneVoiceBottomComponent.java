@@ -19,7 +19,7 @@ import com.britevan.onevoicelive.viewmodel.OneVoiceBottomViewModel;
 import com.britevan.util.utils.ClickFilter;
 import com.britevan.util.utils.ResourceUtil;
 
-import bus.EventListenerStub;
+import events.EventListener;
 import app.common.LiveConstants;
 import common.WebUrls;
 
@@ -44,7 +44,7 @@ public class OneVoiceBottomComponent extends BaseComponent<OneVoiceBottomBinding
 
     @Override
     protected void init() {
-        MessageBus.getInstance().addListener(LiveConstants.CALL_START, new EventListenerStub() {
+        MessageBus.getInstance().addListener(LiveConstants.CALL_START, new EventListener() {
             @Override
             public void onMessage(Object object) {
                 addToParent();
@@ -55,7 +55,7 @@ public class OneVoiceBottomComponent extends BaseComponent<OneVoiceBottomBinding
             }
         });
 
-        MessageBus.getInstance().addListener(LiveConstants.CALL_CLOSE, new EventListenerStub() {
+        MessageBus.getInstance().addListener(LiveConstants.CALL_CLOSE, new EventListener() {
             @Override
             public void onMessage(Object object) {
                 removeFromParent();

@@ -18,7 +18,7 @@ import com.britevan.onevoicelive.R;
 import com.britevan.util.utils.ToastUtils;
 
 import app.common.LiveConstants;
-import k4.EventListener;
+import events.EventListener;
 
 public class OneVoiceLiveComponent extends BaseComponent2 {
 
@@ -38,7 +38,7 @@ public class OneVoiceLiveComponent extends BaseComponent2 {
         addToParent();
         MessageBus.getInstance().addListener(LiveConstants.CLOSE_LIVE, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 clean();
             }
         });
@@ -86,7 +86,7 @@ public class OneVoiceLiveComponent extends BaseComponent2 {
 
         MessageBus.getInstance().addListener(LiveConstants.OOO_RETURN, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 // The OOO_RETURN payload must be an OOOReturn; another type throws
                 // ClassCastException, and null fails at the next line.
                 OOOReturn ooo = (OOOReturn) data;

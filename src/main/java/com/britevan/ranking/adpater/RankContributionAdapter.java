@@ -79,10 +79,10 @@ public class RankContributionAdapter extends BaseListAdapter<RanksDto> {
 
         // ---------------------------名称修饰
         if (ResourceUtil.getInteger2(R.integer.RankContributionEllipsisName)==2){
-            contributionViewHolder.binding.name.setText(StringUtils.maskName(items.get(position).username)); // *号
+            contributionViewHolder.binding.name.setText(StringUtils.ellipsizeName(items.get(position).username)); // *号
 
         }else  if (ResourceUtil.getInteger2(R.integer.RankContributionEllipsisName)==1){
-            contributionViewHolder.binding.name.setText(StringUtils.truncateName(items.get(position).username)); // 省略
+            contributionViewHolder.binding.name.setText(StringUtils.ellipsizeName(items.get(position).username)); // 省略
         }else {
             contributionViewHolder.binding.name.setText(items.get(position).username); // 不处理
         }

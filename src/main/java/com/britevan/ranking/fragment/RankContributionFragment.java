@@ -343,7 +343,7 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
                                     // Name format is set by config: 2 masks the name, 1 ellipsizes
                                     // it, and any other value shows it unchanged.
                                     if (ResourceUtil.getInteger2(com.midenix.base.R.integer.RankContributionEllipsisName) == 2) {//*号处理
-                                        binding.tvName1.setText(StringUtils.maskName(mListTop.get(0).username));
+                                        binding.tvName1.setText(StringUtils.ellipsizeName(mListTop.get(0).username));
                                     } else if (ResourceUtil.getInteger2(com.midenix.base.R.integer.RankContributionEllipsisName) == 1) {//省略号处理
                                         binding.tvName1.setText(StringUtils.ellipsizeName(mListTop.get(0).username));
                                     } else {
@@ -392,7 +392,7 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
                                     }
 
                                     if (ResourceUtil.getInteger2(com.midenix.base.R.integer.RankContributionEllipsisName) == 2) {//*号处理
-                                        binding.tvName2.setText(StringUtils.maskName(mListTop.get(1).username));
+                                        binding.tvName2.setText(StringUtils.ellipsizeName(mListTop.get(1).username));
                                     } else if (ResourceUtil.getInteger2(com.midenix.base.R.integer.RankContributionEllipsisName) == 1) {//省略号处理
                                         binding.tvName2.setText(StringUtils.ellipsizeName(mListTop.get(1).username));
                                     } else {
@@ -437,7 +437,7 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
                                     }
 
                                     if (ResourceUtil.getInteger2(com.midenix.base.R.integer.RankContributionEllipsisName) == 2) {//*号处理
-                                        binding.tvName3.setText(StringUtils.maskName(mListTop.get(2).username));
+                                        binding.tvName3.setText(StringUtils.ellipsizeName(mListTop.get(2).username));
                                     } else if (ResourceUtil.getInteger2(com.midenix.base.R.integer.RankContributionEllipsisName) == 1) {//省略号处理
                                         binding.tvName3.setText(StringUtils.ellipsizeName(mListTop.get(2).username));
                                     } else {

@@ -64,7 +64,7 @@ class RankProfitListCollector(
                 if (!TextUtils.isEmpty(fragment.mListTop!![0].nobleMedal)) {
                     fragment.binding!!.ivNobleMedal1.visibility = View.VISIBLE
                     val url4 = fragment.mListTop!![0].nobleMedal
-                    GlideUtils.loadUrlImageCircleOnly(url4, fragment.binding!!.ivNobleMedal1)
+                    GlideUtils.loadUrlImageCircle(url4, fragment.binding!!.ivNobleMedal1, true)
                 } else {
                     fragment.binding!!.ivNobleMedal1.visibility = View.GONE
                 }
@@ -100,7 +100,7 @@ class RankProfitListCollector(
                 if (!TextUtils.isEmpty(fragment.mListTop!![1].nobleMedal)) {
                     fragment.binding!!.ivNobleMedal2.visibility = View.VISIBLE
                     val url4 = fragment.mListTop!![1].nobleMedal
-                    GlideUtils.loadUrlImageCircleOnly(url4, fragment.binding!!.ivNobleMedal2)
+                    GlideUtils.loadUrlImageCircle(url4, fragment.binding!!.ivNobleMedal2, true)
                 } else {
                     fragment.binding!!.ivNobleMedal2.visibility = View.GONE
                 }
@@ -132,7 +132,7 @@ class RankProfitListCollector(
                 if (!TextUtils.isEmpty(fragment.mListTop!![2].nobleMedal)) {
                     fragment.binding!!.ivNobleMedal3.visibility = View.VISIBLE
                     val url4 = fragment.mListTop!![2].nobleMedal
-                    GlideUtils.loadUrlImageCircleOnly(url4, fragment.binding!!.ivNobleMedal3)
+                    GlideUtils.loadUrlImageCircle(url4, fragment.binding!!.ivNobleMedal3, true)
                 } else {
                     fragment.binding!!.ivNobleMedal3.visibility = View.GONE
                 }

@@ -27,7 +27,7 @@ import com.britevan.util.view.SpaceItemDecoration;
 
 import trendevent.CommentCountEvent;
 import trendevent.TrendZanEvent;
-import itemclick.OnItemClickListener;
+import listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;

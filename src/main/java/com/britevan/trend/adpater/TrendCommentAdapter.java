@@ -54,7 +54,7 @@ public class TrendCommentAdapter extends BaseListAdapter<ApiUsersVideoComments> 
         if (items.get(position).commentType == 1) {
             mholder.binding.tvName.setText(items.get(position).userName);
         } else {
-            mholder.binding.tvName.setText(StringUtils.toSpanned(items.get(position).userName + StringUtils.colorHtml(" 回复  ", "#333333") + items.get(position).toUserName));
+            mholder.binding.tvName.setText(StringUtils.fromHtml(items.get(position).userName + StringUtils.colorText(" 回复  ", "#333333") + items.get(position).toUserName));
         }
         // Emoji tags in the content are replaced before the comment is shown.
         mholder.binding.tvComment.setText(SpanTextHelper.replaceEmojiTags(items.get(position).content));

@@ -36,7 +36,7 @@ import com.midenix.resource.R;
 
 import api.RefreshLayout;
 import event.CommentCountEvent;
-import callback.OnItemClickListener;
+import listener.OnItemClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -430,11 +430,11 @@ public class TrendListFragment extends BaseFragment {
                 switch (type) {
                     case 0:
                     case 1:
-                        Community_NoData.setText(ApplicationUtil.getInstance2().getString(R.string.no_data_watch_other));
+                        Community_NoData.setText(ApplicationUtil.getInstance().getString(R.string.no_data_watch_other));
                         ViewUtils.setTextDrawable(Community_NoData, com.britevan.commonview.R.mipmap.icon_trend_none);
                         break;
                     case 2: // 关注
-                        Community_NoData.setText(ApplicationUtil.getInstance2().getString(R.string.no_data_follow));
+                        Community_NoData.setText(ApplicationUtil.getInstance().getString(R.string.no_data_follow));
                         ViewUtils.setTextDrawable(Community_NoData, com.britevan.commonview.R.mipmap.icon_trend_follow_none);
                         break;
                     default:

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.e
+import com.bumptech.glide.request.target.Target
 import com.britevan.util.R
 import com.britevan.util.utils.ApplicationUtil
 import com.britevan.util.utils.LogUtil
@@ -28,7 +28,7 @@ import kotlin.jvm.JvmStatic
 object GlideUtils{
     private val TAG = GlideUtils::class.java.simpleName
 
-    private var sManager: RequestManager? = Glide.with(ApplicationUtil.getInstance2())
+    private var sManager: RequestManager? = Glide.with(ApplicationUtil.getInstance())
 
     @JvmOverloads
     @JvmStatic
@@ -67,10 +67,10 @@ object GlideUtils{
                 urlBuilder.append("?x-oss-process=image/format,webp")
             }
             if (requestListener != null) {
-                sManager!!.load(urlBuilder.toString()).P0(false)
-                        .apply(options).y1(requestListener).into(imageView!!)
+                sManager!!.load(urlBuilder.toString()).skipMemoryCache(false)
+                        .apply(options).listener(requestListener).into(imageView!!)
             } else {
-                sManager!!.load(urlBuilder.toString()).P0(false)
+                sManager!!.load(urlBuilder.toString()).skipMemoryCache(false)
                         .apply(options).into(imageView!!)
             }
         } catch (e: Exception) {
@@ -78,6 +78,26 @@ object GlideUtils{
             LogUtil.logWithTag(TAG, "display  e  $e")
         }
 
+    }
+
+    @JvmStatic
+    fun loadUrlImage(url: String?, imageView: ImageView?) {
+        loadUrlImageFull(url, imageView)
+    }
+
+    @JvmStatic
+    fun loadUrlImageWithPlaceholderAndError(url: String?, imageView: ImageView?, placeholderRes: Int, errorRes: Int) {
+        loadUrlImageFull(url, imageView, placeholderRes, errorRes)
+    }
+
+    @JvmStatic
+    fun loadResImage(resId: Int, imageView: ImageView?) {
+        loadResImageFull(resId, imageView)
+    }
+
+    @JvmStatic
+    fun loadFileImageWithPlaceholderAndError(file: File?, imageView: ImageView?, placeholderRes: Int, errorRes: Int) {
+        loadFileImageFull(file, imageView, placeholderRes, errorRes)
     }
 
     @JvmStatic
@@ -103,9 +123,9 @@ object GlideUtils{
     @JvmStatic
     fun loadImageWithoutMemoryCache(url: String?, imageView: ImageView?, listener: RequestListener<Drawable>?) {
         var options = RequestOptions()
-        options = options.P0(true)
+        options = options.skipMemoryCache(true)
         if (listener != null) {
-            sManager!!.load(url).apply(options).y1(listener).into(imageView!!)
+            sManager!!.load(url).apply(options).listener(listener).into(imageView!!)
         } else {
             sManager!!.load(url).apply(options).into(imageView!!)
         }
@@ -136,7 +156,7 @@ object GlideUtils{
     fun loadImageResized(url: String?, imageView: ImageView?, width: Int, height: Int = 0, circleCrop: Boolean = false) {
         // The resized URL still goes through loadUrlImageFull, so it also gets the webp step. No
         // placeholder is set, and def_empty is shown on error.
-        loadUrlImageFull(buildResizeUrl(url, width, height).toString(), imageView, 0, R.mipmap.def_empty, circleCrop);
+        loadUrlImageFull(OssImageUrl(url, width, height), imageView, 0, R.mipmap.def_empty, circleCrop);
     }
 
     /**
@@ -184,12 +204,12 @@ object GlideUtils{
     fun loadImageWithLongTimeout(imageView: ImageView?, url: String?) {
         val options = RequestOptions()
         // The frame time is in microseconds, so 1000000 selects the frame at the first second.
-        options.frame(1000000).j()
+        options.frame(1000000).centerCrop()
         sManager!!.load(url).apply(options).into(imageView!!)
     }
 
     @JvmStatic
-    fun loadBitmapInto(url: String?, target: e<Bitmap>) {
+    fun loadBitmapInto(url: String?, target: Target<Bitmap>) {
         // Safe calls make this a no-op when the manager is null, whereas the other loaders throw.
         sManager?.apply {
             asBitmap()?.load(url)?.into(target)
@@ -213,7 +233,7 @@ object GlideUtils{
             options = options.transform(transformation)
         }
         if (requestListener != null) {
-            sManager!!.load(resId).apply(options).y1(requestListener).into(imageView!!)
+            sManager!!.load(resId).apply(options).listener(requestListener).into(imageView!!)
         } else {
             sManager!!.load(resId).apply(options).into(imageView!!)
         }
@@ -242,7 +262,7 @@ object GlideUtils{
             options = options.transform(transformation)
         }
         if (requestListener != null) {
-            sManager!!.load(uri).apply(options).y1(requestListener).into(imageView!!)
+            sManager!!.load(uri).apply(options).listener(requestListener).into(imageView!!)
         } else {
             sManager!!.load(uri).apply(options).into(imageView!!)
         }
@@ -271,7 +291,7 @@ object GlideUtils{
             options = options.transform(transformation)
         }
         if (requestListener != null) {
-            sManager!!.load(file).apply(options).y1(requestListener).into(imageView!!)
+            sManager!!.load(file).apply(options).listener(requestListener).into(imageView!!)
         } else {
             sManager!!.load(file).apply(options).into(imageView!!)
         }
@@ -285,7 +305,7 @@ object GlideUtils{
 
     fun loadBlurImageWithRadius(url: String?, imageView: ImageView?, radius: Int) {
         val options = RequestOptions()
-        options.j()
+        options.centerCrop()
         // The sampling factor is fixed at 8, so blurring works on an image one eighth the size in
         // each dimension.
         val requestOptions = options.transform(BlurTransformation(radius, 8))
@@ -306,7 +326,7 @@ object GlideUtils{
     }
 
     fun downloadFileWithTarget(url: String?, listener: RequestListener<File>?) {
-        sManager!!.E().load(url).y1(listener).L1()
+        sManager!!.downloadOnly().load(url).listener(listener).submit()
     }
 
 

@@ -24,7 +24,7 @@ public class NetStateChangeReceiver extends BroadcastReceiver {
     }
 
     public NetStateChangeReceiver() {
-        currentState = NetworkMonitor.getNetworkState(ApplicationUtil.getAppContext());
+        currentState = NetworkMonitor.getNetworkState(ApplicationUtil.getInstance());
         listeners = new ArrayList<NetworkStateListener>();
     }
 

@@ -22,7 +22,7 @@ object AppSignatureUtil {
                 context.packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
 
             // Each pass overwrites hex, so only the last signature's digest is returned.
-            for (signature in packageInfo.signatures) {
+            for (signature in packageInfo.signatures!!) {
                 val digest = MessageDigest.getInstance("SHA-1")
                 digest.update(signature.toByteArray())
                 // Base64.DEFAULT ends the string with a newline, so trim it before comparing.

@@ -126,7 +126,7 @@ public class DateHelper {
   }
 
   private static String getResourceString(@StringRes int resId) {
-    return ApplicationUtil.getInstance2().getString(resId);
+    return ApplicationUtil.getInstance().getString(resId);
   }
 
   /** 毫秒转换成 长整型 天，时，分，秒 */

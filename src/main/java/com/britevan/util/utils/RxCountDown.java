@@ -153,8 +153,8 @@ public final class RxCountDown {
                     initialDelay, // 第一次延时
                     period, // 间隔
                     timeUnit
-            ).H5(Schedulers.g())
-                    .Y5(totalCount + 1 - totalElapsed)
+            ).subscribeOn(Schedulers.io())
+                    .take(totalCount + 1 - totalElapsed)
                     .map(new Function<Long, Long>() {
                         @Override
                         public Long apply(Long aLong) throws Exception {
@@ -163,7 +163,7 @@ public final class RxCountDown {
                             return totalCount - aLong - totalElapsed;
                         }
                     })
-                    .Z3(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
@@ -208,8 +208,8 @@ public final class RxCountDown {
                     initialDelay, // 第一次延时
                     period, // 间隔
                     timeUnit
-            ).H5(Schedulers.g())
-                    .Y5(totalCount + 1)
+            ).subscribeOn(Schedulers.io())
+                    .take(totalCount + 1)
                     .map(new Function<Long, Long>() {
                         @Override
                         public Long apply(Long aLong) throws Exception {
@@ -225,7 +225,7 @@ public final class RxCountDown {
                             subscribed = true;
                         }
                     })
-                    .Z3(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {

@@ -22,7 +22,7 @@ public class ScreenUtil {
     /**
      * Read once when the class loads; the dp and px conversions keep using this value afterwards.
      */
-    private static float density = ApplicationUtil.getInstance2().getResources().getDisplayMetrics().density;
+    private static float density = ApplicationUtil.getInstance().getResources().getDisplayMetrics().density;
 
     /**
      * dp转px
@@ -73,14 +73,14 @@ public class ScreenUtil {
      * 按比例获取屏幕高度
      */
     public static int getHeightByRatio(double ratio) {
-        return (int) (ApplicationUtil.getInstance2().getResources().getDisplayMetrics().heightPixels * ratio);
+        return (int) (ApplicationUtil.getInstance().getResources().getDisplayMetrics().heightPixels * ratio);
     }
 
     /**
      * 获取屏幕高度
      */
     public static int getScreenHeight() {
-        return ApplicationUtil.getInstance2().getResources().getDisplayMetrics().heightPixels;
+        return ApplicationUtil.getInstance().getResources().getDisplayMetrics().heightPixels;
     }
 
     /**
@@ -90,8 +90,8 @@ public class ScreenUtil {
      */
     public static Point getScreenSize(int flag) {
         Point result;
-        int width = ApplicationUtil.getInstance2().getResources().getDisplayMetrics().widthPixels;
-        int height = ApplicationUtil.getInstance2().getResources().getDisplayMetrics().heightPixels;
+        int width = ApplicationUtil.getInstance().getResources().getDisplayMetrics().widthPixels;
+        int height = ApplicationUtil.getInstance().getResources().getDisplayMetrics().heightPixels;
         result = new Point();
         // Flag 0 puts the long edge in x. A 1080x2340 portrait display gives (2340, 1080); any
         // other flag gives (1080, 2340).
@@ -109,7 +109,7 @@ public class ScreenUtil {
      * 获取屏幕宽度
      */
     public static int getScreenWidth() {
-        return ApplicationUtil.getInstance2().getResources().getDisplayMetrics().widthPixels;
+        return ApplicationUtil.getInstance().getResources().getDisplayMetrics().widthPixels;
     }
 
     /**
@@ -124,11 +124,11 @@ public class ScreenUtil {
             Object obj = c.newInstance();
             Field field = c.getField("status_bar_height");
             statusBarHeight = Integer.parseInt(field.get(obj).toString());
-            statusBarHeight = ApplicationUtil.getInstance2().getResources().getDimensionPixelSize(statusBarHeight);
+            statusBarHeight = ApplicationUtil.getInstance().getResources().getDimensionPixelSize(statusBarHeight);
         } catch (Exception e) {
             // If this lookup also finds nothing, the id is 0 and getDimensionPixelSize throws
             // Resources.NotFoundException.
-            statusBarHeight = ApplicationUtil.getInstance2().getResources().getDimensionPixelSize(ApplicationUtil.getInstance2().getResources().getIdentifier("status_bar_height", "dimen", "android"));
+            statusBarHeight = ApplicationUtil.getInstance().getResources().getDimensionPixelSize(ApplicationUtil.getInstance().getResources().getIdentifier("status_bar_height", "dimen", "android"));
         }
         return statusBarHeight;
     }
@@ -233,7 +233,7 @@ public class ScreenUtil {
      */
     public static int px2sp(float pxValue) {
         // This truncates rather than rounds: 44 px at scaledDensity 3 gives 14.67 and returns 14.
-        return (int) (pxValue / ApplicationUtil.getInstance2().getResources().getDisplayMetrics().scaledDensity);
+        return (int) (pxValue / ApplicationUtil.getInstance().getResources().getDisplayMetrics().scaledDensity);
     }
 
     /**
@@ -285,7 +285,7 @@ public class ScreenUtil {
      */
     public static int sp2px(float spValue) {
         // applyDimension applies the user font scale, and the cast truncates the result.
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, spValue, ApplicationUtil.getInstance2().getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, spValue, ApplicationUtil.getInstance().getResources().getDisplayMetrics());
     }
 
     /**

@@ -47,7 +47,7 @@ public class SoundPlayer {
                     }
                 }
             });
-            newMessageSoundId = soundPool.load(ApplicationUtil.getContext(), R.raw.new_message, 1);
+            newMessageSoundId = soundPool.load(ApplicationUtil.getInstance(), R.raw.new_message, 1);
         } else {
             // Later calls play directly; up to 5 streams may overlap.
             if (newMessageSoundId > 0) {

@@ -12,7 +12,7 @@ public class SvgaLoader {
     // A malformed url or a parse error is printed or ignored with no callback. On success the view
     // gets the item and steps to frame 0.
     try {
-      SVGAParser parser = new SVGAParser(ApplicationUtil.getInstance2());
+      SVGAParser parser = new SVGAParser(ApplicationUtil.getInstance());
       parser.t(new URL(url), new SVGAParser.ParseCompletion() {
         @Override
         public void onComplete(SVGAVideoEntity videoItem) {

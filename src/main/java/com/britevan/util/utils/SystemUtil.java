@@ -29,7 +29,7 @@ public class SystemUtil {
      * @param clearFocus 是否清除焦点
      */
     public static void hideKeyboard(View view, boolean clearFocus) {
-        InputMethodManager imm = (InputMethodManager) ApplicationUtil.getInstance2().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) ApplicationUtil.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
         // This is a no-op when the view is null or the input service is unavailable.
         if (imm != null && view != null) {
             // Clearing focus is optional here; hideKeyboard(View) always clears it.
@@ -50,11 +50,11 @@ public class SystemUtil {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(Uri.parse("tel:" + number));
 
-        PackageManager packageManager = ApplicationUtil.getInstance2().getPackageManager();
+        PackageManager packageManager = ApplicationUtil.getInstance().getPackageManager();
         // Without this check startActivity would throw when no app handles the intent. Here the
         // call just does nothing.
         if (intent.resolveActivity(packageManager) != null) {
-            ApplicationUtil.getInstance2().startActivity(intent);
+            ApplicationUtil.getInstance().startActivity(intent);
         }
     }
 
@@ -70,7 +70,7 @@ public class SystemUtil {
     }
 
     public static void checkCountry() {
-        switch (ApplicationUtil.getInstance2()
+        switch (ApplicationUtil.getInstance()
                 .getResources()
                 .getConfiguration().locale.getCountry()) {
             case "TW":
@@ -106,10 +106,10 @@ public class SystemUtil {
     public static void openAppSettings() {
         Intent intent = new Intent();
         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        Uri uri = Uri.fromParts("package", ApplicationUtil.getInstance2().getPackageName(), null);
+        Uri uri = Uri.fromParts("package", ApplicationUtil.getInstance().getPackageName(), null);
         intent.setData(uri);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ApplicationUtil.getInstance2().startActivity(intent);
+        ApplicationUtil.getInstance().startActivity(intent);
     }
 
     /**
@@ -122,22 +122,22 @@ public class SystemUtil {
         if (Build.VERSION.SDK_INT >= 26) {
             // android 8.0引导
             intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
-            intent.putExtra(Settings.EXTRA_APP_PACKAGE, ApplicationUtil.getInstance2().getPackageName());
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, ApplicationUtil.getInstance().getPackageName());
         } else {
             // android 8.0以下
             intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
-            intent.putExtra("app_package", ApplicationUtil.getInstance2().getPackageName());
-            intent.putExtra("app_uid", ApplicationUtil.getInstance2().getApplicationInfo().uid);
+            intent.putExtra("app_package", ApplicationUtil.getInstance().getPackageName());
+            intent.putExtra("app_uid", ApplicationUtil.getInstance().getApplicationInfo().uid);
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ApplicationUtil.getInstance2().startActivity(intent);
+        ApplicationUtil.getInstance().startActivity(intent);
     }
 
     /**
      * 显示键盘
      */
     public static void showSoftInput(View view) {
-        InputMethodManager imm = (InputMethodManager) ApplicationUtil.getInstance2().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) ApplicationUtil.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null && view != null) {
             // Focus is requested first because showSoftInput works on the focused view.
             view.requestFocus();
@@ -150,7 +150,7 @@ public class SystemUtil {
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_TEXT, content);
         shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ApplicationUtil.getInstance2().startActivity(Intent.createChooser(shareIntent, title));
+        ApplicationUtil.getInstance().startActivity(Intent.createChooser(shareIntent, title));
     }
 
     /**
@@ -161,10 +161,10 @@ public class SystemUtil {
         mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mIntent.setData(Uri.parse("smsto:" + phoneno));
 
-        PackageManager packageManager = ApplicationUtil.getInstance2().getPackageManager();
+        PackageManager packageManager = ApplicationUtil.getInstance().getPackageManager();
         // Same guard as dialPhone: with no handler installed nothing happens.
         if (mIntent.resolveActivity(packageManager) != null) {
-            ApplicationUtil.getInstance2().startActivity(mIntent);
+            ApplicationUtil.getInstance().startActivity(mIntent);
         }
     }
 
@@ -174,7 +174,7 @@ public class SystemUtil {
      * 获取剩余内存
      */
     public static String getAvailableMemory() {
-        ActivityManager mActivityManager = (ActivityManager) ApplicationUtil.getInstance2()
+        ActivityManager mActivityManager = (ActivityManager) ApplicationUtil.getInstance()
                 .getSystemService(Context.ACTIVITY_SERVICE);
 
         if (mActivityManager != null) {
@@ -183,7 +183,7 @@ public class SystemUtil {
             // This holds availMem, the free memory, which is then formatted as a readable size
             // string.
             long mTotalMemory = mi.availMem;
-            return Formatter.formatFileSize(ApplicationUtil.getInstance2(), mTotalMemory);
+            return Formatter.formatFileSize(ApplicationUtil.getInstance(), mTotalMemory);
         }
         // Returned only when the activity service is unavailable.
         return "0MB";

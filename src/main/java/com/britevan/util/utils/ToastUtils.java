@@ -21,7 +21,7 @@ public class ToastUtils {
         if (TextUtils.isEmpty(txt)) {
             return;
         }
-        Toast toast = Toast.makeText(ApplicationUtil.getInstance2(), txt, Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(ApplicationUtil.getInstance(), txt, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }

@@ -148,7 +148,7 @@ class TrendPublishActivity : BaseMVVMActivity<ActivityTrendPublishBinding, Trend
         }
         loadingDialog = DialogFactory.createDialog(
             context, com.britevan.util.R.style.dialog2, com.britevan.util.R.layout.dialog_loading, false, false,
-            StringUtils.getStringById(com.midenix.resource.R.string.video_pub_ing)
+            StringUtils.getString(com.midenix.resource.R.string.video_pub_ing)
         )
         locateCity = CacheManager.getInstance().get("city", "") as String
         locateAddress = CacheManager.getInstance().get("address", "") as String
@@ -652,7 +652,7 @@ class TrendPublishActivity : BaseMVVMActivity<ActivityTrendPublishBinding, Trend
     override fun onBackPressed() {
         ConfirmDialog.show(
             context,
-            StringUtils.getStringById(com.midenix.resource.R.string.video_give_up_pub),
+            StringUtils.getString(com.midenix.resource.R.string.video_give_up_pub),
             "",
             object : ConfirmDialog.ConfirmCallback {
                 override fun onConfirm() {

@@ -32,7 +32,7 @@ import app.common.LiveConstants;
 
 import events.KickOutRoomEvent;
 
-import listeners.EventListener;
+import events.EventListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

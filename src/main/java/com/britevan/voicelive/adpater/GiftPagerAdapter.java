@@ -11,7 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.britevan.busvoicelive.entity.AppStricker;
 import com.britevan.voicelive.R;
-import k4.OnItemClickListener;
+import listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

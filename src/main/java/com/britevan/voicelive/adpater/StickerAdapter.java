@@ -14,7 +14,7 @@ import com.britevan.busvoicelive.entity.AppStricker;
 import com.britevan.util.glide.GlideUtils;
 import com.britevan.util.utils.ClickFilter;
 import com.britevan.voicelive.R;
-import k4.OnItemClickListener;
+import listener.OnItemClickListener;
 
 import java.util.List;
 

@@ -95,7 +95,7 @@ public class VoiceAudienceAdapter extends RecyclerView.Adapter<VoiceAudienceAdap
             GlideUtils.loadUrlImageWithPlaceholderAndError(avatar, holder.binding.VoiceLiveAudienceImage, com.britevan.util.R.mipmap.ic_launcher, com.britevan.util.R.mipmap.ic_launcher);
             if (!TextUtils.isEmpty(assistants.get(position).avatarFrame)) {
                 // Frames ending in .svga are skipped, and the frame view keeps its previous image.
-                if(!StringUtils.getFileName(assistants.get(position).avatarFrame).endsWith(".svga")){
+                if(!StringUtils.getUrlPath(assistants.get(position).avatarFrame).endsWith(".svga")){
                     GlideUtils.loadUrlImage(assistants.get(position).avatarFrame, holder.binding.ivNobleAvatarFrame);
                 }
             } else {

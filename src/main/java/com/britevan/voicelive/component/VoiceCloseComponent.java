@@ -20,7 +20,7 @@ import com.britevan.voicelive.databinding.LayoutVoiceLiveCloseBinding;
 import com.britevan.voicelive.viewmodel.VoiceCloseViewModel;
 
 import app.common.LiveConstants;
-import event.EventListener;
+import events.EventListener;
 
 public class VoiceCloseComponent extends BaseComponent<LayoutVoiceLiveCloseBinding, VoiceCloseViewModel> {
     public VoiceCloseComponent(Context context, ViewGroup container) {

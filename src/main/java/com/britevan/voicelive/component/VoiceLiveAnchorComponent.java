@@ -29,7 +29,7 @@ import com.britevan.voicelive.databinding.LayoutVoiceLiveAnchorBinding;
 import com.britevan.voicelive.viewmodel.VoiceLiveAnchorViewModel;
 
 import app.common.LiveConstants;
-import listener.EventListener;
+import events.EventListener;
 import event.AssistantEvent;
 
 import java.util.List;
@@ -60,7 +60,7 @@ public class VoiceLiveAnchorComponent
         mProcessResultUtil = new PermissionRequester((FragmentActivity) mContext);
         MessageBus.getInstance().addListener(LiveConstants.JOIN_ROOM, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 if (data == null) return;
                 // The view is attached before the room data is read, so the bindings below update
                 // a view that is in the layout.
@@ -83,14 +83,14 @@ public class VoiceLiveAnchorComponent
         });
         MessageBus.getInstance().addListener(LiveConstants.LEAVE_ROOM, new EventListener() {
             @Override
-            public void onEvent(Object data2) {
+            public void onMessage(Object data2) {
                 removeFromParent();
             }
         });
         //话筒状态主播
         MessageBus.getInstance().addListener(LiveConstants.ANCHOR_MIKE_STATE, new EventListener() {
             @Override
-            public void onEvent(Object data2) {
+            public void onMessage(Object data2) {
                 // The payload must be an Integer; 1 hides the mic icon.
                 int row = (int) data2;
                 getAnchorMikeState(row);
@@ -99,7 +99,7 @@ public class VoiceLiveAnchorComponent
         //音量变化主播
         MessageBus.getInstance().addListener(LiveConstants.VOICE_VOLUME, new EventListener() {
             @Override
-            public void onEvent(Object data2) {
+            public void onMessage(Object data2) {
                 // Volume events that arrive before a room is joined, or while no presenter is set,
                 // are dropped.
                 if (appJoinRoomVO == null) return;
@@ -115,7 +115,7 @@ public class VoiceLiveAnchorComponent
         //显示赠送的礼物
         MessageBus.getInstance().addListener(LiveConstants.ANCHOR_GIFT, new EventListener() {
             @Override
-            public void onEvent(Object data2) {
+            public void onMessage(Object data2) {
                 String row = (String) data2;
                 binding.ivAnchorGift.showGift(row);
             }
@@ -124,7 +124,7 @@ public class VoiceLiveAnchorComponent
         //更新主播数据
         MessageBus.getInstance().addListener(LiveConstants.ANCHOR_INFO_UPDATE, new EventListener() {
             @Override
-            public void onEvent(Object data2) {
+            public void onMessage(Object data2) {
                 apiUsersVoiceAssistan = (ApiUsersVoiceAssistan) data2;
                 refreshAnchorMike();
             }
@@ -132,32 +132,32 @@ public class VoiceLiveAnchorComponent
         //更新助理数据
         MessageBus.getInstance().addListener(LiveConstants.ASSISTANT_INFO_UPDATE, new EventListener() {
             @Override
-            public void onEvent(Object data2) {
+            public void onMessage(Object data2) {
                 apiUsersVoiceAssistan = (ApiUsersVoiceAssistan) data2;
                 refreshAnchorMike();
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.PK_STARTED, new EventListener() {
             @Override
-            public void onEvent(Object data2) {
+            public void onMessage(Object data2) {
                 setGONE(binding.getRoot());
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.TEAM_PK_STARTED, new EventListener() {
             @Override
-            public void onEvent(Object data2) {
+            public void onMessage(Object data2) {
                 setGONE(binding.getRoot());
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.PK_ENDED, new EventListener() {
             @Override
-            public void onEvent(Object data2) {
+            public void onMessage(Object data2) {
                 setVisibility(binding.getRoot());
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.TEAM_PK_ENDED, new EventListener() {
             @Override
-            public void onEvent(Object data2) {
+            public void onMessage(Object data2) {
                 setVisibility(binding.getRoot());
             }
         });

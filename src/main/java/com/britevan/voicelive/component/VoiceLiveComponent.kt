@@ -9,7 +9,7 @@ import android.view.animation.ScaleAnimation
 import android.widget.ImageView
 import android.widget.TextView
 
-import listener.EventListener
+import events.EventListener
 import app.common.LiveConstants
 
 import com.britevan.base.base.BaseComponent2

@@ -31,7 +31,7 @@ import com.britevan.voicelive.databinding.LayoutVoiceLiveOperationBinding;
 import com.britevan.voicelive.viewmodel.VoiceLiveOperationViewModel;
 
 import app.common.LiveConstants;
-import event.EventListener;
+import events.EventListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
         // seat with status 1, the user becomes BROADCAST before getInitView runs, because
         // getInitView reads identityType.
         MessageBus.getInstance().addListener(LiveConstants.JOIN_ROOM, new EventListener() {
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 viewModel.joinRoom.set((AppJoinRoomVO)data);
                 assistantList = ((AppJoinRoomVO) data).assistanList;
                 voicePkVO = ((AppJoinRoomVO) data).voicePkVO;
@@ -124,13 +124,13 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
         });
         MessageBus.getInstance().addListener(LiveConstants.LIVE_CLOSE, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 removeFromParent();
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.UP_TO_MIC, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 // micOn is left as it was. getInitView ends in updateMikeState, which applies the
                 // existing flag.
                 LiveConstants.identityType = LiveConstants.IdentityType.BROADCAST;
@@ -142,7 +142,7 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
         });
         MessageBus.getInstance().addListener(LiveConstants.DOWN_FROM_MIC, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 LiveConstants.identityType = LiveConstants.IdentityType.AUDIENCE;
                 // Role 2 is the audience side of the onRoleChange calls used here, and 1 is the
                 // broadcaster side. Of the leave-seat paths in this class, only this one stops
@@ -155,7 +155,7 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.MIC_STATE_CHANGE, new EventListener() {
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 // The payload must be an Integer. A null value or any other type throws on the
                 // unboxing cast.
                 LiveConstants.micOn = (int)(data) == 0;
@@ -163,7 +163,7 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.ANCHOR_MIC_STATE_CHANGE, new EventListener() {
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 // Only the anchor applies this event. Every other role ignores it.
                 if(LiveConstants.identityType == LiveConstants.IdentityType.ANCHOR){
                     LiveConstants.micOn = (int)(data) == 0;
@@ -172,7 +172,7 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.WAIT_MIC_COUNT, new EventListener() {
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 // A positive count shows the waiting popup or updates its text. Zero or a negative
                 // count closes a popup that is showing.
                 Integer total = (Integer) data;
@@ -185,18 +185,18 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
         });
         MessageBus.getInstance().addListener(LiveConstants.PK_INFO, new EventListener() {
             @Override
-            public void onEvent(Object object) {
+            public void onMessage(Object object) {
                 voicePkVO = (VoicePkVO) object;
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.PK_START, new EventListener() {
             @Override
-            public void onEvent(Object object) {
+            public void onMessage(Object object) {
                 voicePkVO = (VoicePkVO) object;
                 // PK_UPDATE is only listened for once a PK start has been seen.
                 MessageBus.getInstance().addListener(LiveConstants.PK_UPDATE, new EventListener() {
                     @Override
-                    public void onEvent(Object object) {
+                    public void onMessage(Object object) {
                         voicePkVO = (VoicePkVO) object;
                     }
                 });
@@ -204,11 +204,11 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
         });
         MessageBus.getInstance().addListener(LiveConstants.OTHER_PK_START, new EventListener() {
             @Override
-            public void onEvent(Object object) {
+            public void onMessage(Object object) {
                 voicePkVO = (VoicePkVO) object;
                 MessageBus.getInstance().addListener(LiveConstants.OTHER_PK_UPDATE, new EventListener() {
                     @Override
-                    public void onEvent(Object object) {
+                    public void onMessage(Object object) {
                         voicePkVO = (VoicePkVO) object;
                     }
                 });
@@ -216,7 +216,7 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
         });
         MessageBus.getInstance().addListener(LiveConstants.PK_CLOSE, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 // Clearing the PK state sends later clicks to the non-PK branches, which read this
                 // list.
                 assistantList = (List<ApiUsersVoiceAssistan>)data;
@@ -225,7 +225,7 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
         });
         MessageBus.getInstance().addListener(LiveConstants.PK_OVER, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 assistantList = (List<ApiUsersVoiceAssistan>)data;
                 voicePkVO = null;
                 // The payload must be a non-null list. Unlike JOIN_ROOM, a uid match alone
@@ -245,7 +245,7 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
         });
         MessageBus.getInstance().addListener(LiveConstants.ASSISTANT_PK_OVER, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 assistantList = (List<ApiUsersVoiceAssistan>)data;
                 voicePkVO = null;
                 for (int i = 0; i < assistantList.size(); i++){
@@ -263,13 +263,13 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
         });
         MessageBus.getInstance().addListener(LiveConstants.ASSISTANT_LIST, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 assistantList = (List<ApiUsersVoiceAssistan>)data;
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.PRESENTER_ASSISTANT, new EventListener() {
             @Override
-            public void onEvent(Object object) {
+            public void onMessage(Object object) {
                 // Requires JOIN_ROOM to have set joinRoom first. Otherwise get() has no room to
                 // update.
                 viewModel.joinRoom.get().presenterAssistant = (ApiUsersVoiceAssistan)object;
@@ -278,7 +278,7 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
         });
         MessageBus.getInstance().addListener(LiveConstants.ROLE_CHANGE, new EventListener() {
             @Override
-            public void onEvent(Object object) {
+            public void onMessage(Object object) {
                 roleChange();
             }
         });

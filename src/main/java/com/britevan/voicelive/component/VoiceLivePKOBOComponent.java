@@ -90,7 +90,7 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
         if (!TextUtils.isEmpty(viewModel.pkInfo.get().thisAvatarFrame)) {
             // The extension decides the renderer: .svga frames go to the SVGA view and anything
             // else goes to Glide.
-            if (StringUtils.getExtension(viewModel.pkInfo.get().thisAvatarFrame).endsWith(".svga")) {
+            if (StringUtils.getUrlPath(viewModel.pkInfo.get().thisAvatarFrame).endsWith(".svga")) {
                 SvgaLoader.load(viewModel.pkInfo.get().thisAvatarFrame, binding.svgaImageViewSelf);
             } else {
                 GlideUtils.loadUrlImage(viewModel.pkInfo.get().thisAvatarFrame, binding.ivNobleAvatarFrameSelf);
@@ -107,7 +107,7 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
         GlideUtils.loadUrlImageWithPlaceholderAndError(viewModel.pkInfo.get().otherAvatar, binding.ivVoicePkOneByOneAvatarOther, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         //头像框
         if (!TextUtils.isEmpty(viewModel.pkInfo.get().otherAvatarFrame)) {
-            if (StringUtils.getExtension(viewModel.pkInfo.get().otherAvatarFrame).endsWith(".svga")) {
+            if (StringUtils.getUrlPath(viewModel.pkInfo.get().otherAvatarFrame).endsWith(".svga")) {
                 SvgaLoader.load(viewModel.pkInfo.get().otherAvatarFrame, binding.svgaImageViewOther);
             } else {
                 GlideUtils.loadUrlImage(viewModel.pkInfo.get().otherAvatarFrame, binding.ivNobleAvatarFrameOther);
@@ -153,8 +153,8 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
 
     //设置进度
     private void setProgress(double totalVotes, double otherTotalVotes) {
-        binding.tvVoicePkOneByOneVotesSelf.setText(String.format("%s%s", mContext.getString(com.midenix.resource.R.string.redfang), StringUtils.formatVotes(totalVotes)));
-        binding.tvVoicePkOneByOneVotesOther.setText(String.format("%s%s", mContext.getString(com.midenix.resource.R.string.bluefang), StringUtils.formatVotes(otherTotalVotes)));
+        binding.tvVoicePkOneByOneVotesSelf.setText(String.format("%s%s", mContext.getString(com.midenix.resource.R.string.redfang), StringUtils.formatCount(totalVotes)));
+        binding.tvVoicePkOneByOneVotesOther.setText(String.format("%s%s", mContext.getString(com.midenix.resource.R.string.bluefang), StringUtils.formatCount(otherTotalVotes)));
 
         // If both sides are at zero, the ratio would be 0/0, so the bar is set to an even 50
         // instead. One side at zero with the other positive still divides without trouble.
@@ -302,14 +302,14 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
         // listeners are added in initListeners on each invite.
         MessageBus.getInstance().addListener(LiveConstants.PK_FINISH, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 clean();
             }
         });
 
         MessageBus.getInstance().addListener(LiveConstants.PK_INVITE, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 // Order matters here: the panel is attached and pkInfo is stored before initView
                 // and initListeners read it.
                 addToParent();
@@ -341,33 +341,33 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
 
         MessageBus.getInstance().addListener(LiveConstants.PK_END, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 clean();
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.PK_PUNISH_END, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 clean();
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.PK_WAIT_UPDATE, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 viewModel.pkInfo.set((VoicePkVO) data);
                 updateDownTime(false);
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.PK_RESULT_UPDATE, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 viewModel.pkInfo.set((VoicePkVO) data);
                 updateDownTime(true);
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.PK_MUTE_UPDATE, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 viewModel.pkInfo.set((VoicePkVO) data);
                 updateMute();
 
@@ -375,26 +375,26 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
         });
         MessageBus.getInstance().addListener(LiveConstants.SELF_SENDERS, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 selfGiftAdapter.setSenders((List) data);
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.OTHER_SENDERS, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 otherGiftAdapter.setSenders((List) data);
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.PK_VOTES, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 viewModel.pkInfo.set((VoicePkVO) data);
                 setProgress(viewModel.pkInfo.get().totalVotes, viewModel.pkInfo.get().otherTotalVotes);
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.PK_STICKER, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 VoicePkVO vo = (VoicePkVO) data;
                 AppStrickerVO appStrickerVO = vo.appStrickerVO;
                 // Each side's sticker is shown only when its VO and gifUrl are present; otherwise
@@ -410,7 +410,7 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
         });
         MessageBus.getInstance().addListener(LiveConstants.PK_VOLUME, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 VoiceVolumeBean bean = (VoiceVolumeBean) data;
                 // Volume events for any uid other than the two presenters are ignored. A level
                 // above 2 counts as speaking.

@@ -41,7 +41,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import listener.EventListener;
+import events.EventListener;
 import listener.OnItemClickListener;
 
 import event.AssistantEvent;
@@ -79,14 +79,14 @@ public class VoiceLivePKRoomComponent extends BaseComponent<LayoutVoiceLivePkRoo
         mProcessResultUtil = new PermissionRequester((FragmentActivity) mContext);
         MessageBus.getInstance().addListener(LiveConstants.LIVE_ROOM_EXIT, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 clean();
             }
         });
         //开启PK
         MessageBus.getInstance().addListener(LiveConstants.PK_START, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 // The order matters: the view is attached and pkInfo is set, then initView reads
                 // pkInfo and creates the adapters that the listeners registered in initListener
                 // use.
@@ -257,13 +257,13 @@ public class VoiceLivePKRoomComponent extends BaseComponent<LayoutVoiceLivePkRoo
 
         MessageBus.getInstance().addListener(LiveConstants.DISCONNECT, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 clean();//断开连接
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.PK_END, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 clean();
             }
         });
@@ -271,7 +271,7 @@ public class VoiceLivePKRoomComponent extends BaseComponent<LayoutVoiceLivePkRoo
         //刷新PK房间
         MessageBus.getInstance().addListener(LiveConstants.PK_ROOM_REFRESH, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 // Only the countdown is restarted; seats, gift lists and the bar keep their
                 // previous contents.
                 viewModel.pkInfo.set((VoicePkVO) data);
@@ -282,7 +282,7 @@ public class VoiceLivePKRoomComponent extends BaseComponent<LayoutVoiceLivePkRoo
         //惩罚结束
         MessageBus.getInstance().addListener(LiveConstants.PK_PUNISH_UPDATE, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 viewModel.pkInfo.set((VoicePkVO) data);
                 //刷新PK时间
                 updateDownTime(true);
@@ -291,7 +291,7 @@ public class VoiceLivePKRoomComponent extends BaseComponent<LayoutVoiceLivePkRoo
         //刷新已方礼物数据
         MessageBus.getInstance().addListener(LiveConstants.PK_SELF_GIFT_REFRESH, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 // The received list replaces the senders shown for the own side.
                 selfGiftAdapter.setSenders((List) data);
             }
@@ -299,7 +299,7 @@ public class VoiceLivePKRoomComponent extends BaseComponent<LayoutVoiceLivePkRoo
         //刷新对方方礼物数据
         MessageBus.getInstance().addListener(LiveConstants.PK_OTHER_GIFT_REFRESH, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 otherGiftAdapter.setSenders((List) data);
             }
         });
@@ -307,7 +307,7 @@ public class VoiceLivePKRoomComponent extends BaseComponent<LayoutVoiceLivePkRoo
         //用户断开连接刷新
         MessageBus.getInstance().addListener(LiveConstants.PK_ASSISTANT_DISCONNECT, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 viewModel.pkInfo.set((VoicePkVO) data);
                 pkTeamLeftAdapter.setAssistants(viewModel.pkInfo.get().thisAssistans);
                 voicePkSvgaLeftAdapter.setItems(viewModel.pkInfo.get().thisAssistans);
@@ -322,7 +322,7 @@ public class VoiceLivePKRoomComponent extends BaseComponent<LayoutVoiceLivePkRoo
         //重连获取channlKey后刷新pk数据
         MessageBus.getInstance().addListener(LiveConstants.PK_RECONNECT_REFRESH, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 viewModel.pkInfo.set((VoicePkVO) data);
                 pkTeamLeftAdapter.setAssistants(viewModel.pkInfo.get().thisAssistans);
                 voicePkSvgaLeftAdapter.setItems(viewModel.pkInfo.get().thisAssistans);
@@ -334,7 +334,7 @@ public class VoiceLivePKRoomComponent extends BaseComponent<LayoutVoiceLivePkRoo
         //刷新麦位动图
         MessageBus.getInstance().addListener(LiveConstants.PK_STICKER_REFRESH, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 VoicePkVO vo = (VoicePkVO) data;
                 for (int i = 0; i < vo.thisAssistans.size(); i++) {
                     //获取动图，一切必须不能为null
@@ -354,7 +354,7 @@ public class VoiceLivePKRoomComponent extends BaseComponent<LayoutVoiceLivePkRoo
         //列表刷新音量大小
         MessageBus.getInstance().addListener(LiveConstants.VOICE_VOLUME, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void onMessage(Object data) {
                 VoiceVolumeBean voiceVolumeBean = (VoiceVolumeBean) data;
                 // Each volume update is offered to both seat lists, which match it by uid.
                 if (pkTeamLeftAdapter != null) pkTeamLeftAdapter.updateVolume(voiceVolumeBean.uid, voiceVolumeBean.audioLevel);

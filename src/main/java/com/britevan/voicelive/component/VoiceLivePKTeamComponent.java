@@ -49,8 +49,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import k4.EventListener;
-import k4.OnItemClickListener;
+import events.EventListener;
+import listener.OnItemClickListener;
 import v4.AssistantEvent;
 
 /**

@@ -60,7 +60,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import listener.EventListener;
+import events.EventListener;
 import listener.OnItemClickListener;
 import picker.ImagePickerListener;
 

@@ -136,8 +136,8 @@ public class VoiceaudienceBindingImpl extends VoiceaudienceBinding  {
                     // read viewModel.assistanName
                     viewModelAssistanName = viewModel.assistanName;
                 }
-                // read StringUtils.formatCoin(viewModel.coin)
-                stringUtilsFormatCoinViewModelCoin = com.britevan.util.utils.StringUtils.formatCoin(viewModelCoin);
+                // read StringUtils.formatAmount(viewModel.coin)
+                stringUtilsFormatCoinViewModelCoin = com.britevan.util.utils.StringUtils.formatAmount(viewModelCoin);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.VoiceLiveAudienceName, viewModelAssistanName);

@@ -63,10 +63,10 @@ public class AnchorOperationMikeDialog extends BaseDialog {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        kickView = rootView.findViewById(R.id.tvKick);
-        muteView = rootView.findViewById(R.id.tvStop);
-        lookView = rootView.findViewById(R.id.tvLook);
-        lockView = rootView.findViewById(R.id.tvLock);
+        kickView = mRootView.findViewById(R.id.tvKick);
+        muteView = mRootView.findViewById(R.id.tvStop);
+        lookView = mRootView.findViewById(R.id.tvLook);
+        lockView = mRootView.findViewById(R.id.tvLock);
         // initView runs before the listeners are attached. It hides one of the two layouts and
         // sets the starting labels from assistant.
         initView();
@@ -75,7 +75,7 @@ public class AnchorOperationMikeDialog extends BaseDialog {
 
     private void initListeners() {
         //关闭
-        rootView.findViewById(R.id.kick_close).setOnClickListener(new View.OnClickListener(){
+        mRootView.findViewById(R.id.kick_close).setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
                 // Fast repeated taps are dropped here and in every handler below, so one tap sends
@@ -184,7 +184,7 @@ public class AnchorOperationMikeDialog extends BaseDialog {
         // Status 1 hides layoutUserNone and sets the mute label. Any other status hides
         // layoutUserHas and sets only the lock label.
         if (assistant.status == 1) {
-            rootView.findViewById(R.id.layoutUserNone).setVisibility(View.GONE);
+            mRootView.findViewById(R.id.layoutUserNone).setVisibility(View.GONE);
 
             // noTalking 0 offers mute_mike, and any other value offers unmute_mike.
             if (assistant.noTalking == 0) {
@@ -194,7 +194,7 @@ public class AnchorOperationMikeDialog extends BaseDialog {
             }
 
         } else {
-            rootView.findViewById(R.id.layoutUserHas).setVisibility(View.GONE);
+            mRootView.findViewById(R.id.layoutUserHas).setVisibility(View.GONE);
 
             if(assistant.retireState == 1){
                 lockView.setText(com.midenix.resource.R.string.lock_mike);

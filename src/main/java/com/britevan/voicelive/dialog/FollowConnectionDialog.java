@@ -82,8 +82,8 @@ public class FollowConnectionDialog extends BaseDialog implements View.OnClickLi
     @SuppressLint("WrongConstant")
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        rootView.findViewById(com.britevan.voicelive.R.id.connection_dialg_close).setOnClickListener(this);
-        connectionList = rootView.findViewById(com.britevan.voicelive.R.id.followconnection_list);
+        mRootView.findViewById(com.britevan.voicelive.R.id.connection_dialg_close).setOnClickListener(this);
+        connectionList = mRootView.findViewById(com.britevan.voicelive.R.id.followconnection_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         connectionList.addItemDecoration(new SpaceItemDecoration(context,0,0f,10f));

@@ -52,7 +52,7 @@ public class LinkMicDialog extends BaseDialog {
         return true;
     }
 
-    @Override protected int getThemeResId() {
+    @Override protected int getDialogStyle() {
         return R.style.dialog2;
     }
 
@@ -76,16 +76,16 @@ public class LinkMicDialog extends BaseDialog {
 
     @SuppressLint("WrongConstant") @Override public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        recyclerView = rootView.findViewById(com.britevan.voicelive.R.id.rvLinkMic);
-        layoutIcon = rootView.findViewById(com.britevan.voicelive.R.id.layoutIcon);
-        confirmButton = rootView.findViewById(com.britevan.voicelive.R.id.tvLinkConfirm);
-        cancelButton = rootView.findViewById(com.britevan.voicelive.R.id.tvLinkCancel);
+        recyclerView = mRootView.findViewById(com.britevan.voicelive.R.id.rvLinkMic);
+        layoutIcon = mRootView.findViewById(com.britevan.voicelive.R.id.layoutIcon);
+        confirmButton = mRootView.findViewById(com.britevan.voicelive.R.id.tvLinkConfirm);
+        cancelButton = mRootView.findViewById(com.britevan.voicelive.R.id.tvLinkCancel);
         // The host context must be a FragmentActivity, or this cast throws ClassCastException.
         permissionRequester = new PermissionRequester((FragmentActivity) context);
         adapter = new VoiceLinkMicAdapter(context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
-        rootView.findViewById(com.britevan.voicelive.R.id.ivClose).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(com.britevan.voicelive.R.id.ivClose).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 dismiss();
             }

@@ -25,7 +25,7 @@ public class PkUserKickedDialog extends BaseDialog {
     }
 
     @Override
-    protected int getThemeResId() {
+    protected int getDialogStyle() {
         return R.style.dialog2;
     }
 
@@ -50,13 +50,13 @@ public class PkUserKickedDialog extends BaseDialog {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        TextView mtitle  = rootView.findViewById(com.britevan.voicelive.R.id.PkUserKicked_Title);
+        TextView mtitle  = mRootView.findViewById(com.britevan.voicelive.R.id.PkUserKicked_Title);
 
         // Only type 2 replaces the title; every other value keeps the text from the layout.
         if (type == 2) {
             mtitle.setText(com.midenix.resource.R.string.host_faqi_one_pk);
         }
-        TextView mCanle =    rootView.findViewById(com.britevan.voicelive.R.id.PkUserKicked_canle);
+        TextView mCanle =    mRootView.findViewById(com.britevan.voicelive.R.id.PkUserKicked_canle);
         mCanle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -48,7 +48,7 @@ public class ReplyToBePresenterDialog extends BaseDialog {
         return true;
     }
 
-    @Override protected int getThemeResId() {
+    @Override protected int getDialogStyle() {
         return R.style.dialog2;
     }
 
@@ -72,7 +72,7 @@ public class ReplyToBePresenterDialog extends BaseDialog {
     @Override public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        waitTextView = rootView.findViewById(com.britevan.voicelive.R.id.tvWaitText);
+        waitTextView = mRootView.findViewById(com.britevan.voicelive.R.id.tvWaitText);
         Bundle arguments = getArguments();
         // Arguments must carry a RoomAssistantPromptVO under the key "RoomAssistantPromptVO", or
         // no countdown runs.
@@ -80,11 +80,11 @@ public class ReplyToBePresenterDialog extends BaseDialog {
             promptInfo = arguments.getParcelable("RoomAssistantPromptVO");
             // 设置头像
             String userAvatar = promptInfo.userAvatar;
-            ImageView avatarImageView = rootView.findViewById(com.britevan.voicelive.R.id.ivAvatar);
+            ImageView avatarImageView = mRootView.findViewById(com.britevan.voicelive.R.id.ivAvatar);
             GlideUtils.loadUrlImageWithPlaceholderAndError(userAvatar, avatarImageView, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
 
             // 设置名字
-            TextView nameTextView = rootView.findViewById(com.britevan.voicelive.R.id.tvName);
+            TextView nameTextView = mRootView.findViewById(com.britevan.voicelive.R.id.tvName);
             nameTextView.setText(promptInfo.userName);
             // The first text shows the full lineTime before the first tick.
             waitTextView.setText(getString(com.midenix.resource.R.string.faqi_host_mike) + promptInfo.lineTime + "s)...");
@@ -113,7 +113,7 @@ public class ReplyToBePresenterDialog extends BaseDialog {
         }
 
         // 取消
-        rootView.findViewById(com.britevan.voicelive.R.id.tvCancel).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(com.britevan.voicelive.R.id.tvCancel).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 if (ClickFilter.isFastClick()) {
                     return;
@@ -131,7 +131,7 @@ public class ReplyToBePresenterDialog extends BaseDialog {
         });
 
         // 确定
-        rootView.findViewById(com.britevan.voicelive.R.id.tvConfirm).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(com.britevan.voicelive.R.id.tvConfirm).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 if (ClickFilter.isFastClick()) {
                     return;

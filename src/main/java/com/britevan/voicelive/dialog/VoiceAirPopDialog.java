@@ -34,7 +34,7 @@ public class VoiceAirPopDialog extends BaseDialog {
         return true;
     }
 
-    @Override protected int getThemeResId() {
+    @Override protected int getDialogStyle() {
         return com.britevan.util.R.style.dialog2;
     }
 
@@ -56,7 +56,7 @@ public class VoiceAirPopDialog extends BaseDialog {
 
     @Override public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewPager = rootView.findViewById(R.id.viewPager);
+        viewPager = mRootView.findViewById(R.id.viewPager);
         // Keeps up to 5 pages on each side alive, so swiping back does not rebuild effect pages.
         viewPager.setOffscreenPageLimit(5);
         // Registered before radioGroup is looked up, which is why the callback checks it for null.
@@ -77,7 +77,7 @@ public class VoiceAirPopDialog extends BaseDialog {
             }
         });
 
-        radioGroup = rootView.findViewById(R.id.radio_group);
+        radioGroup = mRootView.findViewById(R.id.radio_group);
         loadEffects();
     }
 

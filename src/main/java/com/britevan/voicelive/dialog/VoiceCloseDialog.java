@@ -46,25 +46,25 @@ public class VoiceCloseDialog extends BaseDialog implements View.OnClickListener
     private int audienceCount = 0;
 
     private void initListeners() {
-        rootView.findViewById(R.id.layoutVoiceClose).setOnClickListener(this);
-        rootView.findViewById(R.id.tvSmallVoiceRoom).setOnClickListener(this);
-        rootView.findViewById(R.id.tvLockVoiceRoom).setOnClickListener(this);
-        rootView.findViewById(R.id.tvLeaveVoiceRoom).setOnClickListener(this);
-        rootView.findViewById(R.id.tvCloseVoiceRoom).setOnClickListener(this);
+        mRootView.findViewById(R.id.layoutVoiceClose).setOnClickListener(this);
+        mRootView.findViewById(R.id.tvSmallVoiceRoom).setOnClickListener(this);
+        mRootView.findViewById(R.id.tvLockVoiceRoom).setOnClickListener(this);
+        mRootView.findViewById(R.id.tvLeaveVoiceRoom).setOnClickListener(this);
+        mRootView.findViewById(R.id.tvCloseVoiceRoom).setOnClickListener(this);
     }
 
     @Override
-    protected boolean isCancelable() {
+    protected boolean canCancel() {
         return true;
     }
 
     @Override
-    protected int getStyle() {
+    protected int getDialogStyle() {
         return com.britevan.util.R.style.dialog2;
     }
 
     @Override
-    protected void configureWindow(Window window) {
+    protected void applyWindowParams(Window window) {
         window.setWindowAnimations(com.britevan.util.R.style.bottomToTopAnim);
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -96,7 +96,7 @@ public class VoiceCloseDialog extends BaseDialog implements View.OnClickListener
             /**
              * 主播：锁房
              */
-            TextView tvLockVoiceRoom = rootView.findViewById(R.id.tvLockVoiceRoom);
+            TextView tvLockVoiceRoom = mRootView.findViewById(R.id.tvLockVoiceRoom);
             tvLockVoiceRoom.setVisibility(View.VISIBLE);
             if (lockState == 1) {
                 ViewUtils.setTopDrawable(tvLockVoiceRoom, com.britevan.livecommon.R.mipmap.icon_small_lock_un);
@@ -110,7 +110,7 @@ public class VoiceCloseDialog extends BaseDialog implements View.OnClickListener
         // Temporary leave is offered only to the owner client, a narrower check than the one for
         // the lock button.
         if(LiveConstants.clientType == LiveConstants.ClientType.OWNER){
-            rootView.findViewById(R.id.tvLeaveVoiceRoom).setVisibility(View.VISIBLE);
+            mRootView.findViewById(R.id.tvLeaveVoiceRoom).setVisibility(View.VISIBLE);
         }
         initListeners();
 

@@ -91,17 +91,17 @@ public class VoiceEmjDialog extends BaseDialog {
     }
 
     @Override
-    protected boolean isCancelable() {
+    protected boolean canCancel() {
         return true;
     }
 
     @Override
-    protected int getStyle() {
+    protected int getDialogStyle() {
         return com.britevan.util.R.style.dialog2;
     }
 
     @Override
-    protected void configureWindow(Window window) {
+    protected void applyWindowParams(Window window) {
         window.setWindowAnimations(com.britevan.util.R.style.bottomToTopAnim);
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -123,7 +123,7 @@ public class VoiceEmjDialog extends BaseDialog {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        viewPager = rootView.findViewById(R.id.viewPager);
+        viewPager = mRootView.findViewById(R.id.viewPager);
         // Keeps up to five pages on each side of the current page alive.
         viewPager.setOffscreenPageLimit(5);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -149,7 +149,7 @@ public class VoiceEmjDialog extends BaseDialog {
             }
         });
 
-        radioGroup = rootView.findViewById(R.id.radio_group);
+        radioGroup = mRootView.findViewById(R.id.radio_group);
 
         loadStickers();
     }

@@ -120,17 +120,17 @@ public class VoiceLiveMoreDialog extends BaseDialog {
     }
 
     @Override
-    protected boolean isCancelable() {
+    protected boolean canCancel() {
         return true;
     }
 
     @Override
-    protected int getStyle() {
+    protected int getDialogStyle() {
         return com.britevan.util.R.style.dialog2;
     }
 
     @Override
-    protected void configureWindow(Window window) {
+    protected void applyWindowParams(Window window) {
         window.setWindowAnimations(com.britevan.util.R.style.bottomToTopAnim);
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -148,7 +148,7 @@ public class VoiceLiveMoreDialog extends BaseDialog {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        RecyclerView rvVoiceLiveMore = rootView.findViewById(com.britevan.voicelive.R.id.rvVoiceLiveMore);
+        RecyclerView rvVoiceLiveMore = mRootView.findViewById(com.britevan.voicelive.R.id.rvVoiceLiveMore);
         // Five columns with vertical scrolling.
         rvVoiceLiveMore.setLayoutManager(new GridLayoutManager(context, 5, LinearLayoutManager.VERTICAL, false));
         rvVoiceLiveMore.addItemDecoration(new SpaceItemDecoration(context, 0, 0f, 20f));

@@ -24,17 +24,17 @@ public class VoiceNoticeDialog extends BaseDialog {
     private AppJoinRoomVO joinRoom;
 
     @Override
-    protected boolean isCancelable() {
+    protected boolean canCancel() {
         return true;
     }
 
     @Override
-    protected int getStyle() {
+    protected int getDialogStyle() {
         return R.style.dialog2;
     }
 
     @Override
-    protected void configureWindow(Window window) {
+    protected void applyWindowParams(Window window) {
         window.setWindowAnimations(R.style.bottomToTopAnim);
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -76,17 +76,17 @@ public class VoiceNoticeDialog extends BaseDialog {
         super.onActivityCreated(savedInstanceState);
 
         //通知内容
-        contentView = rootView.findViewById(com.britevan.voicelive.R.id.Notice_Content);
+        contentView = mRootView.findViewById(com.britevan.voicelive.R.id.Notice_Content);
 
         // Both buttons only close the dialog, and nothing is saved.
-        rootView.findViewById(com.britevan.voicelive.R.id.Notice_Detele).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(com.britevan.voicelive.R.id.Notice_Detele).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
             }
         });
 
-        rootView.findViewById(com.britevan.voicelive.R.id.Notice_kown).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(com.britevan.voicelive.R.id.Notice_kown).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();

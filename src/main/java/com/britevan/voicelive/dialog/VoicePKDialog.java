@@ -34,7 +34,7 @@ public class VoicePKDialog extends BaseDialog implements View.OnClickListener {
     }
 
     @Override
-    protected void setupWindow(Window window) {
+    protected void applyWindowParams(Window window) {
         // 底部动画
         window.setWindowAnimations(R.style.bottomToTopAnim);
 
@@ -53,10 +53,10 @@ public class VoicePKDialog extends BaseDialog implements View.OnClickListener {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        rootView.findViewById(com.britevan.voicelive.R.id.pk_dialg_close).setOnClickListener(this);
-        rootView.findViewById(com.britevan.voicelive.R.id.pk_dialg_onebyone).setOnClickListener(this);
-        rootView.findViewById(com.britevan.voicelive.R.id.pk_dialg_group).setOnClickListener(this);
-        rootView.findViewById(com.britevan.voicelive.R.id.pk_dialg_room).setOnClickListener(this);
+        mRootView.findViewById(com.britevan.voicelive.R.id.pk_dialg_close).setOnClickListener(this);
+        mRootView.findViewById(com.britevan.voicelive.R.id.pk_dialg_onebyone).setOnClickListener(this);
+        mRootView.findViewById(com.britevan.voicelive.R.id.pk_dialg_group).setOnClickListener(this);
+        mRootView.findViewById(com.britevan.voicelive.R.id.pk_dialg_room).setOnClickListener(this);
     }
 
     @Override

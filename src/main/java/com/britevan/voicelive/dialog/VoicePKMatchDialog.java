@@ -22,7 +22,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.common.LiveConstants;
 
-import listener.EventListener;
+import events.EventListener;
 
 /**
  * Bottom dialog used both while waiting for a match and after one is found. A null or missing
@@ -60,7 +60,7 @@ public class VoicePKMatchDialog extends BaseDialog implements View.OnClickListen
     }
 
     @Override
-    protected void setupWindow(Window window) {
+    protected void applyWindowParams(Window window) {
         // 底部动画
         window.setWindowAnimations(R.style.bottomToTopAnim);
 
@@ -122,18 +122,18 @@ public class VoicePKMatchDialog extends BaseDialog implements View.OnClickListen
         // null.
         pkInfo = getArguments().getParcelable("PKInfo");
 
-        loadLayout = rootView.findViewById(com.britevan.voicelive.R.id.lin_pk_match_load);
-        matchedLayout = rootView.findViewById(com.britevan.voicelive.R.id.lin_pk_matched);
+        loadLayout = mRootView.findViewById(com.britevan.voicelive.R.id.lin_pk_match_load);
+        matchedLayout = mRootView.findViewById(com.britevan.voicelive.R.id.lin_pk_matched);
 
-        selfHeadImage = rootView.findViewById(com.britevan.voicelive.R.id.lin_pk_self_headimage);
-        selfName = rootView.findViewById(com.britevan.voicelive.R.id.lin_pk_self_name);
-        selfSex = rootView.findViewById(com.britevan.voicelive.R.id.lin_pk_self_sex);
+        selfHeadImage = mRootView.findViewById(com.britevan.voicelive.R.id.lin_pk_self_headimage);
+        selfName = mRootView.findViewById(com.britevan.voicelive.R.id.lin_pk_self_name);
+        selfSex = mRootView.findViewById(com.britevan.voicelive.R.id.lin_pk_self_sex);
 
-        othersHeadImage = rootView.findViewById(com.britevan.voicelive.R.id.lin_pk_others_headimage);
-        othersName = rootView.findViewById(com.britevan.voicelive.R.id.lin_pk_others_name);
-        othersSex = rootView.findViewById(com.britevan.voicelive.R.id.lin_pk_others_sex);
+        othersHeadImage = mRootView.findViewById(com.britevan.voicelive.R.id.lin_pk_others_headimage);
+        othersName = mRootView.findViewById(com.britevan.voicelive.R.id.lin_pk_others_name);
+        othersSex = mRootView.findViewById(com.britevan.voicelive.R.id.lin_pk_others_sex);
 
-        quitView = rootView.findViewById(com.britevan.voicelive.R.id.VoiceQuit);
+        quitView = mRootView.findViewById(com.britevan.voicelive.R.id.VoiceQuit);
 
         // While waiting, the quit button is shown. Once matched it is hidden, and only the close
         // button remains.
@@ -153,24 +153,24 @@ public class VoicePKMatchDialog extends BaseDialog implements View.OnClickListen
         // A cancel, over or timeout message each closes the dialog, whichever arrives first.
         MessageBus.getInstance().addListener(LiveConstants.PK_MATCH_CANCEL, new EventListener() {
             @Override
-            public void onEvent(Object info) {
+            public void onMessage(Object info) {
                 dismiss();
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.PK_MATCH_OVER, new EventListener() {
             @Override
-            public void onEvent(Object info) {
+            public void onMessage(Object info) {
                 dismiss();
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.PK_MATCH_TIMEOUT, new EventListener() {
             @Override
-            public void onEvent(Object info) {
+            public void onMessage(Object info) {
                 dismiss();
             }
         });
 
-        rootView.findViewById(com.britevan.voicelive.R.id.pk_dialg_close).setOnClickListener(this);
+        mRootView.findViewById(com.britevan.voicelive.R.id.pk_dialg_close).setOnClickListener(this);
         quitView.setOnClickListener(this);
     }
 

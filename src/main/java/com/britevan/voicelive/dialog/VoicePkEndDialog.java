@@ -50,7 +50,7 @@ public class VoicePkEndDialog extends BaseDialog {
     }
 
     @Override
-    protected void setupWindow(Window window) {
+    protected void applyWindowParams(Window window) {
         // 底部动画
         window.setWindowAnimations(R.style.bottomToTopAnim);
 
@@ -62,7 +62,7 @@ public class VoicePkEndDialog extends BaseDialog {
     }
 
     public void startCountdown() {
-        TextView tvCountMany = rootView.findViewById(com.britevan.voicelive.R.id.tv_count_many);
+        TextView tvCountMany = mRootView.findViewById(com.britevan.voicelive.R.id.tv_count_many);
         // Each run shrinks the number from 3x to normal size around its center over one second.
         mScaleAnim = new ScaleAnimation(3, 1, 3, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         mScaleAnim.setDuration(1000);
@@ -130,7 +130,7 @@ public class VoicePkEndDialog extends BaseDialog {
         // setPkInfo must be called before the dialog is shown. pkInfo is read here and in every
         // handler without a null check.
         startCountdown();
-        ((TextView)rootView.findViewById(com.britevan.voicelive.R.id.VoicePkEnd_signOut)).setOnClickListener(new View.OnClickListener() {
+        ((TextView)mRootView.findViewById(com.britevan.voicelive.R.id.VoicePkEnd_signOut)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(pkInfo.pkType == 2) {
@@ -143,7 +143,7 @@ public class VoicePkEndDialog extends BaseDialog {
                 finish();
             }
         });
-        TextView tvAgain = rootView.findViewById(com.britevan.voicelive.R.id.VoicePkEnd_again);
+        TextView tvAgain = mRootView.findViewById(com.britevan.voicelive.R.id.VoicePkEnd_again);
         // The again button is offered only for room PK.
         if(pkInfo.pkType == 1) {
             tvAgain.setVisibility(View.VISIBLE);

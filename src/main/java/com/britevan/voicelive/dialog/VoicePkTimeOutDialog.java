@@ -35,7 +35,7 @@ public class VoicePkTimeOutDialog extends BaseDialog {
     }
 
     @Override
-    protected void setupWindow(Window window) {
+    protected void applyWindowParams(Window window) {
         // 底部动画
         window.setWindowAnimations(R.style.bottomToTopAnim);
 
@@ -56,7 +56,7 @@ public class VoicePkTimeOutDialog extends BaseDialog {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((TextView)rootView.findViewById(com.britevan.voicelive.R.id.VoiceQuit)).setOnClickListener(new View.OnClickListener() {
+        ((TextView)mRootView.findViewById(com.britevan.voicelive.R.id.VoiceQuit)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 HttpApiHttpVoice.quitPK(LiveConstants.ROOM_KEY, new HttpCallback<HttpNone>() {

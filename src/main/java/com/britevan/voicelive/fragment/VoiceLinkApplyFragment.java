@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.base.utils.MessageBus;
-import listener.EventListener;
+import events.EventListener;
 
 import a6.d_2;
 import y5.j_2;
@@ -100,7 +100,7 @@ public class VoiceLinkApplyFragment extends BaseMVVMFragment<FragmentVoiceLinkAp
         // it without a pull.
         MessageBus.getInstance().addListener(LiveConstants.EVENT_WAITING_USERS, new EventListener() {
             @Override
-            public void onEvent(Object object) {
+            public void onMessage(Object object) {
                 getWaitingUsers();
             }
         });

@@ -32,7 +32,7 @@ import app.common.LiveConstants;
 import java.util.ArrayList;
 import java.util.List;
 
-import event.EventListener;
+import events.EventListener;
 
 /**
  * 音乐操作弹框
@@ -127,7 +127,7 @@ public class LiveMusicDialog extends DialogFragment {
         // A listener is added every time the view is created. It is only taken off in onDismiss.
         MessageBus.getInstance().addListener(LiveConstants.LIVE_MUSIC_UPLOAD, new EventListener() {
             @Override
-            public void onEvent(Object value) {
+            public void onMessage(Object value) {
                 // Any previous upload dialog is replaced, so this field never holds more than one.
                 if (uploadDialog != null) {
                     uploadDialog.l();

@@ -46,7 +46,7 @@ public class MusicVoiceDialog extends BaseDialog {
     }
 
     @Override
-    protected void setWindowAttributes(Window window) {
+    protected void applyWindowParams(Window window) {
         window.setWindowAnimations(R.style.bottomToTopAnim);
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -84,10 +84,10 @@ public class MusicVoiceDialog extends BaseDialog {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        SeekBar seekBar = rootView.findViewById(com.britevan.commonview.R.id.voice_seek);
+        SeekBar seekBar = mRootView.findViewById(com.britevan.commonview.R.id.voice_seek);
 
         // The value is read from the "voice_value" key, and 0 is used when nothing is cached.
-        int voiceValue = (Integer) CacheManager.getInstance().getValue("voice_value", 0);
+        int voiceValue = (Integer) CacheManager.getInstance().get("voice_value", 0);
 
         // Progress is restored before the change listener is attached, so restoring it neither
         // notifies nor rewrites the cache.
@@ -109,7 +109,7 @@ public class MusicVoiceDialog extends BaseDialog {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // fromUser is not checked, so every change is saved, including changes made in
                 // code.
-                CacheManager.getInstance().putValue("voice_value", progress);
+                CacheManager.getInstance().put("voice_value", progress);
                 listener.onVoiceChanged(progress);
             }
         });

@@ -13,7 +13,7 @@ public class PermissionRequester {
 
     public PermissionRequester(FragmentActivity activity) {
         fragment = new ProcessFragment();
-        activity.getSupportFragmentManager().p().g(fragment, "ProcessFragment").n();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "ProcessFragment").commit();
     }
 
     /**

@@ -8,14 +8,14 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.britevan.util.dialog.TipDialog;
 import com.britevan.util.utils.StringUtils;
 import com.midenix.resource.R;
 
-import nullness.MaybeNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class ProcessFragment extends Fragment {
 
     private boolean hasAllPermissions(String[] permissions) {
         for (String permission: permissions ) {
-            if (d_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -116,7 +116,7 @@ public class ProcessFragment extends Fragment {
     }
 
     @Override
-    public void onCreate(@MaybeNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // context is the host activity. Permission checks and the rationale lookup both read it,
         // and the rationale lookup casts it to Activity.

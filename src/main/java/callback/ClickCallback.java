@@ -1,0 +1,5 @@
+package callback;
+
+public interface ClickCallback<T> {
+    void onClick(T item);
+}

@@ -1,0 +1,5 @@
+package listener;
+
+public interface OnItemClickListener<T> {
+    void onItemClick(int position, T item);
+}
