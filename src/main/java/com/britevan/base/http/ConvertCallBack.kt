@@ -3,7 +3,7 @@ package com.britevan.base.http
 import com.alibaba.fastjson.JSON
 import com.britevan.util.utils.LogUtil
 import com.lzy.okgo.model.Response
-import event.DialogConfirmEvent
+import events.DialogConfirmEvent
 import com.lzy.okgo.callback.StringCallback
 import org.greenrobot.eventbus.EventBus
 

@@ -9,7 +9,7 @@ import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.EventBus;
 
-import event.DialogConfirmEvent;
+import events.DialogConfirmEvent;
 
 /**
  * Parses a reply into its _Ret class and hands code, message and retObj to the HttpCallback on

@@ -22,9 +22,9 @@ public class RetryInterceptor implements Interceptor{
         retryCount = 0;
         System.out.println("retryNum=" + retryCount);
         Response response =chain.proceed(request);
-        // Calls proceed again until A() is true or the budget runs out. Total attempts are
+        // Calls proceed again until the response is successful or the budget runs out. Total attempts are
         // maxRetries + 1, so 3 allows up to 4 calls; 0 or less allows a single call.
-        while (!response.A() && retryCount < maxRetries) {
+        while (!response.isSuccessful() && retryCount < maxRetries) {
             retryCount++;
             System.out.println("retryNum=" + retryCount);
             // 重试
