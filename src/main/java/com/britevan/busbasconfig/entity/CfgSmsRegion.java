@@ -1,0 +1,8 @@
+package com.britevan.busbasconfig.entity;
+
+import java.io.Serializable;
+
+public class CfgSmsRegion implements Serializable {
+    public String smsRegionCode;
+    public String smsRegionName;
+}

@@ -1,0 +1,10 @@
+package com.britevan.buscommon.model;
+
+import java.io.Serializable;
+
+public class RedPacketVO implements Serializable {
+    public int isReceive;
+    public String myReceivedValue;
+    public double remainingAmount;
+    public double redPacketAmount;
+}

@@ -1,0 +1,9 @@
+package com.britevan.busliveplugin.modelvo;
+
+import java.io.Serializable;
+
+public class AppUserContactDetailsVO implements Serializable {
+    public String weChat;
+    public String phone;
+    public String qq;
+}

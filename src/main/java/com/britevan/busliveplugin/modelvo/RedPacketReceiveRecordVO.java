@@ -1,0 +1,10 @@
+package com.britevan.busliveplugin.modelvo;
+
+import java.io.Serializable;
+
+public class RedPacketReceiveRecordVO implements Serializable {
+    public String avatar;
+    public String userName;
+    public String myReceivedValue;
+    public int currencyType;
+}

@@ -1,0 +1,8 @@
+package com.britevan.busnobility.entity;
+
+import java.io.Serializable;
+
+public class GiftAmountSetting implements Serializable {
+    public String numberOfGifts;
+    public String numberDescription;
+}

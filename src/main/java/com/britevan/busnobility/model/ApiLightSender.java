@@ -1,0 +1,6 @@
+package com.britevan.busnobility.model;
+
+import java.io.Serializable;
+
+public class ApiLightSender implements Serializable {
+}

@@ -1,0 +1,8 @@
+package com.britevan.busooolive.model;
+
+import java.io.Serializable;
+
+public class OOOVolumeRet implements Serializable {
+    public long operateUid;
+    public int operateStatus;
+}

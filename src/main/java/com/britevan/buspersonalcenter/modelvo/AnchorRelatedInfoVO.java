@@ -1,0 +1,7 @@
+package com.britevan.buspersonalcenter.modelvo;
+
+import java.io.Serializable;
+
+public class AnchorRelatedInfoVO implements Serializable {
+    public int isAtten;
+}

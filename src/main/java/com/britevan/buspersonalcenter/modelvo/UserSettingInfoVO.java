@@ -1,0 +1,8 @@
+package com.britevan.buspersonalcenter.modelvo;
+
+import java.io.Serializable;
+
+public class UserSettingInfoVO implements Serializable {
+    public int whetherEnablePositioningShow;
+    public int giftGlobalBroadcast;
+}

@@ -1,0 +1,7 @@
+package com.britevan.bususer.model;
+
+import java.io.Serializable;
+
+public class MsgNotifySwitchVO implements Serializable {
+    public int toneSwitch;
+}

@@ -1,0 +1,7 @@
+package com.britevan.bususer.model;
+
+import java.io.Serializable;
+
+public class UserAppealTypeVO implements Serializable {
+    public String appealTypeName;
+}

@@ -1,0 +1,7 @@
+package com.britevan.busvoicelive.entity;
+
+import java.io.Serializable;
+
+public class AppVoiceThumb implements Serializable {
+    public String thumb;
+}

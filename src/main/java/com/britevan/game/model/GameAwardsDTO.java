@@ -1,0 +1,6 @@
+package com.britevan.game.model;
+
+import java.io.Serializable;
+
+public class GameAwardsDTO implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.britevan.imjmessage.bean;
+
+import java.io.Serializable;
+
+public class MsgExtraInfoBean implements Serializable {
+}

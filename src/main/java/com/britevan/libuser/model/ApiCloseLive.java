@@ -1,0 +1,8 @@
+package com.britevan.libuser.model;
+
+import java.io.Serializable;
+
+public class ApiCloseLive implements Serializable {
+    public long anchorId;
+    public long duration;
+}

@@ -1,0 +1,7 @@
+package com.britevan.libuser.model;
+
+import java.io.Serializable;
+
+public class ApiKickLive implements Serializable {
+    public long touid;
+}

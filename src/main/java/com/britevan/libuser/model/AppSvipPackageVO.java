@@ -1,0 +1,14 @@
+package com.britevan.libuser.model;
+
+import com.britevan.buscommon.modelvo.CfgPayWayDTO;
+import java.io.Serializable;
+import java.util.List;
+
+public class AppSvipPackageVO implements Serializable {
+    public double androidPrice;
+    public double coin;
+    public List<CfgPayWayDTO> payList;
+    public String name;
+    public int time;
+    public String timeUnits;
+}

@@ -1,0 +1,6 @@
+package com.britevan.libuser.model;
+
+import java.io.Serializable;
+
+public class FansInfo implements Serializable {
+}

@@ -1,0 +1,9 @@
+package com.britevan.libuser.model;
+
+import java.io.Serializable;
+
+public class PkUserVoiceAssistan implements Serializable {
+    public ApiUsersVoiceAssistan usersVoiceAssistan;
+    public double giftVotes;
+    public String pkNo;
+}

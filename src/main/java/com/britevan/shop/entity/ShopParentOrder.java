@@ -1,0 +1,7 @@
+package com.britevan.shop.entity;
+
+import java.io.Serializable;
+
+public class ShopParentOrder implements Serializable {
+    public double nhrAmount;
+}

@@ -1,0 +1,16 @@
+package com.britevan.shop.model;
+
+import java.io.Serializable;
+
+public class ShopGoodsDTO implements Serializable {
+    public long channelId;
+    public long goodsId;
+    public String productLinks;
+    public int liveSort;
+    public int sort;
+    public int checked;
+    public String goodsName;
+    public String goodsPicture;
+    public int favorablePrice;
+    public double price;
+}
