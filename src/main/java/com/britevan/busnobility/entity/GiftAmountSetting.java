@@ -3,6 +3,6 @@ package com.britevan.busnobility.entity;
 import java.io.Serializable;
 
 public class GiftAmountSetting implements Serializable {
-    public String numberOfGifts;
+    public int numberOfGifts;
     public String numberDescription;
 }

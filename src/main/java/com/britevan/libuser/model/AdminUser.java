@@ -6,6 +6,6 @@ public class AdminUser implements Serializable {
     public long id;
     public String logo;
     public String name;
-    public String coinTotal;
+    public double coinTotal;
     public int userState;
 }

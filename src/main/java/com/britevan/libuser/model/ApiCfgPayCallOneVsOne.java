@@ -1,8 +1,9 @@
 package com.britevan.libuser.model;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class ApiCfgPayCallOneVsOne implements Serializable {
+public class ApiCfgPayCallOneVsOne implements Parcelable {
     public double voiceCoin;
     public double videoCoin;
     public long userId;
@@ -10,4 +11,45 @@ public class ApiCfgPayCallOneVsOne implements Serializable {
     public String videoImg;
     public String poster;
     public String userName;
+
+    public ApiCfgPayCallOneVsOne() {
+    }
+
+    protected ApiCfgPayCallOneVsOne(Parcel in) {
+        voiceCoin = in.readDouble();
+        videoCoin = in.readDouble();
+        userId = in.readLong();
+        video = in.readString();
+        videoImg = in.readString();
+        poster = in.readString();
+        userName = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeDouble(voiceCoin);
+        dest.writeDouble(videoCoin);
+        dest.writeLong(userId);
+        dest.writeString(video);
+        dest.writeString(videoImg);
+        dest.writeString(poster);
+        dest.writeString(userName);
+    }
+
+    public static final Creator<ApiCfgPayCallOneVsOne> CREATOR = new Creator<ApiCfgPayCallOneVsOne>() {
+        @Override
+        public ApiCfgPayCallOneVsOne createFromParcel(Parcel in) {
+            return new ApiCfgPayCallOneVsOne(in);
+        }
+
+        @Override
+        public ApiCfgPayCallOneVsOne[] newArray(int size) {
+            return new ApiCfgPayCallOneVsOne[size];
+        }
+    };
 }

@@ -5,5 +5,5 @@ import java.io.Serializable;
 public class PkUserVoiceAssistan implements Serializable {
     public ApiUsersVoiceAssistan usersVoiceAssistan;
     public double giftVotes;
-    public String pkNo;
+    public int pkNo;
 }

@@ -1,9 +1,11 @@
 package com.britevan.libuser.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.List;
 
-public class VoicePkVO implements Serializable {
+public class VoicePkVO implements Parcelable {
     public int pkType;
     public PkResultRoom pkResultRoom;
     public String otherAvatar;
@@ -33,4 +35,81 @@ public class VoicePkVO implements Serializable {
     public static class PkResultRoom implements Serializable {
         public List<PkUserVoiceAssistan> assistans;
     }
+
+    public VoicePkVO() {
+    }
+
+    protected VoicePkVO(Parcel in) {
+        pkType = in.readInt();
+        pkResultRoom = (PkResultRoom) in.readValue(getClass().getClassLoader());
+        otherAvatar = in.readString();
+        otherUsername = in.readString();
+        thisSex = in.readInt();
+        thisAge = in.readInt();
+        thisAvatar = in.readString();
+        thisUsername = in.readString();
+        otherSex = in.readInt();
+        otherAge = in.readInt();
+        thisAssistans = (List<PkUserVoiceAssistan>) in.readValue(getClass().getClassLoader());
+        otherAssistans = (List<PkUserVoiceAssistan>) in.readValue(getClass().getClassLoader());
+        thisPresenterUserId = in.readLong();
+        thisRoomID = in.readLong();
+        thisShowId = in.readString();
+        thisAnchorId = in.readLong();
+        otherRoomID = in.readLong();
+        otherShowId = in.readString();
+        otherAnchorId = in.readLong();
+        otherPresenterUserId = in.readLong();
+        totalVotes = in.readDouble();
+        otherTotalVotes = in.readDouble();
+        appStrickerVO = (AppStrickerVO) in.readValue(getClass().getClassLoader());
+        otherAppStrickerVO = (AppStrickerVO) in.readValue(getClass().getClassLoader());
+        rdTitle = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(pkType);
+        dest.writeValue(pkResultRoom);
+        dest.writeString(otherAvatar);
+        dest.writeString(otherUsername);
+        dest.writeInt(thisSex);
+        dest.writeInt(thisAge);
+        dest.writeString(thisAvatar);
+        dest.writeString(thisUsername);
+        dest.writeInt(otherSex);
+        dest.writeInt(otherAge);
+        dest.writeValue(thisAssistans);
+        dest.writeValue(otherAssistans);
+        dest.writeLong(thisPresenterUserId);
+        dest.writeLong(thisRoomID);
+        dest.writeString(thisShowId);
+        dest.writeLong(thisAnchorId);
+        dest.writeLong(otherRoomID);
+        dest.writeString(otherShowId);
+        dest.writeLong(otherAnchorId);
+        dest.writeLong(otherPresenterUserId);
+        dest.writeDouble(totalVotes);
+        dest.writeDouble(otherTotalVotes);
+        dest.writeValue(appStrickerVO);
+        dest.writeValue(otherAppStrickerVO);
+        dest.writeString(rdTitle);
+    }
+
+    public static final Creator<VoicePkVO> CREATOR = new Creator<VoicePkVO>() {
+        @Override
+        public VoicePkVO createFromParcel(Parcel in) {
+            return new VoicePkVO(in);
+        }
+
+        @Override
+        public VoicePkVO[] newArray(int size) {
+            return new VoicePkVO[size];
+        }
+    };
 }

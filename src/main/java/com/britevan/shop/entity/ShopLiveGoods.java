@@ -9,6 +9,6 @@ public class ShopLiveGoods implements Serializable {
     public String productLinks;
     public String goodsPicture;
     public String name;
-    public int favorablePrice;
+    public double favorablePrice;
     public double goodsPrice;
 }

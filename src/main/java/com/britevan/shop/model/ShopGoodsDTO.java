@@ -11,6 +11,6 @@ public class ShopGoodsDTO implements Serializable {
     public int checked;
     public String goodsName;
     public String goodsPicture;
-    public int favorablePrice;
+    public double favorablePrice;
     public double price;
 }
