@@ -11,6 +11,10 @@ public class HttpParams {
     public final LinkedHashMap<String, List<String>> urlParamsMap = new LinkedHashMap<>();
 
     public void put(String key, String value) {
+        // A null value is not sent: callers pass null for the fields they leave as they are.
+        if (value == null) {
+            return;
+        }
         List<String> values = urlParamsMap.get(key);
         if (values == null) {
             values = new ArrayList<>();
