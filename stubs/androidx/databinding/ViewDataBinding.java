@@ -15,11 +15,11 @@ import java.util.WeakHashMap;
 public abstract class ViewDataBinding extends BaseObservable {
 
     private static final Map<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
-    private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
     private final Observable[] mLocalFields;
     private final Observable.OnPropertyChangedCallback[] mLocalListeners;
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private boolean mPendingRebind;
     private final Runnable mRebindRunnable = this::executePendingBindings;
 
@@ -52,7 +52,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         synchronized (this) {
             mPendingRebind = false;
         }
-        sMainHandler.removeCallbacks(mRebindRunnable);
+        mMainHandler.removeCallbacks(mRebindRunnable);
         if (hasPendingBindings()) {
             executeBindings();
         }
@@ -66,7 +66,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        sMainHandler.post(mRebindRunnable);
+        mMainHandler.post(mRebindRunnable);
     }
 
     protected void setRootTag(View view) {
