@@ -27,18 +27,6 @@ public class HttpParams {
         put(key, String.valueOf(value));
     }
 
-    public void put(String key, float value) {
-        put(key, String.valueOf(value));
-    }
-
-    public void put(String key, double value) {
-        put(key, String.valueOf(value));
-    }
-
-    public void put(String key, boolean value) {
-        put(key, String.valueOf(value));
-    }
-
     public void put(HttpParams params) {
         for (Map.Entry<String, List<String>> e : params.urlParamsMap.entrySet()) {
             for (String v : e.getValue()) {
