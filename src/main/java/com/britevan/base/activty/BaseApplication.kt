@@ -44,7 +44,7 @@ open class BaseApplication : ApplicationUtil() {
                 ClassicsHeader(context)
             }
             SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
-                ClassicsFooter(context).z(20f)
+                ClassicsFooter(context).setTextSizeTitle(20f)
             }
         }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.view.View
 
-import com.orhanobut.logger.j_2
+import com.orhanobut.logger.Logger
 
 import im.zego.zegoexpress.ZegoAudioEffectPlayer
 import im.zego.zegoexpress.ZegoExpressEngine
@@ -87,7 +87,7 @@ class LiveCloudUtils {
                 extendedData: JSONObject
             ) {
                 super.onPlayerStateUpdate(streamID, state, errorCode, extendedData)
-                j_2.e("onPlayerStateUpdate:$state")
+                Logger.e("onPlayerStateUpdate:$state")
 
                 if (state == ZegoPlayerState.PLAYING || state == ZegoPlayerState.NO_PLAY || state == ZegoPlayerState.PLAY_REQUESTING) {
                 } else {
@@ -113,7 +113,7 @@ class LiveCloudUtils {
                 extendedData: JSONObject
             ) {
                 super.onPublisherStateUpdate(streamID, state, errorCode, extendedData)
-                j_2.e("onPublisherStateUpdate:${state}")
+                Logger.e("onPublisherStateUpdate:${state}")
                 if (state != ZegoPublisherState.PUBLISHING && state != ZegoPublisherState.NO_PUBLISH && state != ZegoPublisherState.PUBLISH_REQUESTING) {
                 } else {
                 }
@@ -143,10 +143,10 @@ class LiveCloudUtils {
     }
 
     private fun logMixerStopFromStop(code:Int){
-        j_2.g("onMixerStopResult $code")
+        Logger.d("onMixerStopResult $code")
     }
     fun stopLocalAudio() {
-        j_2.e("stopLocalAudio")
+        Logger.e("stopLocalAudio")
         ZegoExpressEngine.getEngine()?.muteMicrophone(true)
     }
 
@@ -173,7 +173,7 @@ class LiveCloudUtils {
         // toLong() throws NumberFormatException if the app ID is not numeric. A padded " 12345 "
         // is trimmed to 12345, and a blank value takes the default for the debug flag.
         appProfile.appID = zgappId.toLong()
-        j_2.g("init appID " + appProfile.appID)
+        Logger.d("init appID " + appProfile.appID)
         appProfile.application = application
         appProfile.scenario = ZegoScenario.DEFAULT
         // Every later getEngine() call is null-safe. Until this runs, they all do nothing.
@@ -216,13 +216,13 @@ class LiveCloudUtils {
 
 
     fun muteLocalAudio(mute: Boolean) {
-        j_2.e("muteLocalAudioStream $mute")
+        Logger.e("muteLocalAudioStream $mute")
         ZegoExpressEngine.getEngine()?.mutePublishStreamAudio(mute)
 
     }
 
     fun muteAllRemoteAudio(mute: Boolean) {
-        j_2.e("muteAllRemoteAudioStreams $mute")
+        Logger.e("muteAllRemoteAudioStreams $mute")
         ZegoExpressEngine.getEngine()?.muteAllPlayStreamAudio(mute)
         // This also mutes this client's own published audio, so mute=true silences both
         // directions, not just the remote streams.
@@ -287,7 +287,7 @@ class LiveCloudUtils {
 
 
     fun startLocalAudio() {
-        j_2.e("startLocalAudio")
+        Logger.e("startLocalAudio")
         ZegoExpressEngine.getEngine()?.muteMicrophone(false)
     }
 
@@ -414,17 +414,17 @@ class LiveCloudUtils {
             RongChatRoomClient.getInstance()
                 .joinChatRoom(roomId.toString() + "", -1, object : IRongCoreCallback.OperationCallback() {
                     override fun onSuccess() {
-                        j_2.e("joinChatRoom onSuccess")
+                        Logger.e("joinChatRoom onSuccess")
 
                     }
 
                     override fun onError(coreErrorCode: IRongCoreEnum.CoreErrorCode?) {
-                        j_2.e("joinChatRoom onError $coreErrorCode")
+                        Logger.e("joinChatRoom onError $coreErrorCode")
 
                     }
                 })
         } else {
-            j_2.e("joinChatRoom onError $errorCode")
+            Logger.e("joinChatRoom onError $errorCode")
         }
     }
 
@@ -441,7 +441,7 @@ class LiveCloudUtils {
 
 
     private fun logMixerStopFromRelease(code:Int){
-        j_2.g("onMixerStopResult $code")
+        Logger.d("onMixerStopResult $code")
     }
 
     /**
