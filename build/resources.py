@@ -27,7 +27,9 @@ def given_ids():
                 kind = m.group(1)
                 continue
             m = re.search(r"(?:int\s+)?(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;", line)
-            if kind and kind != "styleable" and m:
+            # aapt (v1) makes attr the first type, where the given ids put anim: those two keep
+            # aapt's ids (no code reads them through the given R classes)
+            if kind and kind not in ("styleable", "attr", "anim") and m:
                 ids[(kind, m.group(1))] = int(m.group(2), 0)
     return ids
 
