@@ -31,6 +31,14 @@ public class HttpParams {
         put(key, String.valueOf(value));
     }
 
+    public void put(String key, float value) {
+        put(key, String.valueOf(value));
+    }
+
+    public void put(String key, double value) {
+        put(key, String.valueOf(value));
+    }
+
     public void put(HttpParams params) {
         for (Map.Entry<String, List<String>> e : params.urlParamsMap.entrySet()) {
             for (String v : e.getValue()) {
