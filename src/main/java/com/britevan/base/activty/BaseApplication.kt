@@ -170,6 +170,7 @@ open class BaseApplication : ApplicationUtil() {
         // setup.
         if (isMainProcess) {
 
+            com.alibaba.android.arouter.routes.RouteCache.fill(this)
             ARouter.init(this)
 
             /*用于web初始化*/ /*WebView setDataDirectorySuffix需要 Android P(28)以上，且只能在主进程（存在多进程情况）调用*/if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
