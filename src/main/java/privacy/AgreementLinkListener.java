@@ -1,0 +1,8 @@
+package privacy;
+
+/** Taps on the agreement and privacy links of a privacy dialog. */
+public interface AgreementLinkListener {
+    void onAgreementClick();
+
+    void onPrivacyClick();
+}
