@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.login.FragmentClasses;
 import com.britevan.login.R;
-import com.orhanobut.logger.j_2;
+import com.orhanobut.logger.Logger;
 
 import events.RequiredInfoEvent;
 
@@ -46,7 +46,7 @@ public class RequiredInfoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        org.greenrobot.eventbus.EventBus.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         // The fragment class is read at runtime, so any class stored here needs a public
         // constructor taking (Context, ViewGroup, boolean).
         Class<?> fClass = FragmentClasses.requiredInfo;
@@ -60,15 +60,15 @@ public class RequiredInfoActivity extends BaseActivity {
 
             switchFragment(fragment, R.id.layoutRequireInfo);
         } catch (Exception e) {
-            // On any failure the message is handed to j_2.g and no fragment is shown; the activity
+            // On any failure the message is handed to Logger.d and no fragment is shown; the activity
             // stays open and empty.
-            j_2.g(e.getMessage());
+            Logger.d(e.getMessage());
         }
     }
 
     @Override
     protected void onDestroy() {
-        org.greenrobot.eventbus.EventBus.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -193,11 +193,11 @@ public class ChangepasswordBindingImpl extends ChangepasswordBinding implements 
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.A(this.editConfirm, viewModelNewpasswordconfirmGet);
+            TextViewBindingAdapter.setText(this.editConfirm, viewModelNewpasswordconfirmGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.A(this.editNew, viewModelNewPasswordGet);
+            TextViewBindingAdapter.setText(this.editNew, viewModelNewPasswordGet);
         }
     }
     // Listener Stub Implementations

@@ -79,11 +79,11 @@ public class MainActivity extends BaseMainActivity {
             if (null != tags) {
                 for (String str : tags) {
                     FragmentManager manager = getSupportFragmentManager();
-                    FragmentTransaction transaction = manager.p();
+                    FragmentTransaction transaction = manager.beginTransaction();
                     Fragment fragment = manager.findFragmentByTag(str);
                     if (null != fragment) {
-                        transaction.x(fragment);
-                        transaction.m();
+                        transaction.remove(fragment);
+                        transaction.commit();
                     }
                 }
             }
@@ -104,7 +104,7 @@ public class MainActivity extends BaseMainActivity {
                 fragments.add(fragment);
                 tags.add(fragment.getClass().getSimpleName());
             } catch (Exception e) {
-                Logger.g(e.getMessage());
+                Logger.d(e.getMessage());
             }
         }
         // The first fragment must exist and extend BaseFragment, as it is cast without a check.
@@ -288,11 +288,11 @@ public class MainActivity extends BaseMainActivity {
         if (null != tags) {
             for (String str : tags) {
                 FragmentManager manager = getSupportFragmentManager();
-                FragmentTransaction transaction = manager.p();
+                FragmentTransaction transaction = manager.beginTransaction();
                 Fragment fragment = manager.findFragmentByTag(str);
                 if (null != fragment) {
-                    transaction.x(fragment);
-                    transaction.n();
+                    transaction.remove(fragment);
+                    transaction.commitAllowingStateLoss();
                 }
             }
             tags.clear();
@@ -308,7 +308,7 @@ public class MainActivity extends BaseMainActivity {
                 fragments.add(fragment);
                 tags.add(fragment.getClass().getSimpleName());
             } catch (Exception e) {
-                Logger.g(e.getMessage());
+                Logger.d(e.getMessage());
             }
         }
         showFragment(fragments.get(0), com.britevan.mainpage.R.id.fl_fragment);
