@@ -104,6 +104,16 @@ def library_res(aar, known):
     return out
 
 
+def own_packages():
+    """Packages whose files import their own R but have no given R.java: aapt writes theirs."""
+    src, found = os.path.join(ROOT, "src/main/java"), set()
+    for path in glob.glob(os.path.join(src, "**/*.[jk]*"), recursive=True):
+        for p in re.findall(r"^import ([\w.]+)\.R;?$", open(path, encoding="utf-8").read(), re.M):
+            if not os.path.exists(os.path.join(src, p.replace(".", "/"), "R.java")):
+                found.add(p)
+    return sorted(found)
+
+
 def main():
     shutil.rmtree(RES, ignore_errors=True)
     shutil.rmtree(GEN, ignore_errors=True)
@@ -113,7 +123,7 @@ def main():
     os.makedirs(GEN)
     public_xml()
     aars = sorted(glob.glob(os.path.join(ROOT, "libs/target/aar/*/")))
-    packages, args, known = [], [], framework_attrs()
+    packages, args, known = own_packages(), [], framework_attrs()
     for aar in aars:
         manifest = os.path.join(aar, "AndroidManifest.xml")
         package = os.path.exists(manifest) and ET.parse(manifest).getroot().get("package")

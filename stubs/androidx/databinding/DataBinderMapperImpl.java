@@ -5,7 +5,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
         String[] modules = {"anchorcenter", "commonview", "fans", "home", "homepage", "imjmessage",
-                "invitation", "livecommon", "login", "loginpage", "main", "mainpage", "me", "money",
+                "invitation", "livecommon", "login", "loginpage", "main", "mainpage", "me", "message", "money",
                 "one2onelive", "onevoicelive", "ranking", "trend", "util", "videocommon", "voicelive"};
         for (String module : modules) {
             addMapper("com.britevan." + module + ".DataBinderMapperImpl");

@@ -1,7 +1,7 @@
 package com.britevan.fans.activity;
 
-import a6.b_2;
-import a6.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.britevan.util.utils.ToastUtils;
 
 import java.util.List;
 
-import y5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 谁看过我
@@ -56,17 +56,17 @@ public class BrowseActivity extends BaseMVVMActivity<ActivityBrowseBinding, Brow
         binding.rvBrowse.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         binding.rvBrowse.setAdapter(adapter);
 
-        binding.smartBrowse.N(new d_2() {
+        binding.smartBrowse.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset before the request so a refresh always asks for the first page again.
                 pageNum = 0;
                 loadBrowseRecords(true);
             }
         });
-        binding.smartBrowse.o0(new b_2() {
+        binding.smartBrowse.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Raised before the request, so this call asks for the next page of 30, and its
                 // rows are appended to the list.
                 pageNum++;
@@ -81,9 +81,9 @@ public class BrowseActivity extends BaseMVVMActivity<ActivityBrowseBinding, Brow
         // Page size is fixed at 30 records per request.
         HttpApiUserController.browseRecord(pageNum, 30, new HttpListCallback<ApiUserBrowse>() {
             @Override
-            public void onHttpRet(int code, String msg, List<ApiUserBrowse> info) {
-                binding.smartBrowse.q();
-                binding.smartBrowse.R();
+            public void onResult(int code, String msg, List<ApiUserBrowse> info) {
+                binding.smartBrowse.finishRefresh();
+                binding.smartBrowse.finishLoadMore();
                 // The two calls above run before the result check, so they run on success and on
                 // failure alike.
                 if (code == 1 && info != null) {

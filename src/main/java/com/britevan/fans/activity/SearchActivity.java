@@ -40,7 +40,7 @@ public class SearchActivity extends BaseMVVMActivity<ActivitySearchBinding, Sear
         // the adapter's items.
         HttpApiUserController.lobby(mCurName, 0, 20, 0, new HttpListCallback2<LiveBean>() {
             @Override
-            public void onHttpRet(int code, String msg, PageInfo pageInfo, List<LiveBean> info) {
+            public void onResult(int code, String msg, PageInfo pageInfo, List<LiveBean> info) {
                 if (code == 1) {
                     adapter.setItems(info);
                 } else {

@@ -40,7 +40,7 @@ public class FansAdapter extends BaseListAdapter<AppBookShowInfoVO> {
             // being renamed.
             if (vo.groupType == 1 && vo.userOrGroupId == userId) {
                 vo.showName = showName;
-                m();
+                notifyDataSetChanged();
                 break;
             }
         }

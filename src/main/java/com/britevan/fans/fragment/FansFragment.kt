@@ -17,7 +17,7 @@ import com.britevan.fans.viewmodel.FansFragmentViewModel
 import com.britevan.util.dialog.ActionSheetDialog
 import com.britevan.util.utils.ToastUtils
 import com.midenix.resource.R
-import j4.RemarkChangedEvent
+import event.RemarkChangedEvent
 import listener.OnItemClickListener
 import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.EventBus
@@ -63,7 +63,7 @@ class FansFragment : BaseMVVMFragment<FragmentFansBinding, FansFragmentViewModel
         binding!!.rvFans.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL,false)
         binding!!.rvFans.adapter = fansAdapter
         // Each trigger reloads the whole list for findType; nothing is paged.
-        binding!!.smartFans.N {
+        binding!!.smartFans.setOnRefreshListener {
             getAppBookShowInfoList()
         }
         initListeners()
@@ -71,10 +71,10 @@ class FansFragment : BaseMVVMFragment<FragmentFansBinding, FansFragmentViewModel
     }
 
     private fun getAppBookShowInfoList(){
-        HttpApiChatMsgController.getAppBookShowInfoList(findType, object : HttpListCallback<AppBookShowInfoVO>() {
+        HttpApiChatMsgController.getAppBookShowInfoList(findType, object : HttpListCallback<AppBookShowInfoVO> {
             override fun onResult(code: Int, msg: String, infoList: MutableList<AppBookShowInfoVO>?) {
                 // Called before the result is checked, so it runs on failure as well.
-                binding!!.smartFans.q()
+                binding!!.smartFans.finishRefresh()
                 // On a failed call or a null list the adapter keeps its previous items.
                 if (code == 1 && infoList != null) {
                     fansAdapter!!.setItems(infoList)
@@ -104,7 +104,7 @@ class FansFragment : BaseMVVMFragment<FragmentFansBinding, FansFragmentViewModel
                 }
                 // The chosen value is compared with the same string resource ids placed in
                 // popArray.
-                ActionSheetDialog.showDialog(
+                ActionSheetDialog.show(
                     context,
                     popArray
                 ) { _, i ->
@@ -125,7 +125,7 @@ class FansFragment : BaseMVVMFragment<FragmentFansBinding, FansFragmentViewModel
 
     /**添加置顶 */
     private fun addChatTopRecord(topPosition: Int, groupType: Int, userOrGroupId: Long){
-        HttpApiChatMsgController.addChatTopRecord(topPosition, groupType, 0L, userOrGroupId, object : HttpListCallback<AppBookShowInfoVO>() {
+        HttpApiChatMsgController.addChatTopRecord(topPosition, groupType, 0L, userOrGroupId, object : HttpListCallback<AppBookShowInfoVO> {
             override fun onResult(code: Int, msg: String, data: MutableList<AppBookShowInfoVO>?) {
                 // Success reloads the list to show the new order; the toast shows whatever the
                 // code.
@@ -139,7 +139,7 @@ class FansFragment : BaseMVVMFragment<FragmentFansBinding, FansFragmentViewModel
 
     /**取消置顶 */
     private fun delChatTopRecord(topId: Long, findType: Int){
-        HttpApiChatMsgController.delChatTopRecord(topId, findType, object : HttpListCallback<AppBookShowInfoVO>() {
+        HttpApiChatMsgController.delChatTopRecord(topId, findType, object : HttpListCallback<AppBookShowInfoVO> {
             override fun onResult(code: Int, msg: String, data: MutableList<AppBookShowInfoVO>?) {
                 if (code == 1){
                     getAppBookShowInfoList()

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import a6.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.britevan.base.activty.BaseMVVMActivity;
@@ -26,7 +26,7 @@ import com.britevan.util.utils.StringUtils;
 
 import java.util.List;
 
-import y5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 @Route(path = "/KlcInvitation/InvitationSortActivity")
 public class InvitationRankActivity extends BaseMVVMActivity<ActivityInvitationRankBinding, InvitationRankViewModel> {
@@ -47,9 +47,9 @@ public class InvitationRankActivity extends BaseMVVMActivity<ActivityInvitationR
         binding.ivInvitationRankBack.setLayoutParams(rankBackLp);
 
         // A pull refresh reloads both the ranking list and the current user's own row.
-        binding.refreshLayout.N(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadRankingList();
                 loadMyRanking();
             }
@@ -72,7 +72,7 @@ public class InvitationRankActivity extends BaseMVVMActivity<ActivityInvitationR
             public void onResult(int code, String msg, PageInfo pageInfo, List<AppUserIncomeRankingDto> items) {
                 // Runs before the result is checked, so it happens on failure too; loadMyRanking
                 // does not make this call.
-                binding.refreshLayout.q(); // 关闭刷新
+                binding.refreshLayout.finishRefresh(); // 关闭刷新
                 if (code == 1) {
                     // On failure or null items the previous list is kept.
                     if (items != null) {

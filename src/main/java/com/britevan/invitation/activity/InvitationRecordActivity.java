@@ -1,7 +1,7 @@
 package com.britevan.invitation.activity;
 
-import a6.b_2;
-import a6.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.britevan.util.utils.ToastUtils;
 
 import java.util.List;
 
-import y5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 邀请记录
@@ -54,18 +54,18 @@ public class InvitationRecordActivity extends BaseMVVMActivity<ActivityInvitatio
         binding.rvInvitationRecord.setAdapter(adapter);
 
         // 刷新
-        binding.smartInvitationRecord.N(new d_2() {
+        binding.smartInvitationRecord.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 0 and replaces the list rather than appending.
                 pageIndex = 0;
                 loadRecords(true);
             }
         });
         // 加载
-        binding.smartInvitationRecord.o0(new b_2() {
+        binding.smartInvitationRecord.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page advances before the request and stays advanced whatever the result.
                 pageIndex++;
                 loadRecords(false);
@@ -81,8 +81,8 @@ public class InvitationRecordActivity extends BaseMVVMActivity<ActivityInvitatio
             public void onResult(int code, String msg, List<UserInvitationVO> items) {
                 // Both calls run before the result is checked, so they happen on success and on
                 // failure alike.
-                binding.smartInvitationRecord.q();
-                binding.smartInvitationRecord.R();
+                binding.smartInvitationRecord.finishRefresh();
+                binding.smartInvitationRecord.finishLoadMore();
                 if (code == 1 && items != null) {
                     // Only a page-0 load toggles tvTip, shown when that page is empty; appended
                     // pages never change it.

@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.List;
 
 import listener.OnItemClickListener;
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 黑名单
@@ -45,15 +45,15 @@ public class BlockListActivity extends BaseActivity {
             @Override
             public void onResult(int errCode, String errMsg, List<ApiUserBlackInfoVO> data) {
 
-                refreshLayout.q();
-                refreshLayout.R();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
                 // Only errCode 1 changes the list. Any other code leaves the adapter as it was.
                 if (errCode == 1) {
                     if (pageIndex == 0) {
-                        adapter.setData(data);
+                        adapter.setItems(data);
                     } else {
-                        adapter.appendData(data);
+                        adapter.addItems(data);
                     }
                 }
             }
@@ -90,7 +90,7 @@ public class BlockListActivity extends BaseActivity {
                         // the server message is shown and the row stays.
                         if (errCode == 1) {
                             // 重载
-                            refreshLayout.d0();
+                            refreshLayout.autoRefresh();
                         } else {
                             ToastUtils.showToast(errMsg);
                         }

@@ -18,9 +18,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import refreshapi.RefreshLayout;
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists the entries of one system notice, 30 per page. The notice id and the screen title come in
@@ -51,14 +51,14 @@ public class NotifyDetailsListActivity extends BaseActivity implements OnLoadMor
 
             @Override
             public void onResult(int errCode, String errMsg, List<AppSystemNoticeUser> data) {
-                refreshLayout.q();
-                refreshLayout.R();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // Only errCode 1 updates the list. Other codes keep the current rows.
                 if (errCode == 1) {
                     if (pageIndex == 0) {
-                        adapter.setData(data);
+                        adapter.setItems(data);
                     } else {
-                        adapter.appendData(data);
+                        adapter.addItems(data);
                     }
                 }
             }

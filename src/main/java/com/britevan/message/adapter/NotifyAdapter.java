@@ -174,7 +174,7 @@ public class NotifyAdapter extends BaseListAdapter<AppHomeSystemNoticeVO> {
           
 
             @Override
-            public void onSuccess(int code, String msg, HttpNone httpNone) {
+            public void onResult(int code, String msg, HttpNone httpNone) {
                 if (dialog.adapter.listener != null) {
                     dialog.adapter.listener.onRead();
                 }
@@ -201,7 +201,7 @@ public class NotifyAdapter extends BaseListAdapter<AppHomeSystemNoticeVO> {
             }
 
             @Override
-            public void onSuccess(int code, String msg, HttpNone httpNone) {
+            public void onResult(int code, String msg, HttpNone httpNone) {
                 if (dialog.adapter.listener != null) {
                     dialog.adapter.listener.onDelte();
                 }

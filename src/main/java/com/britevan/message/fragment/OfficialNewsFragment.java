@@ -58,7 +58,7 @@ public class OfficialNewsFragment extends BaseFragment {
             @Override
             public void onResult(int code, String msg, List<AppOfficialNewsDTO> info) {
                 // Called before the result check so it runs on success and on failure alike.
-                smartRefresh.q();
+                smartRefresh.finishRefresh();
                 // A null list with code 1 counts as failure and shows msg, leaving the current
                 // items in place.
                 if (code == 1 && info != null) {

@@ -29,8 +29,8 @@ import com.britevan.util.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import a6.d_2;
-import y5.j_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 粉丝贡献榜
@@ -89,9 +89,9 @@ public class FansContributionActivity extends BaseMVVMActivity<ActivityFansContr
      * slot from indexing past the list.
      */
     private void setupListeners() {
-        binding.refreshLayout.N(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadContribution(true);
             }
         });
@@ -144,8 +144,8 @@ public class FansContributionActivity extends BaseMVVMActivity<ActivityFansContr
             public void onResult(int code, String message, List<RanksDto> info) {
                 // Both the refresh and the load indicators are finished before the result is
                 // checked, so neither keeps spinning after an error.
-                binding.refreshLayout.q();
-                binding.refreshLayout.R();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // Only code 1 with a non-null list counts as success. Anything else shows the
                 // message and leaves the current podium and list untouched.
                 if (code == 1 && info != null) {

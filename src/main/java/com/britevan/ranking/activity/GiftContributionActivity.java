@@ -1,7 +1,7 @@
 package com.britevan.ranking.activity;
 
-import a6.b_2;
-import a6.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -26,13 +26,13 @@ import com.britevan.util.utils.ToastUtils;
 
 import java.util.List;
 
-import y5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * userId comes from the "userId" extra through the injection in initViews.
  */
 @Route(path = "/KlcRanking/GiftContribution")
-public class GiftContributionActivity extends BaseMVVMActivity<ActivityGiftContributionBinding, GiftContributionViewModel> implements View.OnClickListener, b_2, d_2 {
+public class GiftContributionActivity extends BaseMVVMActivity<ActivityGiftContributionBinding, GiftContributionViewModel> implements View.OnClickListener, OnLoadMoreListener, OnRefreshListener {
 
 
     @Autowired(name = "userId")
@@ -58,8 +58,8 @@ public class GiftContributionActivity extends BaseMVVMActivity<ActivityGiftContr
     public void initViews() {
         // Injection must run before loadContributionList, because that call reads userId.
         ARouter.getInstance().inject(this);
-        binding.SmarGiftcontri.N(this);//刷新的监听
-        binding.SmarGiftcontri.o0(this);//加载的监听
+        binding.SmarGiftcontri.setOnRefreshListener(this);//刷新的监听
+        binding.SmarGiftcontri.setOnLoadMoreListener(this);//加载的监听
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.f3(OrientationHelper.VERTICAL);
         binding.RecyGiftcontri.setLayoutManager(manager);
@@ -87,16 +87,16 @@ public class GiftContributionActivity extends BaseMVVMActivity<ActivityGiftContr
                     // load-more appends and finishes the load indicator.
                     if (loadType == 1) {
                         adapter.setData(info);
-                        binding.SmarGiftcontri.q();
+                        binding.SmarGiftcontri.finishRefresh();
                     } else {
                         adapter.appendItems(info);
-                        binding.SmarGiftcontri.R();
+                        binding.SmarGiftcontri.finishLoadMore();
                     }
                } else {
                     if (loadType == 1){
-                        binding.SmarGiftcontri.q();
+                        binding.SmarGiftcontri.finishRefresh();
                     }else{
-                        binding.SmarGiftcontri.R();
+                        binding.SmarGiftcontri.finishLoadMore();
                     }
                     ToastUtils.showToast(msg);
                 }
@@ -112,25 +112,25 @@ public class GiftContributionActivity extends BaseMVVMActivity<ActivityGiftContr
             timeType = 1;
             pageIndex = 1;
             // timeType is set before d0() is called, so any reload it triggers uses the new range.
-            binding.SmarGiftcontri.d0();
+            binding.SmarGiftcontri.autoRefresh();
 
 
         } else if (i == R.id.btn_con_week) {
             pageIndex = 1;
             timeType = 2;
-            binding.SmarGiftcontri.d0();
+            binding.SmarGiftcontri.autoRefresh();
 
 
         } else if (i == R.id.btn_con_month) {
             pageIndex = 1;
             timeType = 3;
-            binding.SmarGiftcontri.d0();
+            binding.SmarGiftcontri.autoRefresh();
 
 
         } else if (i == R.id.btn_con_all) {//全部
             pageIndex = 1;
             timeType = 0;
-            binding.SmarGiftcontri.d0();
+            binding.SmarGiftcontri.autoRefresh();
 
 
         } else if (i == com.midenix.base.R.id.ivBack) {
@@ -142,14 +142,14 @@ public class GiftContributionActivity extends BaseMVVMActivity<ActivityGiftContr
 
     //加载的监听
     @Override
-    public void onLoadMore(@NonNull j_2 refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         pageIndex++;
         loadType = 2;
         loadContributionList();//重新获取数据
     }
 
     @Override
-    public void onRefresh(@NonNull j_2 refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         pageIndex = 1;
         loadType = 1;
         loadContributionList();//重新获取数据

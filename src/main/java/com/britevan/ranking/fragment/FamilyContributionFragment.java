@@ -115,8 +115,8 @@ public class FamilyContributionFragment extends BaseMVVMFragment<FragmentFamilyC
             @Override
             public void onResult(int code, String msg, List<AppFamilyUserRankVO> list) {
                 // Runs on every response, success or failure, before the result code is checked.
-                binding.smartProfit.q();
-                binding.smartProfit.R();
+                binding.smartProfit.finishRefresh();
+                binding.smartProfit.finishLoadMore();
                 // Only code 1 with a non-null list is handled as data. Anything else shows msg,
                 // and the existing header and list stay as they are.
                 if (code == 1 && list != null) {

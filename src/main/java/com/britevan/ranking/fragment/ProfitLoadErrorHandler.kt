@@ -15,8 +15,8 @@ class ProfitLoadErrorHandler(
      * Any error reaching this handler must be an HttpErr, or the cast below throws.
      */
     suspend fun FlowCollector<List<RanksDto>>.handle(e: Throwable) {
-        fragment.binding?.smartProfit?.q()
-        fragment.binding?.smartProfit?.R()
+        fragment.binding?.smartProfit?.finishRefresh()
+        fragment.binding?.smartProfit?.finishLoadMore()
         ToastUtils.showToast((e as HttpErr).errMsg)
     }
 }

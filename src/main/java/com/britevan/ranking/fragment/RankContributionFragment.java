@@ -1,8 +1,8 @@
 package com.britevan.ranking.fragment;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
-import refreshlayout.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.graphics.Color;

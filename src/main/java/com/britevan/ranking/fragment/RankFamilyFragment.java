@@ -1,7 +1,7 @@
 package com.britevan.ranking.fragment;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -31,7 +31,7 @@ import com.britevan.util.utils.ClickFilter;
 import com.britevan.util.utils.ToastUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -299,8 +299,8 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
                 new HttpListCallback<AppHomeChatFamilyVO>() {
                     @Override
                     public void onResult(int code, String msg, List<AppHomeChatFamilyVO> list) {
-                        binding.smartProfit.q();
-                        com.britevan.util.R();
+                        binding.smartProfit.finishRefresh();
+                        binding.smartProfit.finishLoadMore();
                         // On a non-success code or a null list, the podium and list keep what they
                         // showed before, and only the message is toasted.
                         if (code == 1 && list != null) {

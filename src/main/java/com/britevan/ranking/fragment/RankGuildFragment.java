@@ -1,8 +1,8 @@
 package com.britevan.ranking.fragment;
 
-import y5.j_2;
-import a6.b_2;
-import a6.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -57,18 +57,18 @@ public class RankGuildFragment extends BaseMVVMFragment<FragmentRankGuildBinding
         binding.layoutType1.setOnClickListener(this);
         binding.layoutType2.setOnClickListener(this);
         binding.layoutType3.setOnClickListener(this);
-        binding.smartProfit.N(new d_2() {
+        binding.smartProfit.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads both the podium and the list, while load-more only
                 // appends to the list.
                 page = 0;
                 getProfit(true);
             }
         });
-        binding.smartProfit.o0(new b_2() {
+        binding.smartProfit.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getProfit(false);
             }
@@ -85,8 +85,8 @@ public class RankGuildFragment extends BaseMVVMFragment<FragmentRankGuildBinding
             public void onResult(int code, String msg, PageInfo pageInfo, List<GuildListVO> data) {
                 // These two calls run on every response, failures included, before the result code
                 // is checked.
-                binding.smartProfit.q();
-                binding.smartProfit.R();
+                binding.smartProfit.finishRefresh();
+                binding.smartProfit.finishLoadMore();
                 // Any result other than code 1 with data shows msg and keeps the current podium
                 // and list. This includes a null list returned with code 1.
                 if (code == 1 && data != null) {

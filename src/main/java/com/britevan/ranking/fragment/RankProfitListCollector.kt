@@ -22,8 +22,8 @@ class RankProfitListCollector(
      * otherwise the whole list is appended.
      */
     override suspend fun emit(list: List<RanksDto>) {
-        fragment.binding?.smartProfit?.q()
-        fragment.binding?.smartProfit?.R()
+        fragment.binding?.smartProfit?.finishRefresh()
+        fragment.binding?.smartProfit?.finishLoadMore()
         if (is_refresh) {
             // 清空三个头
             fragment.mListTop!!.clear()

@@ -1,0 +1,36 @@
+package com.britevan.message.fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.britevan.base.base.BaseFragment;
+import com.britevan.message.R;
+import com.britevan.util.utils.ClickFilter;
+
+/**
+ * The message tab: entries to the official news, the system notices and the block list.
+ */
+public class MsgFragment extends BaseFragment {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_msg;
+    }
+
+    @Override
+    protected void initView() {
+        open(R.id.tvOfficialNews, "/KlcMessage/OfficialNewsActivity");
+        open(R.id.tvNotify, "/KlcMessage/NotifyListActivity");
+        open(R.id.tvBlockList, "/KlcMessage/BlockListActivity");
+    }
+
+    private void open(int viewId, String path) {
+        mParentView.findViewById(viewId).setOnClickListener(v -> {
+            if (!ClickFilter.isFastClick()) {
+                ARouter.getInstance().build(path).navigation();
+            }
+        });
+    }
+
+    @Override
+    protected void initData() {
+    }
+}

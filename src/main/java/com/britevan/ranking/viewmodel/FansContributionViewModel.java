@@ -1,0 +1,16 @@
+package com.britevan.ranking.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * Empty view model; it only keeps the Application it receives.
+ */
+public class FansContributionViewModel extends AndroidViewModel {
+
+    public FansContributionViewModel(@NonNull Application application) {
+        super(application);
+    }
+}
