@@ -62,7 +62,8 @@ def public_xml():
     ids, found = given_ids(), existing()
     rows = ['<resources>']
     for (kind, rname), value in sorted(ids.items()):
-        if (kind, rname) in found:
+        # aapt v1 needs attr as type 1, which the given ids give to anim: neither is pinned
+        if (kind, rname) in found and kind not in ("attr", "anim"):
             rows.append('  <public type="%s" name="%s" id="0x%08x"/>' % (kind, found[(kind, rname)], value))
             if kind == "id":  # aapt pins an id that layouts make with @+id only once values define it
                 rows.append('  <item type="id" name="%s"/>' % rname)

@@ -597,7 +597,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                                     callback.onAuthResult(data);
                                 }
                             } else if (code == 2) {
-                                ConfirmDialog.showConfirm(AnchorCenterActivity.this, AnchorCenterActivity.this.getString(R.string.notice), msg, "", getString(R.string.to_verify), new ConfirmDialog.ConfirmCallback() {
+                                ConfirmDialog.show(AnchorCenterActivity.this, AnchorCenterActivity.this.getString(R.string.notice), msg, "", getString(R.string.to_verify), new ConfirmDialog.ConfirmCallback() {
                                     @Override
                                     public void onConfirm() {
                                         int isAuthSex = (int) CacheManager.getInstance().get("auth_is_sex", 1);

@@ -89,7 +89,7 @@ public class UpLoadIdCardActivity extends BaseActivity implements View.OnClickLi
         setTitleText("上传证件照片");
         // Created once and reused for every upload. Each failure path dismisses it; on success it
         // stays up until submitAuth gets a reply.
-        loadingDialog = DialogFactory.createLoadingDialog(context, R.style.dialog2, R.layout.dialog_loading, false, false, context.getString(com.midenix.resource.R.string.uploading));
+        loadingDialog = DialogFactory.createDialog(context, R.style.dialog2, R.layout.dialog_loading, false, false, context.getString(com.midenix.resource.R.string.uploading));
 
         // Empty URLs are skipped so the layout's default image stays in place.
         if (!TextUtils.isEmpty(anchorAuth.idCardFrontView)) {
@@ -284,7 +284,7 @@ public class UpLoadIdCardActivity extends BaseActivity implements View.OnClickLi
         }else {
             items = new Integer[]{ com.midenix.resource.R.string.common_album };
         }
-        ActionSheetDialog.showDialog(context, items, new ActionSheetDialog.ItemClickListener() {
+        ActionSheetDialog.show(context, items, new ActionSheetDialog.ItemClickListener() {
 
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override

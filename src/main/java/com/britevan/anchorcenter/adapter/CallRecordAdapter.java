@@ -56,7 +56,7 @@ public class CallRecordAdapter extends RecyclerView.Adapter<CallRecordAdapter.Ca
         holder.binding.executePendingBindings();
         // The count is wrapped in colored HTML, placed into call_record_times and then parsed. For
         // example, num 3 shows "3" in #FF5EC6 inside the localized sentence.
-        String format = String.format(context.getString(R.string.call_record_times), StringUtils.getColoredText("" + records.get(position).num, "#FF5EC6"));
+        String format = String.format(context.getString(R.string.call_record_times), StringUtils.colorText("" + records.get(position).num, "#FF5EC6"));
         holder.binding.tvNum.setText(StringUtils.fromHtml(format));
 
         holder.binding.layoutCallRecord.setOnClickListener(new View.OnClickListener() {

@@ -71,7 +71,7 @@ public class AnchorAttestationDialog extends BaseDialog {
                     if (netNewUserInfo != null && netNewUserInfo.sex == 2){
                         ARouter.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation();
                     }else {
-                        CommonDialog.showTipDialog(mContext, getString(com.midenix.resource.R.string.common_female_tip), null);
+                        CommonDialog.show(mContext, getString(com.midenix.resource.R.string.common_female_tip), null);
                     }
                 }else {
                     ARouter.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation();

@@ -978,7 +978,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                         // 需要开通粉丝团
                         ConfirmDialog.show(mContext, getString(R.string.notice), msg, "", getString(R.string.to_open), new ConfirmDialog.ConfirmCallback() {
                             @Override
-                            public void onConfirmClick() {
+                            public void onConfirm() {
                                 // The confirm action needs mContext to be an RxAppCompatActivity
                                 // to reach its fragment manager.
                                 UserFansGroupDialog fansGroupDialog = new UserFansGroupDialog();
@@ -996,7 +996,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                     } else if (code == 12) {
                         ConfirmDialog.show(mContext, getString(R.string.notice), msg, "", getString(R.string.to_guard), new ConfirmDialog.ConfirmCallback() {
                             @Override
-                            public void onConfirmClick() {
+                            public void onConfirm() {
                                 // guardTaActivityStyle picks between the two guard screens; only
                                 // the value 1 selects the first.
                                 if (ResourceUtil.getInteger2(com.midenix.base.R.integer.guardTaActivityStyle) == 1) {
@@ -1104,7 +1104,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                         // 需要开通粉丝团
                         ConfirmDialog.show(mContext, getString(R.string.notice), msg, "", getString(R.string.to_open), new ConfirmDialog.ConfirmCallback() {
                             @Override
-                            public void onConfirmClick() {
+                            public void onConfirm() {
                                 UserFansGroupDialog fansGroupDialog = new UserFansGroupDialog();
                                 Bundle bundle = new Bundle();
                                 bundle.putLong("anchorId", senders.get(0).taggerUserId);
@@ -1120,7 +1120,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                     } else if (code == 12) {
                         ConfirmDialog.show(mContext, getString(R.string.notice), msg, "", getString(R.string.to_guard), new ConfirmDialog.ConfirmCallback() {
                             @Override
-                            public void onConfirmClick() {
+                            public void onConfirm() {
 
                                 if (ResourceUtil.getInteger2(com.midenix.base.R.integer.guardTaActivityStyle) == 1) {
                                     ARouter.getInstance().build("/KlcMoney/GuardTaActivity").withLong("userId", senders.get(0).taggerUserId).navigation();

@@ -113,8 +113,8 @@ public class SexPopup extends PopupWindow {
         // Icons are reset on every pick so a previously selected icon returns to its plain form.
         boolean isNormal = ResourceUtil.getBoolean2(com.midenix.base.R.bool.sexNormal);
         if(isNormal) {
-            ViewUtils.setDrawable(maleView, R.mipmap.icon_boy_tag);
-            ViewUtils.setDrawable(femaleView, R.mipmap.icon_girl_tag);
+            ViewUtils.setTextDrawable(maleView, R.mipmap.icon_boy_tag);
+            ViewUtils.setTextDrawable(femaleView, R.mipmap.icon_girl_tag);
         } else {
             ViewUtils.clearDrawables(maleView);
             ViewUtils.clearDrawables(femaleView);
@@ -129,14 +129,14 @@ public class SexPopup extends PopupWindow {
                 maleView.setBackgroundResource(R.drawable.bg_gradient_purple3);
                 maleView.setTextColor(context.getResources().getColor(com.britevan.util.R.color.white));
                 if(isNormal) {
-                    ViewUtils.setDrawable(maleView, R.mipmap.icon_boy_tag_selected);
+                    ViewUtils.setTextDrawable(maleView, R.mipmap.icon_boy_tag_selected);
                 }
                 break;
             case 2:
                 femaleView.setBackgroundResource(R.drawable.bg_gradient_purple3);
                 femaleView.setTextColor(context.getResources().getColor(com.britevan.util.R.color.white));
                 if(isNormal) {
-                    ViewUtils.setDrawable(femaleView, R.mipmap.icon_girl_tag_selected);
+                    ViewUtils.setTextDrawable(femaleView, R.mipmap.icon_girl_tag_selected);
                 }
                 break;
         }

@@ -104,7 +104,7 @@ class FansFragment : BaseMVVMFragment<FragmentFansBinding, FansFragmentViewModel
                 }
                 // The chosen value is compared with the same string resource ids placed in
                 // popArray.
-                ActionSheetDialog.showDialog(
+                ActionSheetDialog.show(
                     context,
                     popArray
                 ) { _, i ->

@@ -212,7 +212,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
 
         if (ResourceUtil.getBoolean2(R.bool.hideOneVoice)) {
             binding.tvBottomVoiceVideo.setText(getString(com.midenix.resource.R.string.video_call));
-            ViewUtils.setDrawable(binding.tvBottomVoiceVideo, com.britevan.home.R.mipmap.icon_home_page_video_only);
+            ViewUtils.setTextDrawable(binding.tvBottomVoiceVideo, com.britevan.home.R.mipmap.icon_home_page_video_only);
         }
         if (ResourceUtil.getBoolean2(R.bool.hideGuardAll)) {
             binding.ivBottomGuard.setVisibility(View.GONE);

@@ -54,7 +54,7 @@ public class ChatSquareAdapter extends BaseListAdapter<AppHomeChatPlazaVO> {
                 // Produces, for example, the user name, then the songchu string, then "[Rose x3]"
                 // coloured blue. The gift fields come from msgContent, which is a second JSON
                 // document nested inside lastMsgJson.
-                chatSquareViewHolder.binding.tvContent.setText(StringUtils.buildText(squareGiftBean.getUserName() + context.getString(com.midenix.resource.R.string.songchu) + StringUtils.colorText("[" + squareGiftBean.getGiftName() + "x" + squareGiftBean.getGiftNumber() + "]", "#3c9fdf")));
+                chatSquareViewHolder.binding.tvContent.setText(StringUtils.fromHtml(squareGiftBean.getUserName() + context.getString(com.midenix.resource.R.string.songchu) + StringUtils.colorText("[" + squareGiftBean.getGiftName() + "x" + squareGiftBean.getGiftNumber() + "]", "#3c9fdf")));
             }
         } else {
             chatSquareViewHolder.binding.tvContent.setText("");

@@ -62,7 +62,7 @@ public class LiveShopActivityDialog extends BaseDialog {
     Disposable uploadDisposable;
 
     private void showImagePicker() {
-        ActionSheetDialog.showStringItemDialog(mContext, new Integer[]{R.string.common_camera, R.string.common_album},
+        ActionSheetDialog.show(mContext, new Integer[]{R.string.common_camera, R.string.common_album},
                 new ActionSheetDialog.ItemClickListener() {
                     @Override
                     @RequiresApi(api = Build.VERSION_CODES.M)

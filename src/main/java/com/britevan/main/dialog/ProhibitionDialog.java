@@ -101,10 +101,10 @@ public class ProhibitionDialog extends BaseDialog implements DialogInterface.OnK
                 // icon is swapped so it always matches that state.
                 if (selectBox.isSelected()) {
                     selectBox.setSelected(false);
-                    ViewUtils.setCompoundDrawable(selectBox, com.britevan.main.R.mipmap.icon_prohibition_agree_un);
+                    ViewUtils.setTextDrawable(selectBox, com.britevan.main.R.mipmap.icon_prohibition_agree_un);
                 } else {
                     selectBox.setSelected(true);
-                    ViewUtils.setCompoundDrawable(selectBox, com.britevan.main.R.mipmap.icon_prohibition_agree);
+                    ViewUtils.setTextDrawable(selectBox, com.britevan.main.R.mipmap.icon_prohibition_agree);
                 }
             }
         });

@@ -149,10 +149,10 @@ public class TrendContainFragment extends BaseFragment implements View.OnClickLi
                                         VideoRecordActivity.forward(getActivity(), 1001, 0, false, true, 0, 9);
 
                                     } else if (code == 2) {
-                                        ConfirmDialog.showDialog(getContext(), getString(com.midenix.resource.R.string.notice),
+                                        ConfirmDialog.show(getContext(), getString(com.midenix.resource.R.string.notice),
                                                 msg, "", getString(com.midenix.resource.R.string.to_verify), new ConfirmDialog.ConfirmCallback() {
                                                     @Override
-                                                    public void onConfirmClick() {
+                                                    public void onConfirm() {
                                                         // A missing flag defaults to 1, which lets every
                                                         // user apply.
                                                         int authSex = (int) CacheManager.getInstance().get("auth_is_sex", 1);

@@ -90,7 +90,7 @@ public class PowerSettingActivity extends BaseMVVMActivity<ActivityPowerSettingL
             // once.
             if (privilegeInfo.devoteShow == 0) {
                 // 先关闭，需要弹出弹窗提示
-                ConfirmDialog.showConfirmDialog(context, getString(com.midenix.resource.R.string.notice), getResources().getString(com.midenix.resource.R.string.mine_power_setting_contribute_tips), "", getString(com.midenix.resource.R.string.kaiqi), new ConfirmDialog.ConfirmCallback() {
+                ConfirmDialog.show(context, getString(com.midenix.resource.R.string.notice), getResources().getString(com.midenix.resource.R.string.mine_power_setting_contribute_tips), "", getString(com.midenix.resource.R.string.kaiqi), new ConfirmDialog.ConfirmCallback() {
                     @Override
                     public void onConfirm() {
                         // Every update sends all four flags. Only the toggled one changes, and the
@@ -115,7 +115,7 @@ public class PowerSettingActivity extends BaseMVVMActivity<ActivityPowerSettingL
             }
             if (privilegeInfo.joinRoomShow == 0) {
                 // 先关闭，需要弹出弹窗提示
-                ConfirmDialog.showConfirmDialog(context, getString(com.midenix.resource.R.string.notice), getResources().getString(com.midenix.resource.R.string.mine_power_setting_live_tips), "", getString(com.midenix.resource.R.string.kaiqi), new ConfirmDialog.ConfirmCallback() {
+                ConfirmDialog.show(context, getString(com.midenix.resource.R.string.notice), getResources().getString(com.midenix.resource.R.string.mine_power_setting_live_tips), "", getString(com.midenix.resource.R.string.kaiqi), new ConfirmDialog.ConfirmCallback() {
                     @Override
                     public void onConfirm() {
                         updatePrivilegeShowInfo(privilegeInfo.broadCast, privilegeInfo.chargeShow, privilegeInfo.devoteShow, 1);
@@ -139,7 +139,7 @@ public class PowerSettingActivity extends BaseMVVMActivity<ActivityPowerSettingL
             }
             if (privilegeInfo.chargeShow == 0) {
                 // 先关闭，需要弹出弹窗提示
-                ConfirmDialog.showConfirmDialog(context, getString(com.midenix.resource.R.string.notice), getResources().getString(com.midenix.resource.R.string.mine_power_setting_recharge_tips), "", getString(com.midenix.resource.R.string.kaiqi), new ConfirmDialog.ConfirmCallback() {
+                ConfirmDialog.show(context, getString(com.midenix.resource.R.string.notice), getResources().getString(com.midenix.resource.R.string.mine_power_setting_recharge_tips), "", getString(com.midenix.resource.R.string.kaiqi), new ConfirmDialog.ConfirmCallback() {
                     @Override
                     public void onConfirm() {
                         updatePrivilegeShowInfo(privilegeInfo.broadCast, 1, privilegeInfo.devoteShow, privilegeInfo.joinRoomShow);
@@ -165,7 +165,7 @@ public class PowerSettingActivity extends BaseMVVMActivity<ActivityPowerSettingL
             // 0) asks for confirmation, and turning it on is sent at once.
             if (privilegeInfo.broadCast == 1) {
                 // 关闭前需要弹出弹窗提示
-                ConfirmDialog.showConfirmDialog(context, getString(com.midenix.resource.R.string.notice), getResources().getString(com.midenix.resource.R.string.mine_power_setting_all_broadcast_close), "", getString(com.midenix.resource.R.string.close), new ConfirmDialog.ConfirmCallback() {
+                ConfirmDialog.show(context, getString(com.midenix.resource.R.string.notice), getResources().getString(com.midenix.resource.R.string.mine_power_setting_all_broadcast_close), "", getString(com.midenix.resource.R.string.close), new ConfirmDialog.ConfirmCallback() {
                     @Override
                     public void onConfirm() {
                         updatePrivilegeShowInfo(0, privilegeInfo.chargeShow, privilegeInfo.devoteShow, privilegeInfo.joinRoomShow);

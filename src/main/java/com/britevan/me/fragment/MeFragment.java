@@ -303,7 +303,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                                     ToastUtils.showToast(getString(com.midenix.resource.R.string.me_change_success));
                                 } else {
                                     tabMeBottomAdapter.setNoDisturbOn(true);
-                                    CommonDialog.showTipDialog(getContext(), getString(com.midenix.resource.R.string.miandarao), null);
+                                    CommonDialog.show(getContext(), getString(com.midenix.resource.R.string.miandarao), null);
                                 }
                             } else {
                                 ToastUtils.showToast(msg);

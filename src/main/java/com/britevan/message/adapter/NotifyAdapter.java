@@ -44,7 +44,7 @@ public class NotifyAdapter extends BaseListAdapter<AppHomeSystemNoticeVO> {
         // Dims the pressed row while the action sheet is open. The dismiss listener restores it
         // whether an item was chosen or not.
         view.setAlpha(0.3f);
-        // These string resource ids also act as the item ids. onDialogItemClick compares against
+        // These string resource ids also act as the item ids. onItemClick compares against
         // them, so both places must change together.
         ActionSheetDialog.show(context, new Integer[]{R.string.msg_read, R.string.delete}, new DialogInterface.OnDismissListener() {
             @Override
@@ -154,7 +154,7 @@ public class NotifyAdapter extends BaseListAdapter<AppHomeSystemNoticeVO> {
         }
 
         @Override
-        public void onDialogItemClick(String text, int resId) {
+        public void onItemClick(String text, int resId) {
             if (resId == R.string.msg_read) {
                 HttpApiMessage.clearNoticeMsg((int) id, 3, new MarkReadCallback(this));
             } else if (resId == R.string.delete) {

@@ -198,7 +198,7 @@ public class SvipActivity extends BaseMVVMActivity<ActivitySvipBinding, SvipView
 
                         binding.ivSvipTag.setVisibility(View.VISIBLE);
                         // 还剩xx天过期
-                        binding.tvInfo.setText(StringUtils.parseHtml(StringUtils.colorText(context.getString(R.string.svip_remain), "#FAC867")
+                        binding.tvInfo.setText(StringUtils.fromHtml(StringUtils.colorText(context.getString(R.string.svip_remain), "#FAC867")
                                 + StringUtils.colorText("" + svipVO.leftDays, "#FF5C41") + StringUtils.colorText(context.getString(R.string.svip_expire), "#FAC867")));
 
                         binding.tvSvipOpen.setVisibility(View.GONE);

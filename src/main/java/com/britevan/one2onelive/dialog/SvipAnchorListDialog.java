@@ -159,9 +159,9 @@ public class SvipAnchorListDialog extends BaseDialog {
                 selectAllText.setTextColor(Color.parseColor("#FF5EC6"));
                 selectGirlText.setTextColor(Color.parseColor("#333333"));
                 selectBoyText.setTextColor(Color.parseColor("#333333"));
-                ViewUtils.setSelectedIcon(selectAllText, R.mipmap.icon_one2one_anchor_sex_select);
-                ViewUtils.clearSelectedIcon(selectGirlText);
-                ViewUtils.clearSelectedIcon(selectBoyText);
+                ViewUtils.setTextDrawable(selectAllText, R.mipmap.icon_one2one_anchor_sex_select);
+                ViewUtils.clearDrawables(selectGirlText);
+                ViewUtils.clearDrawables(selectBoyText);
                 shadowLayout.setVisibility(View.GONE);
                 screenFilterText.setText(com.midenix.resource.R.string.buxian);
                 // Choosing a sex clears the search text before getData reads it, so every filter
@@ -180,9 +180,9 @@ public class SvipAnchorListDialog extends BaseDialog {
                 selectAllText.setTextColor(Color.parseColor("#333333"));
                 selectGirlText.setTextColor(Color.parseColor("#FF5EC6"));
                 selectBoyText.setTextColor(Color.parseColor("#333333"));
-                ViewUtils.clearSelectedIcon(selectAllText);
-                ViewUtils.setSelectedIcon(selectGirlText, R.mipmap.icon_one2one_anchor_sex_select);
-                ViewUtils.clearSelectedIcon(selectBoyText);
+                ViewUtils.clearDrawables(selectAllText);
+                ViewUtils.setTextDrawable(selectGirlText, R.mipmap.icon_one2one_anchor_sex_select);
+                ViewUtils.clearDrawables(selectBoyText);
                 shadowLayout.setVisibility(View.GONE);
                 screenFilterText.setText(com.midenix.resource.R.string.idealfemale);
                 // 2 selects female anchors, matching the sexFilter mapping above.
@@ -200,9 +200,9 @@ public class SvipAnchorListDialog extends BaseDialog {
                 selectAllText.setTextColor(Color.parseColor("#333333"));
                 selectGirlText.setTextColor(Color.parseColor("#333333"));
                 selectBoyText.setTextColor(Color.parseColor("#FF5EC6"));
-                ViewUtils.clearSelectedIcon(selectAllText);
-                ViewUtils.clearSelectedIcon(selectGirlText);
-                ViewUtils.setSelectedIcon(selectBoyText, R.mipmap.icon_one2one_anchor_sex_select);
+                ViewUtils.clearDrawables(selectAllText);
+                ViewUtils.clearDrawables(selectGirlText);
+                ViewUtils.setTextDrawable(selectBoyText, R.mipmap.icon_one2one_anchor_sex_select);
                 shadowLayout.setVisibility(View.GONE);
                 screenFilterText.setText(com.midenix.resource.R.string.idalman);
                 // 1 selects male anchors.

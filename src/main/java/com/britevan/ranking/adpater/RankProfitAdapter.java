@@ -78,7 +78,7 @@ public class RankProfitAdapter extends BaseListAdapter<RanksDto> {
         }
 
         if(ResourceUtil.getBoolean2(com.midenix.base.R.bool.RankProfitEllipsisName)) {
-            viewHolder.binding.name.setText(StringUtils.ellipsize(items.get(position).username));
+            viewHolder.binding.name.setText(StringUtils.ellipsizeName(items.get(position).username));
         } else {
             viewHolder.binding.name.setText(items.get(position).username);
         }

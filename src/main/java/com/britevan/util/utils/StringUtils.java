@@ -76,4 +76,28 @@ public class StringUtils {
         BigDecimal value = BigDecimal.valueOf(count).divide(BigDecimal.valueOf(base), decimals, RoundingMode.DOWN).stripTrailingZeros();
         return value.toPlainString() + unit;
     }
+
+    public static String toNonNull(String text) {
+        return text == null ? "" : text;
+    }
+
+    public static boolean isNumeric(String text) {
+        return text != null && text.matches("\\d+");
+    }
+
+    /** Six to twenty letters and digits. */
+    public static boolean isPasswordValid(String password) {
+        return password != null && password.matches("[A-Za-z0-9]{6,20}");
+    }
+
+    /** Text that cannot be coloured one char at a time: null, or holding emoji (surrogate pairs). */
+    public static boolean isPlainText(String text) {
+        return text == null || text.codePointCount(0, text.length()) != text.length();
+    }
+
+    /** The last path segment of the url, without its query. */
+    public static String getFileNameFromUrl(String url) {
+        String path = getUrlPath(url);
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
 }

@@ -124,7 +124,7 @@ class TrendPublishActivity : BaseMVVMActivity<ActivityTrendPublishBinding, Trend
             binding!!.recyclerViewPicture.setHasFixedSize(true)
             binding!!.recyclerViewPicture.setLayoutManager(GridLayoutManager(context, 3, RecyclerView.VERTICAL, false))
             val decoration = SpaceItemDecoration(context, 0, 8f, 8f)
-            decoration.setIncludeEdge(true)
+            decoration.setEdgeEnabled(true)
             binding!!.recyclerViewPicture.addItemDecoration(decoration)
             if (pictureList!!.size < 9) {
                 val bean = PictureChooseBean()

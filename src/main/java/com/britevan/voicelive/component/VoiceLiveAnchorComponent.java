@@ -245,7 +245,7 @@ public class VoiceLiveAnchorComponent
             if (!TextUtils.isEmpty(apiUsersVoiceAssistan.avatarFrame)) {
                 // The normalized URL is only used to pick the loader: SVGA frames go to the SVGA
                 // view and others to the image view. Both loaders get the raw URL.
-                if (StringUtils.normalizeUrl(apiUsersVoiceAssistan.avatarFrame).endsWith(".svga")) {
+                if (StringUtils.toNonNull(apiUsersVoiceAssistan.avatarFrame).endsWith(".svga")) {
                     SvgaLoader.load(apiUsersVoiceAssistan.avatarFrame, binding.svgaImageView);
                 } else {
                     GlideUtils.loadUrlImage(apiUsersVoiceAssistan.avatarFrame, binding.ivNobleAvatarFrame);

@@ -515,7 +515,7 @@ public class VoiceLivePKRoomComponent extends BaseComponent<LayoutVoiceLivePkRoo
                     mContext.getString(R.string.fou), mContext.getString(R.string.shi),
                     new ConfirmDialog.ConfirmCallback() {
                         @Override
-                        public void onConfirmClick() {
+                        public void onConfirm() {
                             // The quit result is ignored; this click does not change the view
                             // itself.
                             HttpApiHttpVoice.quitPK(LiveConstants.ROOM_ID, new HttpCallback<HttpNone>() {

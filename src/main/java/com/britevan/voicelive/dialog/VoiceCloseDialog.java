@@ -99,10 +99,10 @@ public class VoiceCloseDialog extends BaseDialog implements View.OnClickListener
             TextView tvLockVoiceRoom = mRootView.findViewById(R.id.tvLockVoiceRoom);
             tvLockVoiceRoom.setVisibility(View.VISIBLE);
             if (lockState == 1) {
-                ViewUtils.setTopDrawable(tvLockVoiceRoom, com.britevan.livecommon.R.mipmap.icon_small_lock_un);
+                ViewUtils.setDrawableTop(tvLockVoiceRoom, com.britevan.livecommon.R.mipmap.icon_small_lock_un);
                 tvLockVoiceRoom.setText(getString(com.midenix.resource.R.string.unlock_room));
             } else {
-                ViewUtils.setTopDrawable(tvLockVoiceRoom, com.britevan.livecommon.R.mipmap.icon_small_lock);
+                ViewUtils.setDrawableTop(tvLockVoiceRoom, com.britevan.livecommon.R.mipmap.icon_small_lock);
                 tvLockVoiceRoom.setText(getString(com.midenix.resource.R.string.lock_room));
             }
         }
