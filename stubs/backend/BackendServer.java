@@ -40,6 +40,7 @@ public class BackendServer {
     private final Map<Long, JSONObject> users = new ConcurrentHashMap<>();
     private final Map<Long, String> sessions = new ConcurrentHashMap<>();
     private final Map<Long, Set<Long>> follows = new ConcurrentHashMap<>();
+    private final Map<Long, Set<Long>> blocks = new ConcurrentHashMap<>();
     private final Map<Long, List<JSONObject>> accounts = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** Named stores: one object per key ("set") or one list ("add", "replace", "remove"). */
@@ -101,6 +102,9 @@ public class BackendServer {
             JSONObject r = reads.getJSONObject(path);
             handlers.put(path, (uid, p) -> read(path, r, uid, p));
         }
+        handlers.put("/api/chatMsg/getAppBookShowInfoList", (uid, p) -> bookList(uid, p));
+        handlers.put("/api/user/blockOperation", (uid, p) -> blockOperation(uid, p));
+        handlers.put("/api/user/getBlockList", (uid, p) -> page(blockRows(uid), p));
         for (Object path : seed.getJSONArray("payments")) {
             handlers.put((String) path, (uid, p) -> fail(UNPAID, "balance insufficient"));
         }
@@ -261,6 +265,64 @@ public class BackendServer {
             list.add(userView(users.get(id)));
         }
         return list;
+    }
+
+    /** op 1 blocks the user, op 0 lifts the block. */
+    private JSONObject blockOperation(long uid, Map<String, String> p) {
+        long other = parseLong(p.get("userId"));
+        if (!users.containsKey(other)) {
+            return fail(0, "no such user");
+        }
+        Set<Long> set = blocks.computeIfAbsent(uid, k -> new LinkedHashSet<>());
+        if ("1".equals(p.get("op"))) {
+            set.add(other);
+        } else {
+            set.remove(other);
+        }
+        return ok();
+    }
+
+    private List<JSONObject> blockRows(long uid) {
+        List<JSONObject> rows = new ArrayList<>();
+        for (long id : blocks.getOrDefault(uid, Set.of())) {
+            JSONObject u = users.get(id);
+            JSONObject row = new JSONObject();
+            row.put("userId", id);
+            row.put("userName", u.getString("username"));
+            row.put("userAvatar", u.getString("avatar"));
+            row.put("signature", u.getString("signature"));
+            row.put("userSex", u.getIntValue("sex"));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The caller's follows (findType 4) or fans (3) as contact rows; rows pinned by addChatTopRecord come first. */
+    private JSONObject bookList(long uid, Map<String, String> p) {
+        String findType = p.getOrDefault("findType", "0");
+        List<JSONObject> rows = new ArrayList<>();
+        for (Map.Entry<Long, Set<Long>> f : follows.entrySet()) {
+            Set<Long> ids = "4".equals(findType) && f.getKey() == uid ? f.getValue()
+                    : "3".equals(findType) && f.getValue().contains(uid) ? Set.of(f.getKey()) : Set.of();
+            for (long id : ids) {
+                JSONObject u = users.get(id);
+                JSONObject row = new JSONObject();
+                row.put("groupType", 1);
+                row.put("userOrGroupId", id);
+                row.put("showName", u.getString("username"));
+                row.put("showIcon", u.getString("avatar"));
+                row.put("showWord", u.getString("signature"));
+                for (JSONObject top : lists.getOrDefault("chatTops", List.of())) {
+                    if (top.getLongValue("userId") == uid && top.getLongValue("userOrGroupId") == id) {
+                        row.put("isTop", 1);
+                        row.put("topId", top.get("topId"));
+                    }
+                }
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> b.getIntValue("isTop") - a.getIntValue("isTop"));
+        return arr(rows);
     }
 
     private JSONObject accountAdd(long uid, Map<String, String> p) {

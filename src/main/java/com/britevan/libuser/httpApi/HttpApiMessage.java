@@ -15,7 +15,7 @@ import com.britevan.libbas.model.HttpNone_Ret;
  */
 public class HttpApiMessage {
 
-    public static void clearNoticeMsg(int noticeId, int type, HttpCallback<HttpNone> callback) {
+    public static void clearNoticeMsg(long noticeId, int type, HttpCallback<HttpNone> callback) {
         UserSession.http().request("/api/message/clearNoticeMsg", "/api/message/clearNoticeMsg")
                 .params("_uid_", UserSession.getUid())
                 .params("_token_", UserSession.getToken())
