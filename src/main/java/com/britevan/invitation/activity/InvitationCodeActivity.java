@@ -39,7 +39,7 @@ public class InvitationCodeActivity extends BaseActivity {
             Constructor invitationFragmentConstructor = InvitationFragmentProvider.fragmentClass.getConstructor(Context.class, ViewGroup.class);
             switchFragment((Fragment) invitationFragmentConstructor.newInstance(this, findViewById(R.id.layoutInvitationCode)), R.id.layoutInvitationCode);
         } catch (Exception e) {
-            Logger.g(e.getMessage());
+            Logger.d(e.getMessage());
         }
     }
 }

@@ -84,7 +84,7 @@ public class InvitationRankActivity extends BaseMVVMActivity<ActivityInvitationR
     }
 
     private void loadMyRanking() {
-        HttpApiAPPFinance.incomeRanking(1, UserSession.getUserId(), 0, new HttpListCallback2<AppUserIncomeRankingDto>() {
+        HttpApiAPPFinance.incomeRanking(1, UserSession.getUid(), 0, new HttpListCallback2<AppUserIncomeRankingDto>() {
             @Override
             public void onResult(int code, String msg, PageInfo pageInfo, List<AppUserIncomeRankingDto> items) {
                 // Only the first item is read; on failure or an empty list the header keeps what

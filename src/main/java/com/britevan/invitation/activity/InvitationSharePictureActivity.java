@@ -124,12 +124,12 @@ public class InvitationSharePictureActivity extends BaseActivity implements View
                     }
 
                     @Override
-                    public void b(int state) {
+                    public void onPageScrollStateChanged(int state) {
                     }
 
                     @Override
-                    public void c(int position) {
-                        // The position given to c indexes bannerUrls, mirroring the current page's
+                    public void onPageSelected(int position) {
+                        // The position given to onPageSelected indexes bannerUrls, mirroring the current page's
                         // image into pictureView.
                         GlideUtils.loadUrlImage(bannerUrls.get(position), pictureView);
                     }

@@ -70,7 +70,7 @@ public class FansContributionActivity extends BaseMVVMActivity<ActivityFansContr
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.refreshLayout.w(R.color.transparent);
+                binding.refreshLayout.setPrimaryColorsId(R.color.transparent);
             }
         }, 200);
 
@@ -139,7 +139,7 @@ public class FansContributionActivity extends BaseMVVMActivity<ActivityFansContr
      * are appended to the list.
      */
     private void loadContribution(boolean refresh) {
-        HttpApiAPPFinance.contributionList(UserSession.getUserId(), 3, -1, "", 0, new HttpListCallback<RanksDto>() {
+        HttpApiAPPFinance.contributionList(UserSession.getUid(), 3, -1, "", 0, new HttpListCallback<RanksDto>() {
             @Override
             public void onResult(int code, String message, List<RanksDto> info) {
                 // Both the refresh and the load indicators are finished before the result is

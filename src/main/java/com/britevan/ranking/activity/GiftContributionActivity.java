@@ -61,7 +61,7 @@ public class GiftContributionActivity extends BaseMVVMActivity<ActivityGiftContr
         binding.SmarGiftcontri.setOnRefreshListener(this);//刷新的监听
         binding.SmarGiftcontri.setOnLoadMoreListener(this);//加载的监听
         LinearLayoutManager manager = new LinearLayoutManager(context);
-        manager.f3(OrientationHelper.VERTICAL);
+        manager.setOrientation(OrientationHelper.VERTICAL);
         binding.RecyGiftcontri.setLayoutManager(manager);
         adapter = new ContributionListAdapter(context);
         binding.RecyGiftcontri.setAdapter(adapter);

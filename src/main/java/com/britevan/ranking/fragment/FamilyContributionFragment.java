@@ -93,7 +93,7 @@ public class FamilyContributionFragment extends BaseMVVMFragment<FragmentFamilyC
         BalanceDialogs.loadVcUnitIcon(binding.ivCoin2);
         BalanceDialogs.loadVcUnitIcon(binding.ivCoin3);
 
-        binding.smartProfit.w(R.color.transparent);
+        binding.smartProfit.setPrimaryColorsId(R.color.transparent);
         binding.recyProfit.setLayoutManager(new LinearLayoutManager(mContext,
                 LinearLayoutManager.VERTICAL, false));
 

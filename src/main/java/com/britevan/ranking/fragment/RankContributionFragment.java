@@ -132,7 +132,7 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
     private void getMyProfit() {
         // This takes the first entry as the current user's own row under the same sex and type
         // filters as the board, so both must change together.
-        HttpApiAPPFinance.contributionList(UserSession.getUserId(), 1, //userId, pageNO
+        HttpApiAPPFinance.contributionList(UserSession.getUid(), 1, //userId, pageNO
                 sex, "", type,
                 new HttpListCallback<RanksDto>() {
                     @Override
@@ -597,7 +597,7 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
             }
             ARouter.getInstance()
                     .build("/KlcHomePage/HomePageActivity")
-                    .withLong("userId", UserSession.getUserId())
+                    .withLong("userId", UserSession.getUid())
                     .navigation();
         }
     }

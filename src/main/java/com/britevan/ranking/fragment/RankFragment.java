@@ -90,7 +90,7 @@ public class RankFragment extends BaseMVVMFragment<FragmentRankBinding, RankView
                 }
                 fragmentList.add(fragment);
             } catch (Exception e) {
-                Logger.g(e.getMessage());
+                Logger.d(e.getMessage());
             }
         }
 
@@ -110,7 +110,7 @@ public class RankFragment extends BaseMVVMFragment<FragmentRankBinding, RankView
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Only the selected page is marked shown and asked to load, and every other page
                 // is marked hidden. Pages may extend either base fragment type, so both are
                 // checked.
@@ -134,7 +134,7 @@ public class RankFragment extends BaseMVVMFragment<FragmentRankBinding, RankView
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 

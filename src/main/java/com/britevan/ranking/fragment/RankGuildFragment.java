@@ -176,7 +176,7 @@ public class RankGuildFragment extends BaseMVVMFragment<FragmentRankGuildBinding
         BalanceDialogs.loadVcUnitIcon(binding.ivCoin2);
         BalanceDialogs.loadVcUnitIcon(binding.ivCoin3);
 
-        binding.smartProfit.w(R.color.transparent);
+        binding.smartProfit.setPrimaryColorsId(R.color.transparent);
         binding.recyProfit.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         adapter = new GuildListAdapter(mContext);
         binding.recyProfit.setAdapter(adapter);
