@@ -15,9 +15,9 @@ public class StoragePaths {
      * directly. Voice, music, camera and pic are external, the others internal.
      */
     public static final String externalDir =
-            BaseApplication.getApplicationInstance().getExternalFilesDir(Environment.DIRECTORY_DCIM).getAbsolutePath();
+            BaseApplication.getApplication().getExternalFilesDir(Environment.DIRECTORY_DCIM).getAbsolutePath();
     public static final String internalDir =
-            BaseApplication.getApplicationInstance().getFilesDir().getAbsolutePath();
+            BaseApplication.getApplication().getFilesDir().getAbsolutePath();
 
     // 语音根路径
     public static final String voiceDir = externalDir + "/" + appFolderName + "/voice/";

@@ -337,8 +337,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Stacke
      * 单Activity多Fragment架构中，检查Fragment栈，否则退出Activity
      */
     protected void handleBack() {
-        if (getSupportFragmentManager().x0() > 1) {
-            getSupportFragmentManager().j1();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            getSupportFragmentManager().popBackStack();
         } else {
             finish();
         }

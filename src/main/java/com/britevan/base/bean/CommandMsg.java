@@ -2,7 +2,7 @@ package com.britevan.base.bean;
 
 import androidx.annotation.Keep;
 
-import com.alibaba.fastjson.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * Pairs a type string with its content; both stay null until set.
@@ -10,11 +10,11 @@ import com.alibaba.fastjson.e_2;
 @Keep
 public class CommandMsg {
 
-    private e_2 content;
+    private JSONObject content;
 
     private String type;
 
-    public e_2 getContent() {
+    public JSONObject getContent() {
         return content;
     }
 
@@ -22,7 +22,7 @@ public class CommandMsg {
         return type;
     }
 
-    public void setContent(e_2 content) {
+    public void setContent(JSONObject content) {
         this.content = content;
     }
 

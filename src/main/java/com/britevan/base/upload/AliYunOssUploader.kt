@@ -212,6 +212,8 @@ object AliYunOssUploader {
         // Only code 1 counts as success, and tokenBean must then be non-null or the !! throws.
         if(code==1){
             listener.onSuccess(tokenBean!!)
+        } else {
+            listener.onError2(code, msg)
         }
     }
 

@@ -6,7 +6,7 @@ import com.lzy.okgo.model.Response;
 
 import java.io.File;
 
-import callback.FileDownloadCallback;
+import com.lzy.okgo.callback.FileDownloadCallback;
 
 public class DownloadUtil {
 
@@ -30,7 +30,7 @@ public class DownloadUtil {
      */
     public void download(String tag, File dir, String fileName, String url, DownloadCallback callback) {
 
-        OkGo.<File>h(url)
+        OkGo.<File>get(url)
                 .tag(tag)
                 .retryCount(3)
                 .execute(new FileDownloadCallback(dir.getAbsolutePath(), fileName) {

@@ -13,7 +13,7 @@ public class SvgaLoader {
     // gets the item and steps to frame 0.
     try {
       SVGAParser parser = new SVGAParser(ApplicationUtil.getInstance());
-      parser.t(new URL(url), new SVGAParser.ParseCompletion() {
+      parser.decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
         @Override
         public void onComplete(SVGAVideoEntity videoItem) {
           if (videoItem != null) {

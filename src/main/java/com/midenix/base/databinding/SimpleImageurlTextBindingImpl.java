@@ -106,8 +106,8 @@ public class SimpleImageurlTextBindingImpl extends SimpleImageurlTextBinding {
 
         // A null bean leaves beanName null, so name is set to null text.
         if (bean != null) {
-          // read bean.name
-          beanName = bean.name;
+          // read bean.content
+          beanName = bean.content;
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -133,10 +133,10 @@ public class SimpleText2BindingImpl extends SimpleText2Binding implements com.mi
 
         // A null bean leaves both strings null, so both TextViews get null text.
         if (bean != null) {
-          // read bean.text
-          beanText = bean.text;
-          // read bean.text2
-          beanText2 = bean.text2;
+          // read bean.label
+          beanText = bean.label;
+          // read bean.name
+          beanText2 = bean.name;
         }
     }
     // The listener is attached only on a full invalidate: the first binding or a later
