@@ -57,6 +57,16 @@ public abstract class Request<T, R extends Request> {
         return (R) this;
     }
 
+    public R params(String key, float value) {
+        params.put(key, String.valueOf(value));
+        return (R) this;
+    }
+
+    public R params(String key, double value) {
+        params.put(key, String.valueOf(value));
+        return (R) this;
+    }
+
     /** The OkHttp request for this method, url and params. */
     protected abstract okhttp3.Request.Builder build();
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import com.britevan.base.utils.CacheManager;
-import com.britevan.libuser.model.ApiUserInfo;
+import com.britevan.buscommon.model.ApiUserInfo;
 import com.lzy.okgo.OkGo;
 
 /**
