@@ -17,7 +17,7 @@ import com.britevan.fans.viewmodel.FansFragmentViewModel
 import com.britevan.util.dialog.ActionSheetDialog
 import com.britevan.util.utils.ToastUtils
 import com.midenix.resource.R
-import j4.RemarkChangedEvent
+import event.RemarkChangedEvent
 import listener.OnItemClickListener
 import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.EventBus

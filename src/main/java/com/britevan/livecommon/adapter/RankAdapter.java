@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.LiveConstants;
-import events.AssistantEvent;
+import v4.AssistantEvent;
 
 /**
  * Rank list adapter. Each row shows one RanksDto: its sort number, avatar with noble frame, sex

@@ -25,7 +25,7 @@ import com.britevan.util.glide.GlideUtils;
 import com.britevan.util.utils.ClickFilter;
 import com.britevan.util.view.SpaceItemDecoration;
 
-import event.RoomChangedEvent;
+import events.RoomChangedEvent;
 
 import java.util.List;
 

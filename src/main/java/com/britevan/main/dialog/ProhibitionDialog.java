@@ -23,7 +23,7 @@ import com.britevan.util.utils.ScreenUtil;
 import com.britevan.util.utils.ToastUtils;
 import com.britevan.util.utils.ViewUtils;
 
-import event.DialogConfirmEvent;
+import events.DialogConfirmEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

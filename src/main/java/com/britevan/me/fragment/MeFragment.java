@@ -52,7 +52,7 @@ import com.britevan.util.utils.StringUtils;
 import com.britevan.util.utils.ToastUtils;
 
 import event.OpenMediaEvent;
-import event.SignInSuccessEvent;
+import events.SignInSuccessEvent;
 import listener.OnItemClickListener;
 
 import java.util.ArrayList;

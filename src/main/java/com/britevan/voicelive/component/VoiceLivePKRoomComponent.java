@@ -44,7 +44,7 @@ import io.reactivex.functions.Consumer;
 import events.EventListener;
 import listener.OnItemClickListener;
 
-import event.AssistantEvent;
+import v4.AssistantEvent;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * The profile's trends are asked for.
+ */
+public class NewTrendClickEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * The media page is to be opened.
+ */
+public class OpenMediaEvent {
+}

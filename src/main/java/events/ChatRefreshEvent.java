@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * The chat list is to be read again.
+ */
+public class ChatRefreshEvent {
+}

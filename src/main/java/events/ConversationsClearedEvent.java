@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * All conversations were cleared.
+ */
+public class ConversationsClearedEvent {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * The conversations are to be read again.
+ */
+public class RefreshEvent {
+}

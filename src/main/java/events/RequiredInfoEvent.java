@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * The required profile data was filled in.
+ */
+public class RequiredInfoEvent {
+}

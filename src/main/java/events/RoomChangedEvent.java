@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * The user moved to another room.
+ */
+public class RoomChangedEvent {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * The daily sign-in succeeded.
+ */
+public class SignInSuccessEvent {
+}
