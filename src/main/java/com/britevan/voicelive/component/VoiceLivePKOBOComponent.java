@@ -400,11 +400,11 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
                 // Each side's sticker is shown only when its VO and gifUrl are present; otherwise
                 // that side is left as it was.
                 if( appStrickerVO != null && !TextUtils.isEmpty(appStrickerVO.gifUrl)){
-                    binding.ivVoicePkOneByOneExpressionSelf.showGif(vo.appStrickerVO.gifUrl);
+                    binding.ivVoicePkOneByOneExpressionSelf.loadGif(vo.appStrickerVO.gifUrl);
                 }
                 AppStrickerVO otherAppStrickerVO = vo.otherAppStrickerVO;
                 if( otherAppStrickerVO != null && !TextUtils.isEmpty(otherAppStrickerVO.gifUrl)){
-                    binding.ivVoicePkOneByOneExpressionOther.showGif(vo.otherAppStrickerVO.gifUrl);
+                    binding.ivVoicePkOneByOneExpressionOther.loadGif(vo.otherAppStrickerVO.gifUrl);
                 }
             }
         });
