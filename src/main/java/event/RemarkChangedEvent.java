@@ -1,7 +1,7 @@
 package event;
 
 /**
- * Posted when the remark shown for a user changes.
+ * The remark name of a user changed.
  */
 public class RemarkChangedEvent {
     public long toUid;
