@@ -64,7 +64,8 @@ def public_xml():
     ids, found = given_ids(), existing()
     rows = ['<resources>']
     for (kind, rname), value in sorted(ids.items()):
-        if (kind, rname) in found:
+        # aapt v1 needs attr as type 1, which the given ids give to anim: neither is pinned
+        if (kind, rname) in found and kind not in ("attr", "anim"):
             rows.append('  <public type="%s" name="%s" id="0x%08x"/>' % (kind, found[(kind, rname)], value))
             if kind == "id":  # aapt pins an id that layouts make with @+id only once values define it
                 rows.append('  <item type="id" name="%s"/>' % rname)
@@ -106,6 +107,16 @@ def library_res(aar, known):
     return out
 
 
+def own_packages():
+    """Packages whose files import their own R but have no given R.java: aapt writes theirs."""
+    src, found = os.path.join(ROOT, "src/main/java"), set()
+    for path in glob.glob(os.path.join(src, "**/*.[jk]*"), recursive=True):
+        for p in re.findall(r"^import ([\w.]+)\.R;?$", open(path, encoding="utf-8").read(), re.M):
+            if not os.path.exists(os.path.join(src, p.replace(".", "/"), "R.java")):
+                found.add(p)
+    return sorted(found)
+
+
 def main():
     shutil.rmtree(RES, ignore_errors=True)
     shutil.rmtree(GEN, ignore_errors=True)
@@ -115,7 +126,7 @@ def main():
     os.makedirs(GEN)
     public_xml()
     aars = sorted(glob.glob(os.path.join(ROOT, "libs/target/aar/*/")))
-    packages, args, known = [], [], framework_attrs()
+    packages, args, known = own_packages(), [], framework_attrs()
     for aar in aars:
         manifest = os.path.join(aar, "AndroidManifest.xml")
         package = os.path.exists(manifest) and ET.parse(manifest).getroot().get("package")

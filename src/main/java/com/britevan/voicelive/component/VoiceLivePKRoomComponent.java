@@ -44,7 +44,7 @@ import io.reactivex.functions.Consumer;
 import events.EventListener;
 import listener.OnItemClickListener;
 
-import event.AssistantEvent;
+import v4.AssistantEvent;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -515,7 +515,7 @@ public class VoiceLivePKRoomComponent extends BaseComponent<LayoutVoiceLivePkRoo
                     mContext.getString(R.string.fou), mContext.getString(R.string.shi),
                     new ConfirmDialog.ConfirmCallback() {
                         @Override
-                        public void onConfirmClick() {
+                        public void onConfirm() {
                             // The quit result is ignored; this click does not change the view
                             // itself.
                             HttpApiHttpVoice.quitPK(LiveConstants.ROOM_ID, new HttpCallback<HttpNone>() {
