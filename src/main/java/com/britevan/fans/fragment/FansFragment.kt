@@ -17,7 +17,7 @@ import com.britevan.fans.viewmodel.FansFragmentViewModel
 import com.britevan.util.dialog.ActionSheetDialog
 import com.britevan.util.utils.ToastUtils
 import com.midenix.resource.R
-import j4.RemarkChangedEvent
+import event.RemarkChangedEvent
 import listener.OnItemClickListener
 import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.EventBus
@@ -104,7 +104,7 @@ class FansFragment : BaseMVVMFragment<FragmentFansBinding, FansFragmentViewModel
                 }
                 // The chosen value is compared with the same string resource ids placed in
                 // popArray.
-                ActionSheetDialog.showDialog(
+                ActionSheetDialog.show(
                     context,
                     popArray
                 ) { _, i ->
