@@ -17,12 +17,13 @@ public class CacheManagerTest {
 
     @Test
     public void valueIsReadBackAfterRestart() throws Exception {
+        // A restart starts with no CacheManager in memory; nor does this test, whatever ran before.
+        Field instance = CacheManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         CacheManager.getInstance().put("TEST_MAIN_URL", "http://127.0.0.1:8080");
         CacheManager.getInstance().put("debug", true);
 
-        // A restart starts with no CacheManager in memory.
-        Field instance = CacheManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
         instance.set(null, null);
 
         assertEquals("http://127.0.0.1:8080", CacheManager.getInstance().get("TEST_MAIN_URL", ""));
