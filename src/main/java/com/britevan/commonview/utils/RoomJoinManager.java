@@ -535,7 +535,7 @@ public class RoomJoinManager {
                                     if (code == 1 && liveRtcToken != null) {
                                         // The token is set before navigating, so the room activity
                                         // starts with it in place.
-                                        LiveCloudUtils.getShared().setToken(liveRtcToken.rtcToken);
+                                        LiveCloudUtils.getInstance().setToken(liveRtcToken.rtcToken);
                                         navigateToRoomActivity();
                                         // The listener fires right after navigation is requested,
                                         // before onArrival. It fires only when notifyRoomJoined is

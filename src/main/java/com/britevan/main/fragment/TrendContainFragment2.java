@@ -17,13 +17,13 @@ import com.britevan.buspersonalcenter.apicontroller.httpApi.HttpApiAnchorControl
 import com.britevan.buspersonalcenter.modelvo.OpenAuthDataVO;
 import com.britevan.main.R;
 import com.britevan.trend.fragment.TrendFragment;
-import com.britevan.util.dialog.DialogUtil;
+import com.britevan.util.dialog.ConfirmDialog;
 import com.britevan.util.dialog.TipDialog;
 import com.britevan.util.permission.common.PermissionCallback;
 import com.britevan.util.permission.common.ProcessResultUtil;
 import com.britevan.util.utils.ArrayUtil;
 import com.britevan.util.utils.ScreenUtil;
-import com.britevan.util.utils.ToastUtil;
+import com.britevan.util.utils.ToastUtils;
 import com.britevan.videocommon.activity.VideoRecordActivity;
 
 import java.util.List;
@@ -98,8 +98,8 @@ public class TrendContainFragment2 extends BaseFragment implements View.OnClickL
                                         } else if (code == 2) {
                                             // The server message becomes the dialog body, and the
                                             // confirm button leads to verification.
-                                            DialogUtil.showSimpleDialog(getContext(), getString(com.midenix.resource.R.string.notice), msg, "",
-                                                    getString(com.midenix.resource.R.string.to_verify), new DialogUtil.SimpleCallback() {
+                                            ConfirmDialog.show(getContext(), getString(com.midenix.resource.R.string.notice), msg, "",
+                                                    getString(com.midenix.resource.R.string.to_verify), new ConfirmDialog.ConfirmCallback() {
                                                         @Override
                                                         public void onConfirm() {
                                                             // A missing auth_is_sex entry reads as 1, which
@@ -129,7 +129,7 @@ public class TrendContainFragment2 extends BaseFragment implements View.OnClickL
                                         } else {
                                             // Codes other than 1 and 2 only show the server
                                             // message as a toast.
-                                            ToastUtil.show(msg);
+                                            ToastUtils.showToast(msg);
                                         }
                                     }
                                 });

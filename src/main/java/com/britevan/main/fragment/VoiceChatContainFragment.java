@@ -10,8 +10,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.base.BaseFragment;
 import com.britevan.main.R;
 import com.britevan.main.activity.BaseMainActivity;
-import com.britevan.util.utils.ClickUtil;
-import com.britevan.util.utils.ConfigUtil;
+import com.britevan.util.utils.ClickFilter;
+import com.britevan.util.utils.ResourceUtil;
 
 /**
  * 音聊大厅容器
@@ -49,9 +49,9 @@ public class VoiceChatContainFragment extends BaseFragment {
     @Override
     protected void initView() {
         // 右侧按钮类型：0 仅搜索，1 搜索和开播
-        if (ConfigUtil.getIntValue(com.midenix.base.R.integer.VoiceContainRightType) == 0) {
+        if (ResourceUtil.getInteger2(com.midenix.base.R.integer.VoiceContainRightType) == 0) {
             mParentView.findViewById(R.id.ivSearch).setVisibility(View.VISIBLE);
-        } else if (ConfigUtil.getIntValue(com.midenix.base.R.integer.VoiceContainRightType) == 1) {
+        } else if (ResourceUtil.getInteger2(com.midenix.base.R.integer.VoiceContainRightType) == 1) {
             mParentView.findViewById(R.id.ivSearch).setVisibility(View.VISIBLE);
             mParentView.findViewById(R.id.ivVoiceStart).setVisibility(View.VISIBLE);
         }
@@ -62,14 +62,14 @@ public class VoiceChatContainFragment extends BaseFragment {
             public void onClick(View v) {
                 // Repeated taps inside ClickUtil's fast-click window are ignored, so one burst of
                 // taps opens one screen.
-                if (ClickUtil.isFastClick()) return;
+                if (ClickFilter.isFastClick()) return;
                 ARouter.getInstance().build("/KlcFans/SearchActivity").navigation();
             }
         });
         mParentView.findViewById(R.id.ivVoiceStart).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickUtil.isFastClick()) return;
+                if (ClickFilter.isFastClick()) return;
                 ((BaseMainActivity)mContext).startVoice();
             }
         });

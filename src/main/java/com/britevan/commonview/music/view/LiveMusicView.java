@@ -120,7 +120,7 @@ public class LiveMusicView extends LinearLayout implements View.OnClickListener 
             @Override
             public void onMusicPrepared(String name) {
                 startButton.setBackgroundResource(R.mipmap.icon_music_start);
-                LiveCloudUtils.getShared().playMediaFile(name);
+                LiveCloudUtils.getInstance().playMediaFile(name);
                 timeText.setText("00:00");
             }
         });
@@ -184,10 +184,10 @@ public class LiveMusicView extends LinearLayout implements View.OnClickListener 
             musicPlayer.stop();
             musicPlayer.release();
         }
-        LiveCloudUtils.getShared().stopMediaPlayer();
+        LiveCloudUtils.getInstance().stopMediaPlayer();
         autoPlay = false;
         LiveConstants.isMusicPlaying = false;
-        MessageBus.getInstance().postMessage(LiveConstants.MUSIC_CLOSED, null);
+        MessageBus.getInstance().postMessage(LiveConstants.CLOSE_BACKGROUND_MUSIC, null);
     }
 
     /*播放上一曲*/
@@ -268,7 +268,7 @@ public class LiveMusicView extends LinearLayout implements View.OnClickListener 
         // pausePlayback.
         if (musicPlayer != null)
             musicPlayer.resume();
-        LiveCloudUtils.getShared().resumeMediaPlayer();
+        LiveCloudUtils.getInstance().resumeMediaPlayer();
     }
 
     //暂停音乐
@@ -277,7 +277,7 @@ public class LiveMusicView extends LinearLayout implements View.OnClickListener 
         autoPlay = false;
         if (musicPlayer != null)
             musicPlayer.pause();
-        LiveCloudUtils.getShared().pauseMediaPlayer();
+        LiveCloudUtils.getInstance().pauseMediaPlayer();
     }
 
 
