@@ -64,7 +64,7 @@ public class DownloadService extends Service {
                     // callback.
                     FileDownloader.downloadGif(StringUtils.getUrlPath(giftList.get(currentIndex).swf), giftList.get(currentIndex).swf, new OnDataCallback<File>() {
                         @Override
-                        public void onSuccess(File file) {
+                        public void onData(File file) {
                             currentIndex++;
                             downloadNext();
                         }

@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.common.StoragePaths;
 import com.britevan.util.utils.DownloadUtil;
-import callbacks.OnDataCallback;
+import callback.OnDataCallback;
 
 public class FileDownloader {
     /**

@@ -59,7 +59,7 @@ public class VideoChooseActivity extends BaseMVVMActivity<ActivityVideoChooseBin
         // time the callback runs.
         videoLoader.loadVideos(new OnDataCallback<List<VideoBean>>() {
             @Override
-            public void onCallback(List<VideoBean> videoBeans) {
+            public void onData(List<VideoBean> videoBeans) {
                 if (videoBeans == null || videoBeans.size() == 0) {
                     // noData is only changed when it is not already visible.
                     if (binding.noData != null && binding.noData.getVisibility() != View.VISIBLE) {
