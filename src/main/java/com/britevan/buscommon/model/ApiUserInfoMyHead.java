@@ -11,7 +11,7 @@ public class ApiUserInfoMyHead implements Serializable {
     public int likeNum;
     public int collectNum;
     public int televisionNum;
-    public String readMeUsersNumber;
+    public int readMeUsersNumber;
     public int svipExpireDay;
     public int nobleExpireDay;
     public int isVipSee;

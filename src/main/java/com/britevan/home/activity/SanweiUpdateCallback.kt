@@ -14,8 +14,8 @@ class SanweiUpdateCallback(
     private val waist: Int,
     private val hip: Int,
 ) : HttpCallback<HttpNone> {
-    override fun onResponse(code: Int, msg: String, retModel: HttpNone?) {
-        EditInformationActivity.getProgressDialog(activity)?.let {
+    override fun onResult(code: Int, msg: String, retModel: HttpNone?) {
+        activity.loadingDialog?.let {
             if (it.isShowing) {
                 it.dismiss()
             }
@@ -27,7 +27,7 @@ class SanweiUpdateCallback(
             activity.userInfo!!.sanwei = sanwei
             // The row shows the three values space-separated, e.g. "90 60 90", while the sanwei
             // string itself is stored as passed.
-            EditInformationActivity.updateInfoItem(activity, activity.getString(R.string.bean_sanwei), "$bust $waist $hip")
+            activity.updateInfoItem(activity.getString(R.string.bean_sanwei), "$bust $waist $hip")
             val info = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo::class.java)
             info.sanwei = sanwei
             CacheManager.getInstance().put("UserInfo", info)

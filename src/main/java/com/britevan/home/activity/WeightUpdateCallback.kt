@@ -11,9 +11,9 @@ class WeightUpdateCallback(
     private val activity: EditInformationActivity,
     private val weight: Int,
 ) : HttpCallback<HttpNone> {
-    override fun onResponse(code: Int, msg: String, retModel: HttpNone?) {
+    override fun onResult(code: Int, msg: String, retModel: HttpNone?) {
         // Dismissed whatever the code, so a failed save doesn't leave the dialog up.
-        EditInformationActivity.getProgressDialog(activity)?.let {
+        activity.loadingDialog?.let {
             if (it.isShowing) {
                 it.dismiss()
             }
@@ -21,7 +21,7 @@ class WeightUpdateCallback(
         ToastUtils.showToast(msg)
         if (code == 1) {
             activity.userInfo!!.weight = weight
-            EditInformationActivity.updateInfoItem(activity, activity.getString(R.string.bean_weight), "${weight}KG")
+            activity.updateInfoItem(activity.getString(R.string.bean_weight), "${weight}KG")
             // The cached "UserInfo" copy is rewritten too, so later reads match the row, e.g. 55
             // shown as "55KG".
             val info = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo::class.java)

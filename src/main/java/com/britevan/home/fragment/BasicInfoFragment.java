@@ -289,7 +289,7 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
                     if (null != medalWall && !medalWall.isEmpty()) {
                         binding.rvMedalWall.setVisibility(View.VISIBLE);
                         binding.layoutMedalWallNo.setVisibility(View.GONE);
-                        medalWallAdapter.setData(data.medalWall);
+                        medalWallAdapter.setItems(data.medalWall);
                     } else {
                         binding.rvMedalWall.setVisibility(View.GONE);
                         binding.layoutMedalWallNo.setVisibility(View.VISIBLE);
@@ -311,7 +311,7 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
                     if (data.size() > 0) {
                         binding.rvGuard.setVisibility(View.VISIBLE);
                         binding.layoutGuardNo.setVisibility(View.GONE);
-                        guardTaAdapter.setData(data);
+                        guardTaAdapter.setItems(data);
                     } else {
                         binding.rvGuard.setVisibility(View.GONE);
                         binding.layoutGuardNo.setVisibility(View.VISIBLE);
@@ -335,7 +335,7 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
                 if (code == 1 && data != null && data.size() > 0) {
                     binding.rvNewTrend.setVisibility(View.VISIBLE);
                     binding.layoutNewTrendNo.setVisibility(View.GONE);
-                    myInfoDynamicAdapter.setData(data);
+                    myInfoDynamicAdapter.setItems(data);
                 } else {
                     binding.rvNewTrend.setVisibility(View.GONE);
                     binding.layoutNewTrendNo.setVisibility(View.VISIBLE);
@@ -356,7 +356,7 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
                     if (data.size() > 0) {
                         binding.rvGiftWall.setVisibility(View.VISIBLE);
                         binding.layoutGiftWallNo.setVisibility(View.GONE);
-                        giftWallAdapter.setData(data);
+                        giftWallAdapter.setItems(data);
                     } else {
                         binding.rvGiftWall.setVisibility(View.GONE);
                         binding.layoutGiftWallNo.setVisibility(View.VISIBLE);

@@ -1,7 +1,7 @@
 package com.britevan.home.fragment;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class EvaluateFragment extends BaseFragment {
     private long userId;
@@ -53,7 +53,7 @@ public class EvaluateFragment extends BaseFragment {
     @Override
     protected void initView() {
         refreshEvaluate = mParentView.findViewById(R.id.refreshEvaluate);
-        refreshEvaluate.f0(false);
+        refreshEvaluate.setEnableAutoLoadMore(false);
         refreshEvaluate.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -92,15 +92,15 @@ public class EvaluateFragment extends BaseFragment {
             @Override
             public void onResult(int code, String msg, List<AnchorCommentVO> data) {
                 //刷新组件的停止
-                refreshEvaluate.q();
-                refreshEvaluate.R();
+                refreshEvaluate.finishRefresh();
+                refreshEvaluate.finishLoadMore();
                 // A failed or null response leaves the list unchanged. The two calls above run
                 // whatever the result.
                 if (code == 1 && data != null) {
                     if (isRefresh) {
-                        evaluateAdapter.setData(data);
+                        evaluateAdapter.setItems(data);
                     } else {
-                        evaluateAdapter.addData(data);
+                        evaluateAdapter.addItems(data);
                     }
                 }
             }

@@ -73,7 +73,7 @@ import com.britevan.util.utils.VoicePlayer;
 import com.orhanobut.logger.Logger;
 import com.midenix.base.R;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -100,7 +100,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, HomePageViewModel> implements View.OnClickListener {
 
     /**
-     * Filled by the router's injector from the intent. Comparing it with UserSession.getUserId()
+     * Filled by the router's injector from the intent. Comparing it with UserSession.getUid()
      * decides between the own-profile layout and the visitor layout.
      */
     @Autowired(name = "userId")
@@ -193,7 +193,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                 Constructor constructor = clz.getConstructor(new Class[]{Long.class});
                 fragmentList.add((Fragment) constructor.newInstance(userId));
             } catch (Exception e) {
-                Logger.g(e.getMessage());
+                Logger.d(e.getMessage());
             }
         }
         BaseFragmentAdapter adapter = new BaseFragmentAdapter(getSupportFragmentManager(), fragmentList);
@@ -245,11 +245,11 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
         }
 
         // The tip timer runs only on another user's page.
-        if (userId != UserSession.getUserId()) {
+        if (userId != UserSession.getUid()) {
             // 每秒计时, 第2秒弹出提示, 第5秒后停止
-            timerDisposable = b0_2.e3(1000, TimeUnit.MILLISECONDS)
-                    .Z3(AndroidSchedulers.mainThread())
-                    .C5(new e6.g_2<Long>() {
+            timerDisposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             // aLong is the tick count. The tip shows once, at count 2, and only if
@@ -339,7 +339,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                         binding.layoutSillTitle.setVisibility(View.VISIBLE);
                         binding.rvUserSkillList.setVisibility(View.VISIBLE);
                         skillAdapter.setItems(list);
-                        if (userId != UserSession.getUserId()) {
+                        if (userId != UserSession.getUid()) {
                             binding.tvAppoint.setVisibility(View.VISIBLE);
                             // With one-to-one enabled, the bottom call entry switches from the
                             // text button to the icon button once skills exist.
@@ -358,19 +358,19 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
      * Banner page holder. a() inflates the page and keeps its ImageView; b() loads the URL into
      * that same view, so each page needs its own holder instance.
      */
-    public class PortraitHolder implements s1.b_2<String> {
+    public class PortraitHolder implements com.bigkoo.convenientbanner.holder.Holder<String> {
 
         private ImageView imageView;
 
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
             View view = LayoutInflater.from(context).inflate(com.britevan.homepage.R.layout.item_home_page_portrait, null);
             imageView = view.findViewById(com.britevan.homepage.R.id.ivHomePagePortrait);
             return view;
         }
 
         @Override
-        public void b(Context context, int position, String data) {
+        public void UpdateUI(Context context, int position, String data) {
             // A URL that already has a query string is loaded as is. Otherwise the GlideUtils
             // suffix is appended; for example, "p.jpg" becomes "p.jpg" plus the suffix.
             if (data.contains("?")) {
@@ -388,26 +388,26 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
         // Banner pages follow the comma order of urls, so position N is the Nth URL.
         List<String> arrayList = Arrays.asList(urls.split(","));
         // A new holder for every page; see PortraitHolder.
-        binding.convenientBanner.p(new s1.a_2<PortraitHolder>() {
+        binding.convenientBanner.setPages(new com.bigkoo.convenientbanner.holder.CBViewHolderCreator<PortraitHolder>() {
             @Override
-            public PortraitHolder a() {
+            public PortraitHolder createHolder() {
                 return new PortraitHolder();
             }
         }, arrayList);
         //点击查看大图
-        binding.convenientBanner.k(new t1.b_2() {
+        binding.convenientBanner.setOnItemClickListener(new com.bigkoo.convenientbanner.listener.OnItemClickListener() {
             @Override
-            public void a(int position) {
+            public void onItemClick(int position) {
                 if (ClickFilter.isFastClick()) {
                     return;
                 }
                 ImagePreview
                         .getInstance()
                         .setContext(HomePageActivity.this)
-                        .L(position)
-                        .K(Arrays.asList(urls.split(",")))
-                        .S(false)
-                        .W();
+                        .setIndex(position)
+                        .setImageList(Arrays.asList(urls.split(",")))
+                        .setShowDownButton(false)
+                        .start();
             }
         });
         // Moves the page dots 8dp in from the right and 13dp up from the bottom.
@@ -415,7 +415,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
         indicator.setPadding(0, 0, ScreenUtil.dp2pxInt(8), ScreenUtil.dp2pxInt(13));
         binding.convenientBanner.setPageIndicator(new int[]{com.britevan.util.R.drawable.banner_indicator_white, com.britevan.util.R.drawable.banner_indicator_red});
         binding.convenientBanner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
-        binding.convenientBanner.r(3000);
+        binding.convenientBanner.startTurning(3000);
         binding.convenientBanner.setManualPageable(true);//false:手动不能翻页，true:手动可以翻页
         if (binding.convenientBanner.getViewPager() != null) {
             // With clipping off, neighbouring pages can draw outside the pager's bounds.
@@ -439,9 +439,9 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
      */
     private void bindListeners() {
         //监听AppBarLayout滑动偏移值
-        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.e_2() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 // i is the app bar offset, 0 when fully open and negative while collapsing, so i *
                 // -1 is the distance scrolled. The threshold is 265dp minus the status bar; for
                 // example, at density 3 with a 72px bar it is 795 - 72 = 723px.
@@ -487,21 +487,21 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             }
         });
         //viewPager选择
-        binding.viewPager.setOnPageChangeListener(new ViewPager.j_2() {
+        binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             // Keeps the tab highlight in step with swipes; tab taps go the other way through
             // setCurrentItem.
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 indicatorAdapter.setSelectedPosition(i);
             }
         });
@@ -587,7 +587,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                 
                 // Own page: only the edit entry. Another user's page: the more menu and the bottom
                 // action bar.
-                if (UserSession.getUserId() == userId) {
+                if (UserSession.getUid() == userId) {
                     binding.tvOther.setVisibility(View.VISIBLE);
                 } else {
                     binding.ivRight.setVisibility(View.VISIBLE);
@@ -932,7 +932,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                     } else if (id == 1002L) {
                         toggleFollow();
                     } else if (id == 1003L) {
-                        if (UserSession.checkLogin()) {
+                        if (UserSession.isLoggedIn()) {
                             if (userInfo != null) {
                                 ARouter.getInstance().build("/KlcHome/RemarksActivity")
                                         .withLong("userId", userInfo.userId)
@@ -952,7 +952,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             });
             dialog.showDialog(getSupportFragmentManager(), "ShareDialog");
         } else if (v.getId() == com.britevan.homepage.R.id.ivTopFollow || v.getId() == com.britevan.homepage.R.id.ivBottomFollow) {
-            if (UserSession.checkLogin()) {
+            if (UserSession.isLoggedIn()) {
                 // Tapping follow on a followed user opens the fan-group dialog instead of
                 // toggling.
                 if (homeInfo.isAttentionUser == 1) {
@@ -966,7 +966,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                 }
             }
         } else if (v.getId() == com.britevan.homepage.R.id.ivBottomLetter || v.getId() == com.britevan.homepage.R.id.tvBottomLetterTa) {
-            if (UserSession.checkLogin()) {
+            if (UserSession.isLoggedIn()) {
                 if (userInfo != null) {
                     ChatRoomNavigator.openChatRoom(
                             userInfo.userId,
@@ -977,7 +977,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                 }
             }
         } else if (v.getId() == com.britevan.homepage.R.id.ivBottomGuard) {
-            if (UserSession.checkLogin()) {
+            if (UserSession.isLoggedIn()) {
                 // guardTaActivityStyle 1 opens the first guard screen; any other value opens the
                 // second.
                 if (ResourceUtil.getInteger2(R.integer.guardTaActivityStyle) == 1) {
@@ -991,7 +991,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                 }
             }
         } else if (v.getId() == com.britevan.homepage.R.id.ivBottomGift) {
-            if (UserSession.checkLogin()) {
+            if (UserSession.isLoggedIn()) {
                 showGiftDialog();
             }
         } else if (v.getId() == com.britevan.homepage.R.id.tvBottomVoiceVideo || v.getId() == com.britevan.homepage.R.id.ivBottomVoiceVideo) {

@@ -7,6 +7,8 @@ import android.os.Parcelable;
  * Empty result of a request that returns no data.
  */
 public class HttpNone implements Parcelable {
+    /** The one value some requests return, as text. */
+    public String no_use;
 
     public static void cloneObj(HttpNone _from, HttpNone _to) {
     }

@@ -58,7 +58,7 @@ public class AboutUsActivity extends BaseActivity {
                     //web
                     adapter.setCallback(new ClickCallback<ApiUserIndexNode>() {
                         @Override
-                        public void onItemClick(ApiUserIndexNode data) {
+                        public void onClick(ApiUserIndexNode data) {
                             if (ClickFilter.isFastClick()) {
                                 return;
                             }

@@ -40,8 +40,6 @@ import com.britevan.util.utils.ToastUtils;
 import com.britevan.videocommon.utlis.ImagePicker;
 import com.midenix.base.R;
 
-import annotations.NonNullValue;
-import functions.ValueConsumer;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -430,11 +428,11 @@ public class CustomerOnlineActivity extends BaseActivity {
                         }
                         , new UploadParams(7, UploadScene.getUploadOtherImgScene()));
             }
-        }).H5(Schedulers.d())
-                .Z3(AndroidSchedulers.mainThread())
-                .C5(new ValueConsumer<String>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
-                    public void accept(@NonNullValue String value) throws Exception {
+                    public void accept(@io.reactivex.annotations.NonNull String value) throws Exception {
                         // On success the dialog is closed here. Every failure path closes it
                         // inside the upload callbacks instead.
                         if (loadingDialog != null && loadingDialog.isShowing()) {

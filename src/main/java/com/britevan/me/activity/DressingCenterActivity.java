@@ -61,7 +61,7 @@ public class DressingCenterActivity extends BaseActivity {
 
             // marks only the selected page as shown
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 for (int i = 0; i < fragments.size(); i++) {
                     if (i == position) {
                         // Entries that are not a BaseFragment are skipped and never get a shown
@@ -78,7 +78,7 @@ public class DressingCenterActivity extends BaseActivity {
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -38,7 +38,7 @@ public class MyTimeAxisActivity extends BaseActivity {
         // A new MyTimeAxisFragment is created on every onCreate, including when the activity is
         // recreated.
         MyTimeAxisFragment roomFragment = new MyTimeAxisFragment();
-        fragmentTransaction.b(com.britevan.me.R.id.layoutAnchorCenter,roomFragment);
-        fragmentTransaction.m();
+        fragmentTransaction.add(com.britevan.me.R.id.layoutAnchorCenter,roomFragment);
+        fragmentTransaction.commit();
     }
 }

@@ -196,7 +196,7 @@ public class PowerSettingActivity extends BaseMVVMActivity<ActivityPowerSettingL
     private void loadPrivilegeShowInfo() {
         HttpApiNobleController.getPrivilegeShowInfo(new HttpCallback<PrivilegeShowInfo>() {
             @Override
-            public void onResponse(int code, String msg, PrivilegeShowInfo vo) {
+            public void onResult(int code, String msg, PrivilegeShowInfo vo) {
                 // Code 1 with a body counts as success. On failure, the previous privilegeInfo and
                 // binding are kept.
                 if (code == 1 && vo != null) {
@@ -214,7 +214,7 @@ public class PowerSettingActivity extends BaseMVVMActivity<ActivityPowerSettingL
     private void loadHideDistanceState() {
         HttpApiAppSvip.getUserHideDistance(new HttpCallback<HttpNone>() {
             @Override
-            public void onResponse(int code, String msg, HttpNone vo) {
+            public void onResult(int code, String msg, HttpNone vo) {
                 if (code == 1 && vo != null) {
                     // The server returns the state as a string in no_use. Only "1" counts as
                     // hidden. A failed response leaves the switch unchanged.
@@ -238,7 +238,7 @@ public class PowerSettingActivity extends BaseMVVMActivity<ActivityPowerSettingL
         // switches show what the server stored.
         HttpApiNobleController.upPrivilegeShowInfo(broadCast, chargeShow, deVoteShow, joinRoomShow, new HttpCallback<HttpNone>() {
             @Override
-            public void onResponse(int code, String msg, HttpNone vo) {
+            public void onResult(int code, String msg, HttpNone vo) {
                 if (code == 1) {
                     loadPrivilegeShowInfo();
                 } else {
@@ -254,7 +254,7 @@ public class PowerSettingActivity extends BaseMVVMActivity<ActivityPowerSettingL
     private void setHideDistance(int hideDistance) {
         HttpApiAppSvip.setUserHideDistance(hideDistance, new HttpCallback<HttpNone>() {
             @Override
-            public void onResponse(int code, String msg, HttpNone vo) {
+            public void onResult(int code, String msg, HttpNone vo) {
                 if (code == 1) {
                     // On success, the state is fetched again instead of flipping the icon locally.
                     loadHideDistanceState();

@@ -54,7 +54,7 @@ public class PrivacySettingActivity extends BaseMVVMActivity<ActivityPrivacySett
     private void loadSettingInfo() {
         HttpApiUserController.getUserSettingInfo(new HttpCallback<UserSettingInfoVO>() {
             @Override
-            public void onResponse(int code, String msg, UserSettingInfoVO vo) {
+            public void onResult(int code, String msg, UserSettingInfoVO vo) {
                 // Each switch is selected only when its server flag equals 1. On failure both
                 // switches are left as they are.
                 if (code == 1 && vo != null) {
@@ -82,7 +82,7 @@ public class PrivacySettingActivity extends BaseMVVMActivity<ActivityPrivacySett
                 // meaning off.
                 HttpApiUserController.upPositioningShow(binding.ivPosition.isSelected() ? 0 : 1, new HttpCallback<HttpNone>() {
                     @Override
-                    public void onResponse(int code, String msg, HttpNone vo) {
+                    public void onResult(int code, String msg, HttpNone vo) {
                         if (code == 1) {
                             // The switch is flipped locally only after success, without reloading.
                             // The server message is shown whether or not the call succeeded.
@@ -101,7 +101,7 @@ public class PrivacySettingActivity extends BaseMVVMActivity<ActivityPrivacySett
                 }
                 HttpApiUserController.upGiftGlobalBroadcast(binding.ivGiftBroadcast.isSelected() ? 0 : 1, new HttpCallback<HttpNone>() {
                     @Override
-                    public void onResponse(int code, String msg, HttpNone vo) {
+                    public void onResult(int code, String msg, HttpNone vo) {
                         if (code == 1) {
                             binding.ivGiftBroadcast.setSelected(!binding.ivGiftBroadcast.isSelected());
                         }

@@ -41,7 +41,7 @@ class TestActivity : FragmentActivity() {
         })
         findViewById<Button>(R.id.feed_back).setOnClickListener {
             // Logs Bugly's native crash log through Logger.
-            Logger.g("TestActivity", "TestActivity:  " + NativeCrashHandler.getInstance().logFromNative)
+            Logger.d("TestActivity", "TestActivity:  " + NativeCrashHandler.getInstance().logFromNative)
         }
 
         // Bugly's test call throws on purpose, crashing the app so crash reporting can be checked.

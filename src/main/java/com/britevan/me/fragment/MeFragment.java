@@ -258,9 +258,9 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
         binding.layoutSeekOrderComplete.setOnClickListener(this);
 
         //下拉刷新
-        binding.refreshMe.N(new a6.d_2() {
+        binding.refreshMe.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull y5.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Same request set as onResume, gated by the same flags.
                 getMyHeadInfo();
                 if (ResourceUtil.getBoolean2(com.midenix.base.R.bool.containSeek)) {
@@ -382,7 +382,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                 }
 
                 //下拉刷新结束
-                binding.refreshMe.q();
+                binding.refreshMe.finishRefresh();
             }
         });
     }

@@ -1,0 +1,171 @@
+package com.britevan.home.activity
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import bean.EditInfoBean
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.britevan.base.activty.BaseMVVMActivity
+import com.britevan.base.http.HttpCallback
+import com.britevan.base.utils.CacheManager
+import com.britevan.buscommon.model.ApiUserInfo
+import com.britevan.buscommon.modelvo.AppUserDataReviewVO
+import com.britevan.buspersonalcenter.httpApi.HttpApiUserController
+import com.britevan.home.R
+import com.britevan.home.adapter.EditInfoImageAdapter
+import com.britevan.home.adapter.EditInformationAdapter
+import com.britevan.home.databinding.ActivityEditInformationBinding
+import com.britevan.home.viewmodel.EditInformationViewModel
+import com.britevan.libbas.model.HttpNone
+import com.britevan.util.glide.GlideUtils
+import com.britevan.util.utils.ToastUtils
+
+/**
+ * 编辑资料: the user's avatar, photos and basic rows; each change is saved through userUpdate and
+ * shown again here, and the caller (the personal page) reloads on RESULT_OK.
+ */
+@Route(path = "/KlcHome/EditInformationActivity")
+class EditInformationActivity : BaseMVVMActivity<ActivityEditInformationBinding, EditInformationViewModel>() {
+    @JvmField
+    @Autowired(name = "UserInfoDto")
+    var userInfo: ApiUserInfo? = null
+
+    var loadingDialog: Dialog? = null
+
+    /** -1 avatar, 0 cover, otherwise a new photo: where an uploaded image goes. */
+    var photoPosition = 0
+
+    private lateinit var infoAdapter: EditInformationAdapter
+    private lateinit var imageAdapter: EditInfoImageAdapter
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_edit_information
+
+    override fun isLightStatusBar(): Boolean = false
+
+    override fun initViews() {
+        setTitleText(getString(com.midenix.resource.R.string.edit_info))
+        val info = userInfo ?: CacheManager.getInstance().getObject("UserInfo", ApiUserInfo::class.java)
+        userInfo = info
+        if (info == null) return
+        GlideUtils.loadUrlImage(info.avatar, binding.ivAvatar)
+
+        infoAdapter = EditInformationAdapter(this)
+        infoAdapter.setItems(mutableListOf(
+            EditInfoBean(getString(com.midenix.resource.R.string.bean_nickname), info.username),
+            EditInfoBean(getString(com.midenix.resource.R.string.bean_role), sexText(info.sex)),
+            EditInfoBean(getString(com.midenix.resource.R.string.bean_birthday), info.birthday),
+            EditInfoBean(getString(com.midenix.resource.R.string.bean_height), if (info.height > 0) info.height.toString() + "cm" else ""),
+            EditInfoBean(getString(com.midenix.resource.R.string.bean_weight), if (info.weight > 0) "${info.weight}KG" else ""),
+            EditInfoBean(getString(com.midenix.resource.R.string.bean_vocation), info.vocation)
+        ))
+        binding.rvBaseInfo.layoutManager = LinearLayoutManager(this)
+        binding.rvBaseInfo.adapter = infoAdapter
+        infoAdapter.setOnItemClickListener { _, item -> onInfoClick(item) }
+
+        imageAdapter = EditInfoImageAdapter(this)
+        binding.rvImages.layoutManager = GridLayoutManager(this, 4)
+        binding.rvImages.adapter = imageAdapter
+        HttpApiUserController.getAppUserDataReviewList(info.userId) { code, _, list ->
+            // Index 0 is the add tile.
+            val items = mutableListOf(AppUserDataReviewVO())
+            if (code == 1 && list != null) items.addAll(list)
+            imageAdapter.setItems(items)
+        }
+    }
+
+    private fun sexText(sex: Int): String = when (sex) {
+        1 -> getString(com.midenix.resource.R.string.common_boy)
+        2 -> getString(com.midenix.resource.R.string.common_girl)
+        else -> getString(com.midenix.resource.R.string.other_persion)
+    }
+
+    private fun onInfoClick(item: EditInfoBean) {
+        when (item.key) {
+            getString(com.midenix.resource.R.string.bean_nickname) ->
+                ARouter.getInstance().build("/KlcHome/NameActivity").withInt("TYPE", 0)
+                    .withString("title", userInfo!!.username).navigation(this, REQUEST_NAME)
+            getString(com.midenix.resource.R.string.bean_vocation) ->
+                ARouter.getInstance().build("/KlcHome/NameActivity").withInt("TYPE", 3)
+                    .withString("title", userInfo!!.vocation).navigation(this, REQUEST_VOCATION)
+            getString(com.midenix.resource.R.string.bean_role) -> {
+                val sexes = arrayOf(getString(com.midenix.resource.R.string.common_boy), getString(com.midenix.resource.R.string.common_girl))
+                AlertDialog.Builder(this).setItems(sexes) { _, which ->
+                    val sex = which + 1
+                    HttpApiUserController.userUpdate(null, null, sex, null, null, -1, null, null, null, null, -1, SexUpdateCallback(this, sex))
+                }.show()
+            }
+        }
+    }
+
+    /** Shows value in the row whose label is key. */
+    fun updateInfoItem(key: String, value: String) {
+        val items = infoAdapter.items
+        for (i in items.indices) {
+            if (items[i].key == key) {
+                items[i].value = value
+                infoAdapter.notifyItemChanged(i)
+            }
+        }
+        setResult(RESULT_OK)
+    }
+
+    fun finishActivity() {
+        setResult(RESULT_OK)
+        finish()
+    }
+
+    fun setAvatar(url: String) {
+        HttpApiUserController.userUpdate(url, null, -1, null, null, -1, null, null, null, null, -1, object : HttpCallback<HttpNone> {
+            override fun onResult(code: Int, msg: String, retModel: HttpNone?) {
+                loadingDialog?.dismiss()
+                ToastUtils.showToast(msg)
+                if (code == 1) {
+                    userInfo?.avatar = url
+                    GlideUtils.loadUrlImage(url, binding.ivAvatar)
+                    setResult(RESULT_OK)
+                }
+            }
+        })
+    }
+
+    fun setCover(url: String) {
+        HttpApiUserController.userUpdate(null, null, -1, url, null, -1, null, null, null, null, -1, DismissDialogCallback(this))
+    }
+
+    fun addPhoto(url: String) {
+        loadingDialog?.dismiss()
+        val photo = AppUserDataReviewVO()
+        photo.upUserContent = url
+        imageAdapter.items.add(photo)
+        imageAdapter.notifyItemInserted(imageAdapter.items.size - 1)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != RESULT_OK || data == null) return
+        if (requestCode == REQUEST_NAME) {
+            val name = data.getStringExtra("name") ?: return
+            userInfo!!.username = name
+            updateInfoItem(getString(com.midenix.resource.R.string.bean_nickname), name)
+            val cached = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo::class.java)
+            if (cached != null) {
+                cached.username = name
+                CacheManager.getInstance().putObject("UserInfo", cached)
+            }
+        } else if (requestCode == REQUEST_VOCATION) {
+            val vocation = data.getStringExtra("profession") ?: return
+            userInfo!!.vocation = vocation
+            updateInfoItem(getString(com.midenix.resource.R.string.bean_vocation), vocation)
+        }
+    }
+
+    companion object {
+        private const val REQUEST_NAME = 1001
+        private const val REQUEST_VOCATION = 1002
+    }
+}

@@ -1,0 +1,15 @@
+package com.britevan.me.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * Holds only the Application; it keeps no state of its own.
+ */
+public class MeViewModel extends AndroidViewModel {
+    public MeViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,15 @@
+package com.britevan.me.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * Holds only the Application; it keeps no state of its own.
+ */
+public class MsgSettingViewModel extends AndroidViewModel {
+    public MsgSettingViewModel(@NonNull Application application) {
+        super(application);
+    }
+}
