@@ -52,7 +52,7 @@ import com.britevan.util.utils.StringUtils;
 import com.britevan.util.utils.ToastUtils;
 
 import event.OpenMediaEvent;
-import event.SignInSuccessEvent;
+import events.SignInSuccessEvent;
 import listener.OnItemClickListener;
 
 import java.util.ArrayList;
@@ -303,7 +303,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                                     ToastUtils.showToast(getString(com.midenix.resource.R.string.me_change_success));
                                 } else {
                                     tabMeBottomAdapter.setNoDisturbOn(true);
-                                    CommonDialog.showTipDialog(getContext(), getString(com.midenix.resource.R.string.miandarao), null);
+                                    CommonDialog.show(getContext(), getString(com.midenix.resource.R.string.miandarao), null);
                                 }
                             } else {
                                 ToastUtils.showToast(msg);
