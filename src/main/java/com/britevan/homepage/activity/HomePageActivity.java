@@ -136,7 +136,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
      * The loads must come after the adapters exist, because their callbacks write into them.
      */
     @Override
-    public void initData() {
+    public void initViews() {
         EventBus.getDefault().register(this);
         voicePlayer = new VoicePlayer();
         // Used as the status bar height in the collapse threshold; see the AppBarLayout listener.
