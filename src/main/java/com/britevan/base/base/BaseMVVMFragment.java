@@ -32,6 +32,14 @@ public abstract class BaseMVVMFragment<V extends ViewDataBinding, VM extends And
     /** Whether the fragment is the one shown in its container. */
     protected boolean showed;
 
+    public BaseMVVMFragment() {
+    }
+
+    /** For fragments made by a host view: the context is known before attach. */
+    public BaseMVVMFragment(Context context, ViewGroup parent) {
+        mContext = context;
+    }
+
     public abstract int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
 
     public abstract void initData();

@@ -56,7 +56,7 @@ public class CashAccountActivity extends BaseActivity implements View.OnClickLis
     private void loadAccounts() {
         HttpApiAPPFinance.withdrawAccount(new HttpListCallback<AppUsersCashAccount>() {
             @Override
-            public void onHttpListResult(int code, String msg, List<AppUsersCashAccount> list) {
+            public void onResult(int code, String msg, List<AppUsersCashAccount> list) {
                 // Code 1 is success. Any other code only shows the server message and leaves the
                 // current list and confirm button as they were.
                 if (code == 1) {
@@ -90,7 +90,7 @@ public class CashAccountActivity extends BaseActivity implements View.OnClickLis
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         // item滑动
-        cn.we.swipe.helper.d_2.a(recyclerView);
+        cn.we.swipe.helper.WeSwipe.attach(recyclerView);
 
         adapter.setOnCashAccountListener(new CashAccountAdapter.CashAccountListener() {
             @Override
@@ -113,7 +113,7 @@ public class CashAccountActivity extends BaseActivity implements View.OnClickLis
                 // reloads the list.
                 HttpApiAPPFinance.withdrawAccountDel(account.id, new HttpCallback<HttpNone>() {
                     @Override
-                    public void onHttpResult(int code, String msg, HttpNone data) {
+                    public void onResult(int code, String msg, HttpNone data) {
                         ToastUtils.showToast(msg);
                         if (code == 1) {
                             // 刷新列表

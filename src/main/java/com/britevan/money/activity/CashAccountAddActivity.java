@@ -126,7 +126,7 @@ public class CashAccountAddActivity extends BaseMVVMActivity<ActivityCashAccount
             HttpApiAPPFinance.withdrawAccountAdd(binding.etAliPayAccount.getText().toString(), "",
                     "", binding.etAliPayNumber.getText().toString(), account == null ? 0 : account.id, accountType, new HttpCallback<HttpNone>() {
                         @Override
-                        public void onHttpResult(int code, String msg, HttpNone data) {
+                        public void onResult(int code, String msg, HttpNone data) {
                             ToastUtils.showToast(msg);
                             if (code == 1) {
                                 Intent intent = new Intent();
@@ -149,7 +149,7 @@ public class CashAccountAddActivity extends BaseMVVMActivity<ActivityCashAccount
             HttpApiAPPFinance.withdrawAccountAdd(binding.etWxAccount.getText().toString(), "",
                     "", binding.etWxNumber.getText().toString(), account == null ? 0 : account.id, accountType, new HttpCallback<HttpNone>() {
                         @Override
-                        public void onHttpResult(int code, String msg, HttpNone data) {
+                        public void onResult(int code, String msg, HttpNone data) {
                             ToastUtils.showToast(msg);
                             if (code == 1) {
                                 Intent intent = new Intent();
@@ -180,7 +180,7 @@ public class CashAccountAddActivity extends BaseMVVMActivity<ActivityCashAccount
             HttpApiAPPFinance.withdrawAccountAdd(binding.etBankAccount.getText().toString(), binding.etBankName.getText().toString(),
                     binding.etSubBankName.getText().toString(), binding.etBankRealName.getText().toString(), account == null ? 0 : account.id, accountType, new HttpCallback<HttpNone>() {
                         @Override
-                        public void onHttpResult(int code, String msg, HttpNone data) {
+                        public void onResult(int code, String msg, HttpNone data) {
                             ToastUtils.showToast(msg);
                             if (code == 1) {
                                 Intent intent = new Intent();
@@ -196,7 +196,7 @@ public class CashAccountAddActivity extends BaseMVVMActivity<ActivityCashAccount
     private void loadWithdrawalMethod() {
         HttpApiAPPFinance.getWithdrawalMethod(new HttpCallback<WithdrawalMethod>() {
             @Override
-            public void onHttpResult(int code, String msg, WithdrawalMethod withdrawalMethod) {
+            public void onResult(int code, String msg, WithdrawalMethod withdrawalMethod) {
                 // The type picker is only shown on success. Each tab is visible only when its flag
                 // equals 1.
                 if (code == 1 && withdrawalMethod != null) {

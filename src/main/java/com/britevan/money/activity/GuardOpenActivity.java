@@ -31,7 +31,7 @@ import com.midenix.resource.R;
 
 import java.util.List;
 
-import event.GuardBuyEvent;
+import events.GuardBuyEvent;
 import listener.OnItemClickListener;
 import org.greenrobot.eventbus.EventBus;
 
@@ -59,7 +59,7 @@ public class GuardOpenActivity extends BaseMVVMActivity<ActivityOpenGuardBinding
     private void loadGuardList() {
         HttpApiGuard.openGuard(new HttpListCallback<GuardVO>() {
             @Override
-            public void onHttpRet(int code, String msg, List<GuardVO> guardList) {
+            public void onResult(int code, String msg, List<GuardVO> guardList) {
                 if (code == 1 && guardList != null) {
                     priceAdapter.setItems(guardList);
                     if (guardList.size() > 0) {
@@ -105,7 +105,7 @@ public class GuardOpenActivity extends BaseMVVMActivity<ActivityOpenGuardBinding
     private void buyGuard(long buyId) {
         HttpApiGuard.guardListBuy(userId, buyId, new HttpCallback<HttpNone>() {
             @Override
-            public void onHttpRet(int code, String msg, HttpNone none) {
+            public void onResult(int code, String msg, HttpNone none) {
                 if (code == 1) {
                     // GuardTaActivity and GuardTaActivity2 reload on this event when its userId
                     // matches theirs.
@@ -140,7 +140,7 @@ public class GuardOpenActivity extends BaseMVVMActivity<ActivityOpenGuardBinding
             int pageType = select.pageType;
             int payChannel = select.payChannel;
             long payWayId = select.id;
-            PayUtil.startPay(GuardOpenActivity.this, pageType, payChannel, payWayId, priceAdapter.getItem(priceAdapter.getSelectedPosition()).id, 6, userId, new PayCallback() {
+            PayUtil.startPayChecked(GuardOpenActivity.this, pageType, payChannel, payWayId, priceAdapter.getItem(priceAdapter.getSelectedPosition()).id, 6, userId, new PayCallback() {
                 @Override
                 public void onError() {
                     // Type 2 with only an info text. The dialog's comeBack action calls payGuard

@@ -29,7 +29,7 @@ import com.britevan.util.utils.ToastUtils;
 
 import java.util.List;
 
-import event.GuardBuyEvent;
+import events.GuardBuyEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -53,7 +53,7 @@ public class GuardTaActivity extends BaseMVVMActivity<ActivityGuardTaBinding, Gu
         // Makes one request only. The title click opens GuardTaListActivity for the same userId.
         HttpApiGuard.getMyGuardList(0, 10, 1, 2, userId, new HttpListCallback<GuardUserVO>() {
             @Override
-            public void onHttpRet(int code, String msg, List<GuardUserVO> guardUserVoList) {
+            public void onResult(int code, String msg, List<GuardUserVO> guardUserVoList) {
                 if (code == 1 && guardUserVoList != null) {
                     // Both branches set the height, background and all three visibilities. This
                     // lets a reload after a purchase switch cleanly between the list and the empty
@@ -90,7 +90,7 @@ public class GuardTaActivity extends BaseMVVMActivity<ActivityGuardTaBinding, Gu
     private void loadGuardInfo() {
         HttpApiGuard.getMyGuardInfo(userId, new HttpCallback<GuardUserVO>() {
             @Override
-            public void onHttpRet(int code, String msg, GuardUserVO guardUserVO) {
+            public void onResult(int code, String msg, GuardUserVO guardUserVO) {
                 // Only isOverdue 0 and 1 update the tag, text and button label. Any other value
                 // shows the block with just the avatar changed.
                 if (code == 1 && guardUserVO != null) {
@@ -162,7 +162,7 @@ public class GuardTaActivity extends BaseMVVMActivity<ActivityGuardTaBinding, Gu
         bindClicks();
         loadGuardList();
         // The info block is never requested for the logged-in user's own page.
-        if (userId != UserSession.getUserId()) {
+        if (userId != UserSession.getUid()) {
             loadGuardInfo();
         }
     }
@@ -178,7 +178,7 @@ public class GuardTaActivity extends BaseMVVMActivity<ActivityGuardTaBinding, Gu
         // Reacts only to purchases for the person shown, with the same self-check as initViews.
         if (event != null && event.userId == userId) {
             loadGuardList();
-            if (userId != UserSession.getUserId()) {
+            if (userId != UserSession.getUid()) {
                 loadGuardInfo();
             }
         }

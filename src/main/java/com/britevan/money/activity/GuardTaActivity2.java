@@ -21,7 +21,7 @@ import com.britevan.util.glide.GlideUtils;
 import com.britevan.util.utils.ClickFilter;
 import com.britevan.util.utils.StringUtils;
 
-import event.GuardBuyEvent;
+import events.GuardBuyEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -43,7 +43,7 @@ public class GuardTaActivity2 extends BaseActivity {
     private void loadGuardInfo() {
         HttpApiGuard.getMyGuardInfo(userId, new HttpCallback<GuardUserVO>() {
             @Override
-            public void onHttpRet(int code, String msg, GuardUserVO guardUserVO) {
+            public void onResult(int code, String msg, GuardUserVO guardUserVO) {
                 if (code == 1 && guardUserVO != null) {
                     findViewById(R.id.layoutGuardTaInfo).setVisibility(View.VISIBLE);
                     GlideUtils.loadUrlImage(guardUserVO.anchorIdImg, (ImageView) findViewById(R.id.ivGuardTaAvatar));
@@ -88,7 +88,7 @@ public class GuardTaActivity2 extends BaseActivity {
         transaction.add(R.id.layoutGuardTaList, mFragment);
         transaction.commit();
         // The info block is skipped when viewing the logged-in user.
-        if (userId != UserSession.getUserId()) {
+        if (userId != UserSession.getUid()) {
             loadGuardInfo();
         }
         findViewById(R.id.tvGuardTaConfirm).setOnClickListener(new View.OnClickListener() {
@@ -111,7 +111,7 @@ public class GuardTaActivity2 extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGuardBuySuccessEvent(GuardBuyEvent event) {
         // Only the info block reloads here. The list fragment is not refreshed by this event.
-        if (event != null && event.userId == userId && userId != UserSession.getUserId()) {
+        if (event != null && event.userId == userId && userId != UserSession.getUid()) {
             loadGuardInfo();
         }
     }

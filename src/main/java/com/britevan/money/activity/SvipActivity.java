@@ -98,13 +98,13 @@ public class SvipActivity extends BaseMVVMActivity<ActivitySvipBinding, SvipView
                 if (code == 1) {
                     //开通成功，更新UI
                     markUserAsSvip();
-                    ToastUtils.show(msg);
+                    ToastUtils.showToast(msg);
                 } else if (code == 7101) {
-                    BalanceDialogs.showBalanceDialog(SvipActivity.this);
+                    BalanceDialogs.showNotEnoughBalance(SvipActivity.this);
                 } else if (code == 7102) {
-                    BalanceDialogs.showBalanceMessageDialog(SvipActivity.this, msg);
+                    BalanceDialogs.showNotEnoughBalanceWithMessage(SvipActivity.this, msg);
                 } else {
-                    ToastUtils.show(msg);
+                    ToastUtils.showToast(msg);
                 }
             }
         });
@@ -116,13 +116,13 @@ public class SvipActivity extends BaseMVVMActivity<ActivitySvipBinding, SvipView
         if (moneyAdapter.getCheckedPosition() < 0) {
             // Both selections are checked first, because the getItem calls below rely on valid
             // positions.
-            ToastUtils.show(getString(R.string.kaitongleixing));
+            ToastUtils.showToast(getString(R.string.kaitongleixing));
             return;
         }
 
         //支付方式
         if (payMethodAdapter.getSelectedPosition() < 0) {
-            ToastUtils.show(getString(R.string.pay_method));
+            ToastUtils.showToast(getString(R.string.pay_method));
             return;
         }
 
@@ -132,7 +132,7 @@ public class SvipActivity extends BaseMVVMActivity<ActivitySvipBinding, SvipView
             openMember(moneyAdapter.getItem(moneyAdapter.getCheckedPosition()).id);
         } else {
             CfgPayWayDTO entity = payMethodAdapter.getItem(payMethodAdapter.getSelectedPosition());
-            PayUtil.startPay(this, entity.pageType, entity.payChannel, entity.id, moneyAdapter.getItem(moneyAdapter.getCheckedPosition()).id, 5, 0L, new PayCallback() {
+            PayUtil.startPayChecked(this, entity.pageType, entity.payChannel, entity.id, moneyAdapter.getItem(moneyAdapter.getCheckedPosition()).id, 5, 0L, new PayCallback() {
                 @Override
                 public void onSuccess() {
                     markUserAsSvip();
@@ -154,7 +154,7 @@ public class SvipActivity extends BaseMVVMActivity<ActivitySvipBinding, SvipView
         bundle.putInt("type", type);
         dialog.setArguments(bundle);
         // This cast needs context to be a FragmentActivity.
-        dialog.showDialog(((FragmentActivity) context).getSupportFragmentManager(), "PaySuccessOrFailDialog");
+        dialog.show(((FragmentActivity) context).getSupportFragmentManager(), "PaySuccessOrFailDialog");
 
         dialog.setPayResultListener(new PaySuccessOrFailDialog.PayResultListener() {
             @Override
@@ -239,7 +239,7 @@ public class SvipActivity extends BaseMVVMActivity<ActivitySvipBinding, SvipView
                         bd.putString("picture", svipVO.picture);
                         bd.putString("notes", svipVO.notes);
                         dialog.setArguments(bd);
-                        dialog.showDialog(getSupportFragmentManager(), "OpenSVipDialog");
+                        dialog.show(getSupportFragmentManager(), "OpenSVipDialog");
                     }
 
                     //开通说明
@@ -253,7 +253,7 @@ public class SvipActivity extends BaseMVVMActivity<ActivitySvipBinding, SvipView
                 } else {
                     // On an error code or a null body only the message is shown, and the screen
                     // keeps whatever it showed before.
-                    ToastUtils.show(msg);
+                    ToastUtils.showToast(msg);
                 }
             }
         });

@@ -132,7 +132,7 @@ public class CashAccountAdapter extends BaseListAdapter<AppUsersCashAccount> {
         return new CashAccountViewHolder(binding);
     }
     
-    static class CashAccountViewHolder extends RecyclerView.ViewHolder implements cn.we.swipe.helper.g_2.j_2 {
+    static class CashAccountViewHolder extends RecyclerView.ViewHolder implements cn.we.swipe.helper.WeSwipeHelper.SwipeLayoutTypeCallBack {
         ItemCashAccountBinding binding;
         
         public CashAccountViewHolder(ItemCashAccountBinding binding) {
@@ -145,20 +145,20 @@ public class CashAccountAdapter extends BaseListAdapter<AppUsersCashAccount> {
          * out.
          */
         @Override
-        public float c() {
+        public float getSwipeWidth() {
             return binding.layoutOperation.getWidth();
         }
         
         /**
-         * d() and f() both return layoutTop, the same view that takes the select tap.
+         * needSwipeLayout() and onScreenView() both return layoutTop, the same view that takes the select tap.
          */
         @Override
-        public View d() {
+        public View needSwipeLayout() {
             return binding.layoutTop;
         }
         
         @Override
-        public View f() {
+        public View onScreenView() {
             return binding.layoutTop;
         }
     }

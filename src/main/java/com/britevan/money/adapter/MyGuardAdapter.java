@@ -23,7 +23,7 @@ import com.britevan.util.utils.ClickFilter;
 public class MyGuardAdapter extends BaseListAdapter<GuardUserVO> {
 
     /**
-     * Only rows whose userId matches UserSession.getUserId() react. Such rows may show
+     * Only rows whose userId matches UserSession.getUid() react. Such rows may show
      * ivGuardContinue, and a tap on them opens GuardOpenActivity.
      */
     public MyGuardAdapter(Context context) {
@@ -38,7 +38,7 @@ public class MyGuardAdapter extends BaseListAdapter<GuardUserVO> {
 
         // The continue icon needs isOverdue to be exactly 1 and the row's userId to match the
         // session user. Every other row sets it to GONE, so a recycled view does not keep it.
-        if (items.get(position).isOverdue == 1 && items.get(position).userId == UserSession.getUserId()){
+        if (items.get(position).isOverdue == 1 && items.get(position).userId == UserSession.getUid()){
             viewHolder.binding.ivGuardContinue.setVisibility(View.VISIBLE);
         }else {
             viewHolder.binding.ivGuardContinue.setVisibility(View.GONE);
@@ -49,7 +49,7 @@ public class MyGuardAdapter extends BaseListAdapter<GuardUserVO> {
                 if(ClickFilter.isFastClick()) {
                     return;
                 }
-                if (items.get(position).userId == UserSession.getUserId()){
+                if (items.get(position).userId == UserSession.getUid()){
                     // The extra is named userId but carries the row's anchorId. Taps on rows of
                     // other users do nothing.
                     ARouter.getInstance().build("/KlcMoney/GuardOpenActivity").withLong("userId", items.get(position).anchorId).navigation();

@@ -14,7 +14,7 @@ import callback.ClickCallback;
  * Implementing the listener interface lets the shared click listener route back to
  * _internalCallbackOnClick.
  */
-public class ItemCashAccountBindingImpl extends ItemCashAccountBinding implements com.britevan.money.generated.callback.PositionClickListener.Listener {
+public class ItemCashAccountBindingImpl extends ItemCashAccountBinding implements com.britevan.money.generated.callback.PositionClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -84,10 +84,10 @@ public class ItemCashAccountBindingImpl extends ItemCashAccountBinding implement
         boolean variableSet = true;
         // Ids come from MoneyCodes. Any other id returns false so the caller can tell the variable
         // was not taken.
-        if (MoneyCodes.BEAN == variableId) {
+        if (com.britevan.money.BR.bean == variableId) {
             setBean((com.britevan.buscommon.entity.AppUsersCashAccount) variable);
         }
-        else if (MoneyCodes.CALLBACK == variableId) {
+        else if (com.britevan.money.BR.callback == variableId) {
             setCallback((ClickCallback) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemCashAccountBindingImpl extends ItemCashAccountBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MoneyCodes.BEAN);
+        notifyPropertyChanged(com.britevan.money.BR.bean);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class ItemCashAccountBindingImpl extends ItemCashAccountBinding implement
             // tapped, so a new callback takes effect without rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MoneyCodes.CALLBACK);
+        notifyPropertyChanged(com.britevan.money.BR.callback);
         super.requestRebind();
     }
 

@@ -18,7 +18,7 @@ import com.britevan.money.MoneyCodes;
 import com.britevan.util.utils.BindingAdapters;
 import com.midenix.resource.R;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a GuardUserVO to item_guard_ta_list. Besides the avatars, tag icon, name and day count,
@@ -217,7 +217,7 @@ public class ItemGuardTaListBindingImpl extends ItemGuardTaListBinding  {
             abendenVisibility = (beanIsOverdueBooleanTrue) ? (View.GONE) : (View.VISIBLE);
             beanIsOverdueBooleanFalseValueResourceIdByKeyColorGuardGiftResourceIdByKeyColorGuardGiftOver = getColorFromResource(this.mboundView7, (beanIsOverdueBooleanTrue) ? (com.britevan.money.R.color.color_guard_gift) : (com.britevan.money.R.color.color_guard_gift_over));
             // An overdue guard gets the gray row background; a running one gets the normal one.
-            layoutMyGuardAndroidDrawableBgHomepageGuardResourceIdByKeyDrawableBgHomepageGuardResourceIdByKeyDrawableBgHomepageGuardGray = DrawableUtils.getDrawable(this.layoutMyGuard.getContext(), (beanIsOverdueBooleanTrue) ? (com.britevan.money.R.drawable.bg_homepage_guard) : (com.britevan.money.R.drawable.bg_homepage_guard_gray));
+            layoutMyGuardAndroidDrawableBgHomepageGuardResourceIdByKeyDrawableBgHomepageGuardResourceIdByKeyDrawableBgHomepageGuardGray = AppCompatResources.getDrawable(this.layoutMyGuard.getContext(), (beanIsOverdueBooleanTrue) ? (com.britevan.money.R.drawable.bg_homepage_guard) : (com.britevan.money.R.drawable.bg_homepage_guard_gray));
             // read ("Gift ") + (bean.consumptionAmount) + (" ") + coin name
             beanIsOverdueBooleanFalseStringAdapterGiftAndCoinName = (beanIsOverdueBooleanFalseStringAdapterGiftJavaLangDoubleAConsumptionAmount + (" ")) + (CacheManager.getInstance().getCoinName());
         }

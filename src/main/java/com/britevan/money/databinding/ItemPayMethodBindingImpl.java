@@ -12,7 +12,7 @@ import com.britevan.money.R;
 
 import callback.ClickCallback;
 
-public class ItemPayMethodBindingImpl extends ItemPayMethodBinding implements com.britevan.money.generated.callback.PositionClickListener.Listener {
+public class ItemPayMethodBindingImpl extends ItemPayMethodBinding implements com.britevan.money.generated.callback.PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -80,10 +80,10 @@ public class ItemPayMethodBindingImpl extends ItemPayMethodBinding implements co
         boolean variableSet = true;
         // Returns false for any id other than bean or callback, so the caller can tell this layout
         // has no such variable.
-        if (MoneyCodes.bean == variableId) {
+        if (com.britevan.money.BR.bean == variableId) {
             setBean((CfgPayWayDTO) variable);
         }
-        else if (MoneyCodes.callback == variableId) {
+        else if (com.britevan.money.BR.callback == variableId) {
             setCallback((ClickCallback) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemPayMethodBindingImpl extends ItemPayMethodBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MoneyCodes.bean);
+        notifyPropertyChanged(com.britevan.money.BR.bean);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class ItemPayMethodBindingImpl extends ItemPayMethodBinding implements co
             // replacing it needs no rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MoneyCodes.callback);
+        notifyPropertyChanged(com.britevan.money.BR.callback);
         super.requestRebind();
     }
 

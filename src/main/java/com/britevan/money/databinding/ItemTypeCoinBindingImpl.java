@@ -68,7 +68,7 @@ public class ItemTypeCoinBindingImpl extends ItemTypeCoinBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the bean id is accepted. A callback id returns false because this layout has none.
-        if (MoneyCodes.bean == variableId) {
+        if (com.britevan.money.BR.bean == variableId) {
             setBean((RulesListBean.ChannelIdListBean) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemTypeCoinBindingImpl extends ItemTypeCoinBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MoneyCodes.bean);
+        notifyPropertyChanged(com.britevan.money.BR.bean);
         super.requestRebind();
     }
 

@@ -42,14 +42,14 @@ public class FirstRechargeDialog extends BaseDialog implements DialogInterface.O
     }
 
     @Override
-    protected boolean isTouchOutsideCancelable(){
+    protected boolean canCancel(){
         // Outside touches do not cancel the dialog. Close, confirm and back each go through
         // dismissWithCallback.
         return false;
     }
 
     @Override
-    protected int getThemeStyle(){
+    protected int getDialogStyle(){
         return com.britevan.util.R.style.dialogBlack;
     }
 
@@ -72,7 +72,7 @@ public class FirstRechargeDialog extends BaseDialog implements DialogInterface.O
         super.onActivityCreated(savedInstanceState);
         // Back is consumed by returning true, so the default cancel does not run. The listener is
         // notified through dismissWithCallback instead.
-        u().setOnKeyListener(new DialogInterface.OnKeyListener() {
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (KeyEvent.KEYCODE_BACK == keyCode) {
@@ -318,13 +318,13 @@ public class FirstRechargeDialog extends BaseDialog implements DialogInterface.O
 
     /**
      * Close, confirm and back all route here, so the listener is notified on each of those exits
-     * before l() runs. A null listener is skipped.
+     * before dismiss() runs. A null listener is skipped.
      */
     private void dismissWithCallback(){
         if(dismissListener != null){
             dismissListener.onDismiss();
         }
-        l();
+        dismiss();
     }
 
     @Override

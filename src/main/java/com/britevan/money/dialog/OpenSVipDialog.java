@@ -19,12 +19,12 @@ import com.britevan.util.utils.ScreenUtil;
  */
 public class OpenSVipDialog extends BaseDialog {
     @Override
-    protected boolean isTouchOutsideCancelable() {
+    protected boolean canCancel() {
         return true;
     }
 
     @Override
-    protected int getThemeStyle() {
+    protected int getDialogStyle() {
         return com.britevan.util.R.style.dialogBlack;
     }
 
@@ -68,7 +68,7 @@ public class OpenSVipDialog extends BaseDialog {
             @Override
             public void onClick(View view) {
                 if (com.britevan.util.utils.ClickFilter.isFastClick()) return;
-                l();
+                dismiss();
             }
         });
 
@@ -80,7 +80,7 @@ public class OpenSVipDialog extends BaseDialog {
     private Runnable dismissRunnable = new Runnable() {
         @Override
         public void run() {
-            l();
+            dismiss();
         }
     };
 

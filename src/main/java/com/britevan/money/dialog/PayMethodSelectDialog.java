@@ -48,12 +48,12 @@ public class PayMethodSelectDialog extends BaseDialog {
     }
 
     @Override
-    protected boolean isTouchOutsideCancelable() {
+    protected boolean canCancel() {
         return true;
     }
 
     @Override
-    protected int getThemeStyle() {
+    protected int getDialogStyle() {
         return R.style.BottomDialogStyle;
     }
 
@@ -130,13 +130,13 @@ public class PayMethodSelectDialog extends BaseDialog {
                             // The two branches differ only in the sixth argument (1 for a
                             // recharge, 2 for goods) and in the extra "0002" event logged on
                             // recharge success.
-                            PayUtil.pay(mContext, itemData.pageType, itemData.payChannel, itemData.id, orderId, 1, 0,
+                            PayUtil.startPayChecked(mContext, itemData.pageType, itemData.payChannel, itemData.id, orderId, 1, 0,
                                     new PayCallback() {
                                         @Override
                                         public void onSuccess() {
                                             Bundle bundle = new Bundle();
                                             bundle.putString("analytics_lable", "0002");
-                                            AnalyticsTracker.Companion.logEvent2("analytics_key_pay", bundle);
+                                            AnalyticsTracker.INSTANCE.logEvent("analytics_key_pay", bundle);
                                             showResultDialog(1);
                                         }
 
@@ -147,7 +147,7 @@ public class PayMethodSelectDialog extends BaseDialog {
                                     }, itemData.productId);
                             break;
                         case 1:
-                            PayUtil.pay(mContext, itemData.pageType, itemData.payChannel, itemData.id, orderId, 2, 0,
+                            PayUtil.startPayChecked(mContext, itemData.pageType, itemData.payChannel, itemData.id, orderId, 2, 0,
                                     new PayCallback() {
                                         @Override
                                         public void onSuccess() {
@@ -162,11 +162,11 @@ public class PayMethodSelectDialog extends BaseDialog {
                             break;
                     }
                     // "0005" is logged on every item click, whatever the shopType and before any
-                    // payment result arrives. l() runs right after.
+                    // payment result arrives. dismiss() runs right after.
                     Bundle bundle = new Bundle();
                     bundle.putString("analytics_lable", "0005");
-                    AnalyticsTracker.Companion.logEvent2("analytics_key_pay", bundle);
-                    l();
+                    AnalyticsTracker.INSTANCE.logEvent("analytics_key_pay", bundle);
+                    dismiss();
                 }
             });
             recyclerView.setAdapter(mAdapter);
@@ -175,15 +175,15 @@ public class PayMethodSelectDialog extends BaseDialog {
             tvPayMethodNone.setVisibility(View.VISIBLE);
         }
 
-        if (u() != null) {
-            // Dismissal first notifies resultListener.onDismiss and then calls l().
-            u().setOnDismissListener(new DialogInterface.OnDismissListener() {
+        if (getDialog() != null) {
+            // Dismissal first notifies resultListener.onDismiss and then calls dismiss().
+            getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     if (resultListener != null) {
                         resultListener.onDismiss();
                     }
-                    l();
+                    dismiss();
                 }
             });
         }
@@ -196,18 +196,18 @@ public class PayMethodSelectDialog extends BaseDialog {
         Bundle mBundle = new Bundle();
         mBundle.putInt("type", type);
         mPaySuccessOrFailDialog.setArguments(mBundle);
-        mPaySuccessOrFailDialog.K(((FragmentActivity) mContext).getSupportFragmentManager(), "PaySuccessOrFailDialog");
-        // On comeBack, K is called again with this dialog's tag. On close, l() runs before
+        mPaySuccessOrFailDialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "PaySuccessOrFailDialog");
+        // On comeBack, show is called again with this dialog's tag. On close, dismiss() runs before
         // onClose. On success, only onSuccess is notified.
         mPaySuccessOrFailDialog.setPayResultListener(new PaySuccessOrFailDialog.PayResultListener() {
             @Override
             public void comeBack() {
-                K(((FragmentActivity) mContext).getSupportFragmentManager(), "PayMethodSelectDialog");
+                show(((FragmentActivity) mContext).getSupportFragmentManager(), "PayMethodSelectDialog");
             }
 
             @Override
             public void close() {
-                l();
+                dismiss();
                 if (resultListener != null) {
                     resultListener.onClose();
                 }

@@ -38,7 +38,7 @@ class PaySelectBkDialog : BaseDialog() {
         // mContext must be a FragmentActivity or this cast throws. Callers dismiss this dialog
         // right after showing the result.
         payResultDialog.show((mContext as FragmentActivity).supportFragmentManager, "PaySuccessOrFailDialog")
-        payResultDialog.setListener(object : PaySuccessOrFailDialog.PayResultListener {
+        payResultDialog.setPayResultListener(object : PaySuccessOrFailDialog.PayResultListener {
             override fun comeBack() {
                 // Going back reopens this same dialog under the tag "PayMethodSelectDialog", so
                 // the user can pick another bank.
@@ -60,7 +60,7 @@ class PaySelectBkDialog : BaseDialog() {
         })
     }
 
-    override fun isTouchOutsideCancelable(): Boolean {
+    override fun canCancel(): Boolean {
         return true
     }
 

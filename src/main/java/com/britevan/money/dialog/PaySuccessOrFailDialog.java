@@ -49,7 +49,7 @@ public class PaySuccessOrFailDialog extends BaseDialog {
         this.listener = listener;
     }
     @Override
-    protected boolean isTouchOutsideCancelable() {
+    protected boolean canCancel() {
         // Touching outside does not dismiss the dialog, so the user must leave through one of its
         // buttons or by pressing back.
         return false;

@@ -1,8 +1,8 @@
 package com.britevan.money.fragment;
 
-import refreshapi.RefreshLayout;
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -58,7 +58,7 @@ public class GuardMyFragment extends BaseMVVMFragment<FragmentGuardMyBinding, Gu
     private void getGuardMyList(boolean isRefresh) {
         // Requests 30 items per page for the logged-in user. This call differs from
         // MyGuardFragment's only in the fourth argument (2 instead of 1).
-        HttpApiGuard.getMyGuardList(page, 30, 0, 2, UserSession.getUserId(), new HttpListCallback<GuardUserVO>() {
+        HttpApiGuard.getMyGuardList(page, 30, 0, 2, UserSession.getUid(), new HttpListCallback<GuardUserVO>() {
             @Override
             public void onResult(int code, String msg, List<GuardUserVO> list) {
                 // Both indicators are stopped whatever the result, so a failed request does not

@@ -1,8 +1,8 @@
 package com.britevan.money.fragment;
 
-import refreshapi.RefreshLayout;
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.GuardBuyEvent;
+import events.GuardBuyEvent;
 
 /**
  * Guard list for the logged-in user. It reloads itself when a GuardBuyEvent is posted.
@@ -60,7 +60,7 @@ public class MyGuardFragment extends BaseMVVMFragment<FragmentMyGuardBinding, My
     private void getMyGuardList(boolean isRefresh) {
         // 30 items per page for the session user. The fourth argument is 1 here, where
         // GuardMyFragment passes 2.
-        HttpApiGuard.getMyGuardList(page, 30, 0, 1, UserSession.getUserId(), new HttpListCallback<GuardUserVO>() {
+        HttpApiGuard.getMyGuardList(page, 30, 0, 1, UserSession.getUid(), new HttpListCallback<GuardUserVO>() {
             @Override
             public void onResult(int code, String msg, List<GuardUserVO> list) {
                 // Both indicators are stopped whatever the result, so a failed request does not
