@@ -11,7 +11,9 @@ import com.britevan.money.activity.GuardPrivilegeActivity;
 import com.britevan.money.activity.GuardTaActivity;
 import com.britevan.money.activity.GuardTaActivity2;
 import com.britevan.money.activity.GuardTaListActivity;
+import com.britevan.money.activity.MyCoinActivity;
 import com.britevan.money.activity.SvipActivity;
+import com.britevan.money.activity.VietnamCoinActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,6 +29,8 @@ public class ARouter$$Group$$KlcMoney implements IRouteGroup {
     atlas.put("/KlcMoney/GuardTaActivity", RouteMeta.build(RouteType.ACTIVITY, GuardTaActivity.class, "/klcmoney/guardtaactivity", "klcmoney", new HashMap<String, Integer>() {{put("userId", 4); }}, -1, Integer.MIN_VALUE));
     atlas.put("/KlcMoney/GuardTaActivity2", RouteMeta.build(RouteType.ACTIVITY, GuardTaActivity2.class, "/klcmoney/guardtaactivity2", "klcmoney", new HashMap<String, Integer>() {{put("userId", 4); }}, -1, Integer.MIN_VALUE));
     atlas.put("/KlcMoney/GuardTaListActivity", RouteMeta.build(RouteType.ACTIVITY, GuardTaListActivity.class, "/klcmoney/guardtalistactivity", "klcmoney", new HashMap<String, Integer>() {{put("userId", 4); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/KlcMoney/MyCoinActivity", RouteMeta.build(RouteType.ACTIVITY, MyCoinActivity.class, "/klcmoney/mycoinactivity", "klcmoney", null, -1, Integer.MIN_VALUE));
     atlas.put("/KlcMoney/SvipActivity", RouteMeta.build(RouteType.ACTIVITY, SvipActivity.class, "/klcmoney/svipactivity", "klcmoney", null, -1, Integer.MIN_VALUE));
+    atlas.put("/KlcMoney/VietnamCoinActivity", RouteMeta.build(RouteType.ACTIVITY, VietnamCoinActivity.class, "/klcmoney/vietnamcoinactivity", "klcmoney", null, -1, Integer.MIN_VALUE));
   }
 }
