@@ -5,6 +5,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class AppSvipPackageVO implements Serializable {
+    public long id;
     public double androidPrice;
     public double coin;
     public List<CfgPayWayDTO> payList;

@@ -113,7 +113,7 @@ public class SvipActivity extends BaseMVVMActivity<ActivitySvipBinding, SvipView
     // 开通或者续费
     private void pay() {
         //金额类型
-        if (moneyAdapter.getCheckedPosition() < 0) {
+        if (moneyAdapter.getSelectedPosition() < 0) {
             // Both selections are checked first, because the getItem calls below rely on valid
             // positions.
             ToastUtils.showToast(getString(R.string.kaitongleixing));
@@ -129,10 +129,10 @@ public class SvipActivity extends BaseMVVMActivity<ActivitySvipBinding, SvipView
         // Channel 4 opens the membership through openMember with only the package id; every other
         // channel goes through PayUtil with that channel's pageType, payChannel and id.
         if (payMethodAdapter.getItem(payMethodAdapter.getSelectedPosition()).payChannel == 4) {
-            openMember(moneyAdapter.getItem(moneyAdapter.getCheckedPosition()).id);
+            openMember(moneyAdapter.getItem(moneyAdapter.getSelectedPosition()).id);
         } else {
             CfgPayWayDTO entity = payMethodAdapter.getItem(payMethodAdapter.getSelectedPosition());
-            PayUtil.startPayChecked(this, entity.pageType, entity.payChannel, entity.id, moneyAdapter.getItem(moneyAdapter.getCheckedPosition()).id, 5, 0L, new PayCallback() {
+            PayUtil.startPayChecked(this, entity.pageType, entity.payChannel, entity.id, moneyAdapter.getItem(moneyAdapter.getSelectedPosition()).id, 5, 0L, new PayCallback() {
                 @Override
                 public void onSuccess() {
                     markUserAsSvip();
