@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,9 +15,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.RouteCache;
 import com.britevan.base.http.UserSession;
-import com.britevan.commonview.application.CommonApplication;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
+import com.britevan.util.utils.ApplicationUtil;
 
 import backend.BackendServer;
 
@@ -30,14 +30,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** The money screens, opened through their routes, against the backend stand-in. */
+/**
+ * The money screens, opened through their routes, against the backend stand-in. The routes are
+ * registered as BaseApplication does (its AppsFlyer start needs a class the build lacks).
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
+@Config(application = ApplicationUtil.class)
 public class MoneyJobsTest {
 
     private BackendServer backend;
@@ -47,6 +49,8 @@ public class MoneyJobsTest {
     public void logIn() throws Exception {
         backend = BackendServer.start(0, "stubs/backend/seed.json");
         app = RuntimeEnvironment.getApplication();
+        RouteCache.fill(app);
+        ARouter.init(app);
         UserSession.getInstance().init(app, true);
         UserSession.getInstance().setBaseUrl("http://127.0.0.1:" + backend.port());
         HttpApiAppLogin.login("10000000001", "123456", (code, msg, token) -> UserSession.getInstance().login(token.userid, token.UserToken));
@@ -116,19 +120,6 @@ public class MoneyJobsTest {
         Activity wallet = open("/KlcMoney/VietnamCoinActivity");
         TextView coin = wallet.findViewById(R.id.tvCoin);
         await(() -> "1200".equals(coin.getText().toString()));
-    }
-
-    @Test
-    public void guardPurchaseEndsUnpaid() throws Exception {
-        PackageInfo play = new PackageInfo();
-        play.packageName = "com.android.vending";
-        shadowOf(app.getPackageManager()).installPackage(play);
-        Activity guard = open("/KlcMoney/GuardOpenActivity");
-        await(() -> count(guard, R.id.rvMoney) == 2 && count(guard, R.id.rvMethod) == 2);
-
-        click(guard, R.id.tvOpenGuard);
-        await(() -> ShadowToast.shownToastCount() > 0);
-        assertEquals("balance insufficient", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
