@@ -8,6 +8,8 @@ import android.os.Parcelable;
  */
 public class HttpNone implements Parcelable {
 
+    public String no_use;
+
     public static void cloneObj(HttpNone _from, HttpNone _to) {
     }
 

@@ -40,7 +40,7 @@ public class AnchorOperationMikeDialog extends BaseDialog {
     }
 
     @Override
-    protected int getThemeStyle() {
+    protected int getDialogStyle() {
         return com.britevan.util.R.style.dialog2;
     }
 

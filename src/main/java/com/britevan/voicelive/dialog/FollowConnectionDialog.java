@@ -38,7 +38,7 @@ public class FollowConnectionDialog extends BaseDialog implements View.OnClickLi
         return true;
     }
     @Override
-    protected int getThemeStyle() {
+    protected int getDialogStyle() {
         return R.style.dialog2;
     }
     @Override

@@ -48,7 +48,7 @@ public class LinkMicDialog extends BaseDialog {
     private List<ApiLineVoice> waitingUsers;
     private PermissionRequester permissionRequester;
 
-    @Override protected boolean isOutsideCancelable() {
+    @Override protected boolean canCancel() {
         return true;
     }
 

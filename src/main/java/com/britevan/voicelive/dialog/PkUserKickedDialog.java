@@ -20,7 +20,7 @@ public class PkUserKickedDialog extends BaseDialog {
      */
     private int  type;
     @Override
-    protected boolean isOutsideCancelable() {
+    protected boolean canCancel() {
         return true;
     }
 

@@ -41,7 +41,7 @@ public class ReplyAuthorInviteDialog extends BaseDialog {
     private TextView waitTextView;
     private Disposable countdownDisposable;
 
-    @Override protected boolean isOutsideCancelable() {
+    @Override protected boolean canCancel() {
         return true;
     }
 

@@ -44,7 +44,7 @@ public class ReplyToBePresenterDialog extends BaseDialog {
     private TextView waitTextView;
     private Disposable countdownDisposable;
 
-    @Override protected boolean isOutsideCancelable() {
+    @Override protected boolean canCancel() {
         return true;
     }
 

@@ -30,7 +30,7 @@ public class VoiceAirPopDialog extends BaseDialog {
     private EffectPagerAdapter pagerAdapter;
 
 
-    @Override protected boolean isOutsideCancelable() {
+    @Override protected boolean canCancel() {
         return true;
     }
 

@@ -24,12 +24,12 @@ import app.common.LiveConstants;
 public class VoicePKDialog extends BaseDialog implements View.OnClickListener {
 
     @Override
-    protected boolean isCancelOnTouchOutside() {
+    protected boolean canCancel() {
         return true;
     }
 
     @Override
-    protected int getStyleId() {
+    protected int getDialogStyle() {
         return R.style.dialog2;
     }
 

@@ -50,12 +50,12 @@ public class VoicePKMatchDialog extends BaseDialog implements View.OnClickListen
     private TextView quitView;
 
     @Override
-    protected boolean isCancelOnTouchOutside() {
+    protected boolean canCancel() {
         return true;
     }
 
     @Override
-    protected int getStyleId() {
+    protected int getDialogStyle() {
         return R.style.dialog2;
     }
 

@@ -40,12 +40,12 @@ public class VoicePkEndDialog extends BaseDialog {
     private VoicePkVO pkInfo;
 
     @Override
-    protected boolean isCancelOnTouchOutside() {
+    protected boolean canCancel() {
         return false;
     }
 
     @Override
-    protected int getStyleId() {
+    protected int getDialogStyle() {
         return R.style.dialog2;
     }
 

@@ -25,12 +25,12 @@ public class VoicePkTimeOutDialog extends BaseDialog {
 
 
     @Override
-    protected boolean isCancelOnTouchOutside() {
+    protected boolean canCancel() {
         return false;
     }
 
     @Override
-    protected int getStyleId() {
+    protected int getDialogStyle() {
         return R.style.dialog2;
     }
 
