@@ -129,7 +129,7 @@ public class VoiceAudienceAdapter extends RecyclerView.Adapter<VoiceAudienceAdap
         }
 
         // 动画输入
-        holder.binding.VoiceAspreadView.setSex(assistants.get(position).sex);
+        holder.binding.VoiceAspreadView.sex = assistants.get(position).sex;
         // The sex is set on the wave view for every seat, empty or not. A full bind only stops the
         // wave; it starts only through payload 1.
         if (assistants.get(position).status == 0) {

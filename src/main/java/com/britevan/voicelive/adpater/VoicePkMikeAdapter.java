@@ -165,7 +165,7 @@ public class VoicePkMikeAdapter extends RecyclerView.Adapter<VoicePkMikeAdapter.
         }
 
         //人气值显示
-        holder.votesText.setText(StringUtils.formatCount(assistant.giftVotes));
+        holder.votesText.setText(StringUtils.formatCount((long) assistant.giftVotes));
 
         //礼物背景gif
         if (assistants.get(position).usersVoiceAssistan.status == 0) {

@@ -283,7 +283,7 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
         } else {
             binding.ivVoicePkOneByOneMuteSelf.setVisibility(View.VISIBLE);
             // The volume animation is stopped so a muted speaker does not keep animating.
-            binding.viewVoicePkOneByOneVolumeSelf.stopAnim();
+            binding.viewVoicePkOneByOneVolumeSelf.stopAnimation();
             LiveCloudUtils.getShared().muteLocalAudio(true);
         }
 
@@ -291,7 +291,7 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
             binding.ivVoicePkOneByOneMuteOther.setVisibility(View.GONE);
         } else {
             binding.ivVoicePkOneByOneMuteOther.setVisibility(View.VISIBLE);
-            binding.viewVoicePkOneByOneVolumeOther.stopAnim();
+            binding.viewVoicePkOneByOneVolumeOther.stopAnimation();
         }
     }
 
@@ -400,11 +400,11 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
                 // Each side's sticker is shown only when its VO and gifUrl are present; otherwise
                 // that side is left as it was.
                 if( appStrickerVO != null && !TextUtils.isEmpty(appStrickerVO.gifUrl)){
-                    binding.ivVoicePkOneByOneExpressionSelf.showGif(vo.appStrickerVO.gifUrl);
+                    binding.ivVoicePkOneByOneExpressionSelf.loadGif(vo.appStrickerVO.gifUrl);
                 }
                 AppStrickerVO otherAppStrickerVO = vo.otherAppStrickerVO;
                 if( otherAppStrickerVO != null && !TextUtils.isEmpty(otherAppStrickerVO.gifUrl)){
-                    binding.ivVoicePkOneByOneExpressionOther.showGif(vo.otherAppStrickerVO.gifUrl);
+                    binding.ivVoicePkOneByOneExpressionOther.loadGif(vo.otherAppStrickerVO.gifUrl);
                 }
             }
         });
@@ -416,15 +416,15 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
                 // above 2 counts as speaking.
                 if (bean.uid == viewModel.pkInfo.get().thisPresenterUserId) {
                     if (bean.audioLevel > 2) {
-                        binding.viewVoicePkOneByOneVolumeSelf.startAnim();
+                        binding.viewVoicePkOneByOneVolumeSelf.startAnimation();
                     } else {
-                        binding.viewVoicePkOneByOneVolumeSelf.stopAnim();
+                        binding.viewVoicePkOneByOneVolumeSelf.stopAnimation();
                     }
                 } else if (bean.uid == viewModel.pkInfo.get().otherPresenterUserId) {
                     if (bean.audioLevel > 2) {
-                        binding.viewVoicePkOneByOneVolumeOther.startAnim();
+                        binding.viewVoicePkOneByOneVolumeOther.startAnimation();
                     } else {
-                        binding.viewVoicePkOneByOneVolumeOther.stopAnim();
+                        binding.viewVoicePkOneByOneVolumeOther.stopAnimation();
                     }
                 }
             }

@@ -204,15 +204,15 @@ public class VoiceLivePKTeamComponent extends BaseComponent<LayoutVoiceLivePkTea
                     // Only a level above 2 counts as speaking. A level of 2 or below stops the
                     // animation.
                     if (volumeBean.audioLevel > 2) {
-                        binding.AnchorSpreadViewLeft.startSpread();
+                        binding.AnchorSpreadViewLeft.startAnimation();
                     } else {
-                        binding.AnchorSpreadViewLeft.stopSpread();
+                        binding.AnchorSpreadViewLeft.stopAnimation();
                     }
                 } else if (viewModel.pkInfo.get().otherPresenterUserId == volumeBean.uid) {
                     if (volumeBean.audioLevel > 2) {
-                        binding.AnchorSpreadViewRight.startSpread();
+                        binding.AnchorSpreadViewRight.startAnimation();
                     } else {
-                        binding.AnchorSpreadViewRight.stopSpread();
+                        binding.AnchorSpreadViewRight.stopAnimation();
                     }
                 } else {
                     if (selfTeamAdapter != null) selfTeamAdapter.updateVolume(volumeBean.uid, volumeBean.audioLevel);
@@ -244,8 +244,8 @@ public class VoiceLivePKTeamComponent extends BaseComponent<LayoutVoiceLivePkTea
 
         setProgress(viewModel.pkInfo.get().totalVotes, viewModel.pkInfo.get().otherTotalVotes);
 
-        binding.AnchorSpreadViewLeft.setSex(viewModel.pkInfo.get().thisSex);
-        binding.AnchorSpreadViewRight.setSex(viewModel.pkInfo.get().otherSex);
+        binding.AnchorSpreadViewLeft.sex = viewModel.pkInfo.get().thisSex;
+        binding.AnchorSpreadViewRight.sex = viewModel.pkInfo.get().otherSex;
 
         // Only the anchor may quit the PK, so the exit button is hidden for everyone else.
         if (LiveConstants.IDENTITY == LiveConstants.IdentityType.ANCHOR) {

@@ -157,9 +157,9 @@ public class LayoutVoiceLiveInfoBindingImpl extends LayoutVoiceLiveInfoBinding  
         return false;
     }
     private boolean onChangeViewModelApiJoinRoom(ObservableField<AppJoinRoomVO> ViewModelApiJoinRoom, int fieldId) {
-        // Only a change to the joinRoom property marks the binding dirty. Other property ids are
+        // Only a whole-field change (id _all) marks the binding dirty. Other property ids are
         // ignored and return false.
-        if (fieldId == BR.joinRoom) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.britevan.libuser.model.VoicePkVO;
 import com.britevan.voicelive.R;
-import com.britevan.voicelive.VoiceLiveBindingIds;
+import com.britevan.voicelive.BR;
 import com.britevan.voicelive.viewmodel.VoiceLivePKRoomViewModel;
 
 public class LayoutVoiceLivePkRoomBindingImpl extends LayoutVoiceLivePkRoomBinding {
@@ -111,7 +111,7 @@ public class LayoutVoiceLivePkRoomBindingImpl extends LayoutVoiceLivePkRoomBindi
         boolean variableSet = true;
         // Only the viewModel variable is accepted, and any other id returns false with no side
         // effects. A value of the wrong type throws ClassCastException.
-        if (VoiceLiveBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VoiceLivePKRoomViewModel) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class LayoutVoiceLivePkRoomBindingImpl extends LayoutVoiceLivePkRoomBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(VoiceLiveBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class LayoutVoiceLivePkRoomBindingImpl extends LayoutVoiceLivePkRoomBindi
     private boolean onChangeViewModelApiroompk(ObservableField<VoicePkVO> ViewModelApiroompk, int fieldId) {
         // Only a change reported under the "all" id marks pkInfo dirty. Any other id is ignored
         // and no rebind follows.
-        if (fieldId == VoiceLiveBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -12,7 +12,7 @@ import com.britevan.commonview.view.VoiceAnchorAnimation;
 import com.britevan.libuser.model.VoicePkVO;
 import com.britevan.util.utils.BindingAdapters;
 import com.britevan.voicelive.R;
-import com.britevan.voicelive.VoiceLiveBindingIds;
+import com.britevan.voicelive.BR;
 import com.britevan.voicelive.viewmodel.VoiceLivePKTeamViewModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -134,7 +134,7 @@ public class LayoutVoiceLivePkTeamBindingImpl extends LayoutVoiceLivePkTeamBindi
         boolean variableSet = true;
         // Only viewModel is accepted, and other ids return false. A value of the wrong type throws
         // ClassCastException.
-        if (VoiceLiveBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VoiceLivePKTeamViewModel) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class LayoutVoiceLivePkTeamBindingImpl extends LayoutVoiceLivePkTeamBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(VoiceLiveBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -164,7 +164,7 @@ public class LayoutVoiceLivePkTeamBindingImpl extends LayoutVoiceLivePkTeamBindi
     }
     private boolean onChangeViewModelBean(ObservableField<VoicePkVO> ViewModelBean, int fieldId) {
         // Only the "all" id marks pkInfo dirty. Other ids return false and no rebind follows.
-        if (fieldId == VoiceLiveBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
