@@ -25,6 +25,7 @@ public class AppJoinRoomVO implements Parcelable {
     public String content;
     public int nobleGrade;
     public String voiceThumb;
+    public String showid;
 
     public AppJoinRoomVO() {
     }
@@ -50,6 +51,7 @@ public class AppJoinRoomVO implements Parcelable {
         content = in.readString();
         nobleGrade = in.readInt();
         voiceThumb = in.readString();
+        showid = in.readString();
     }
 
     @Override
@@ -79,6 +81,7 @@ public class AppJoinRoomVO implements Parcelable {
         dest.writeString(content);
         dest.writeInt(nobleGrade);
         dest.writeString(voiceThumb);
+        dest.writeString(showid);
     }
 
     public static final Creator<AppJoinRoomVO> CREATOR = new Creator<AppJoinRoomVO>() {

@@ -33,7 +33,7 @@ import com.britevan.util.utils.SearchHistory;
 import com.britevan.util.utils.StringUtils;
 import com.midenix.resource.R;
 
-import v4.AssistantEvent;
+import events.AssistantEvent;
 import v4.SendGiftEvent;
 
 /**

@@ -35,7 +35,7 @@ import com.britevan.util.utils.ViewUtils;
 import com.britevan.util.view.SpaceItemDecoration;
 
 import app.common.LiveConstants;
-import v4.AssistantEvent;
+import events.AssistantEvent;
 
 import java.util.ArrayList;
 import java.util.List;

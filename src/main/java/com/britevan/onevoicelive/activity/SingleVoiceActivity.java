@@ -107,7 +107,7 @@ public class SingleVoiceActivity extends OOOLiveBaseActivity {
             CallInviteHelper.getInstance().applyRoomInfo(returnInfo);
         }
         // Runs for every type, including values that loaded no components.
-        LiveCloudUtils.getShared().initPlayers();
+        LiveCloudUtils.getInstance().initPlayers();
     }
 
     @Override
@@ -197,8 +197,8 @@ public class SingleVoiceActivity extends OOOLiveBaseActivity {
             LiveConstants.connectedTime = 0;
             // Undoes the isChecked = true set in initData.
             DisplayUtils.isChecked = false;
-            LiveCloudUtils.getShared().leaveRoom();
-            LiveCloudUtils.getShared().release();
+            LiveCloudUtils.getInstance().leaveRoom();
+            LiveCloudUtils.getInstance().release();
         }
     }
 

@@ -139,7 +139,7 @@ public class OneVoiceBottomComponent extends BaseComponent<OneVoiceBottomBinding
                             binding.ivMike.setImageResource(com.britevan.livecommon.R.mipmap.icon_room_mike_off);
                         }
                         // Applied after the flag flips, so the engine matches the icon just shown.
-                        LiveCloudUtils.getShared().muteLocalAudio(mMuteLocal);
+                        LiveCloudUtils.getInstance().muteLocalAudio(mMuteLocal);
                     }
                 }
             });

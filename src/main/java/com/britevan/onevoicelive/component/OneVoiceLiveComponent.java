@@ -91,7 +91,7 @@ public class OneVoiceLiveComponent extends BaseComponent2 {
                 // ClassCastException, and null fails at the next line.
                 OOOReturn ooo = (OOOReturn) data;
                 showid = ooo.showid;
-                HttpApiConfigController.getRtcToken(LiveConstants.CHANNEL_TYPE + "", UserSession.getUserId(),
+                HttpApiConfigController.getRtcToken(LiveConstants.CHANNEL_TYPE + "", UserSession.getUid(),
                         new HttpCallback<LiveRtcToken>() {
                     @Override
                     public void onResult(int code, String msg, LiveRtcToken liveRtcToken) {
@@ -99,8 +99,8 @@ public class OneVoiceLiveComponent extends BaseComponent2 {
                         // this token. On failure, the server message is shown and no call is
                         // started.
                         if (code == 1 && null != liveRtcToken) {
-                            LiveCloudUtils.getShared().setToken(liveRtcToken.rtcToken);
-                            LiveCloudUtils.getShared().startAudioCall(UserSession.getUserId(), ooo.roomId);
+                            LiveCloudUtils.getInstance().setToken(liveRtcToken.rtcToken);
+                            LiveCloudUtils.getInstance().startAudioCall(UserSession.getUid(), ooo.roomId);
                         } else {
                             ToastUtils.showToast(msg);
                         }
@@ -112,7 +112,7 @@ public class OneVoiceLiveComponent extends BaseComponent2 {
 
     public void clean() {
         // Leave the room before removing the view, so audio stops along with the layout.
-        LiveCloudUtils.getShared().leaveRoom(); //退出房间.
+        LiveCloudUtils.getInstance().leaveRoom(); //退出房间.
         removeFromParent();
     }
 }

@@ -66,7 +66,7 @@ public class ChoiceBGActivity extends BaseMVVMActivity<ChoicebgBinding, ChoiceBG
         // setupBackgroundList and the click handler read it from there.
         HttpApiHttpVoice.voiceThumbList(0, new HttpListCallback<AppVoiceThumb>() {
             @Override
-            public void onThumbListResult(int code, String msg, List<AppVoiceThumb> list) {
+            public void onResult(int code, String msg, List<AppVoiceThumb> list) {
                 if (code == 1) {
                     viewModel.thumbs.set(list);
                     setupBackgroundList();
@@ -102,7 +102,7 @@ public class ChoiceBGActivity extends BaseMVVMActivity<ChoicebgBinding, ChoiceBG
                 // 通知后台更新背景
                 HttpApiHttpVoice.updateLiveBackground(roomId, selectedBgId, new HttpCallback<HttpNone>() {
                     @Override
-                    public void onUpdateResult(int code, String msg, HttpNone info) {
+                    public void onResult(int code, String msg, HttpNone info) {
                         // The chosen AppVoiceThumb is broadcast as LIVE_BACKGROUND only after the
                         // server reports code 1.
                         if (code == 1) {

@@ -112,7 +112,7 @@ public class VoiceLiveAnchorActivity extends LiveBaseActivity {
             LiveConstants.roomModeFlag = false;
             BackgroundMusicManager.getInstance().release();
             //声音直播退出房间
-            LiveCloudUtils.getShared().leaveRoom();
+            LiveCloudUtils.getInstance().leaveRoom();
         } else {
             if (joinRoomVO != null) {
                 SmallVoiceLiveDialog.getInstance().show(this, joinRoomVO);

@@ -199,7 +199,7 @@ public class VoiceLiveAudienceActivity extends LiveBaseActivity implements Netwo
             LiveConstants.roomModeFlag = false;
             BackgroundMusicManager.getInstance().release();
             //声音直播退出房间
-            LiveCloudUtils.getShared().leaveRoom();
+            LiveCloudUtils.getInstance().leaveRoom();
         } else {
             SmallVoiceLiveDialog.getInstance().show(this, joinRoomVO);
         }
@@ -252,9 +252,9 @@ public class VoiceLiveAudienceActivity extends LiveBaseActivity implements Netwo
         SearchHistory.getInstance().clear();
         // Audio is unmuted and the current room is left with its state kept before JOIN_ROOM is
         // reposted with the new room data.
-        LiveCloudUtils.getShared().muteLocalAudio(false);
-        LiveCloudUtils.getShared().muteAllRemoteAudio(false);
-        LiveCloudUtils.getShared().leaveRoomKeepState();
+        LiveCloudUtils.getInstance().muteLocalAudio(false);
+        LiveCloudUtils.getInstance().muteAllRemoteAudio(false);
+        LiveCloudUtils.getInstance().leaveRoomKeepState();
         MessageBus.getInstance().postMessage(LiveConstants.JOIN_ROOM, joinRoomVO);
     }
 

@@ -21,7 +21,7 @@ import com.britevan.util.utils.ClickFilter;
 import com.britevan.voicelive.databinding.ItemLinkApplyBinding;
 
 import app.common.LiveConstants;
-import v4.AssistantEvent;
+import events.AssistantEvent;
 
 /**
  * 语音直播 申请连麦用户列表适配器

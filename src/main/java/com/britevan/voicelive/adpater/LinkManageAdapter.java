@@ -20,7 +20,7 @@ import com.britevan.util.utils.ClickFilter;
 import com.britevan.voicelive.databinding.ItemLinkManageBinding;
 
 import app.common.LiveConstants;
-import v4.AssistantEvent;
+import events.AssistantEvent;
 
 /**
  * 语音直播 连麦用户列表适配器

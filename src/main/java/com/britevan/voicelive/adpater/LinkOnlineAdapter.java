@@ -21,7 +21,7 @@ import com.britevan.util.utils.ClickFilter;
 import com.britevan.voicelive.databinding.ItemLinkOnlineBinding;
 
 import app.common.LiveConstants;
-import event.AssistantEvent;
+import events.AssistantEvent;
 
 /**
  * List of online users in the link panel. Each row shows an avatar, badges and an invite button,

@@ -68,7 +68,7 @@ public class VoiceAirAdapter extends BaseListAdapter<AppLiveEffectVO> {
                             if (file != null) {
                                 // The effect id is narrowed to int by the cast and passed as the
                                 // player's effect id along with the local path.
-                                LiveCloudUtils.getShared().playAudioEffect((int) items.get(position).id , file.getAbsolutePath());
+                                LiveCloudUtils.getInstance().playAudioEffect((int) items.get(position).id , file.getAbsolutePath());
                             }
                         }
                     });

@@ -89,7 +89,7 @@ public class VoiceCloseComponent extends BaseComponent<LayoutVoiceLiveCloseBindi
         }
 
         // The anchor sees the stats panel, and everyone else sees the follow button.
-        if(apiCloseLive.anchorId == UserSession.getUserId()){
+        if(apiCloseLive.anchorId == UserSession.getUid()){
             binding.tvVoiceLiveCloseAnchorFollow.setVisibility(View.GONE);
             binding.layoutVoiceLiveCloseInfoAnchor.setVisibility(View.VISIBLE);
         }else{

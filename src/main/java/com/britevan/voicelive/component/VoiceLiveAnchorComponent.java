@@ -30,7 +30,7 @@ import com.britevan.voicelive.viewmodel.VoiceLiveAnchorViewModel;
 
 import app.common.LiveConstants;
 import events.EventListener;
-import event.AssistantEvent;
+import events.AssistantEvent;
 
 import java.util.List;
 

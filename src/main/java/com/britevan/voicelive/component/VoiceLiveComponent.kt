@@ -75,12 +75,12 @@ class VoiceLiveComponent(context: Context?, group: ViewGroup?) : BaseComponent2(
                     if (LiveConstants.resumeMusic) {
                         LiveConstants.resumeMusic = false // 音乐继续播放
                         BackgroundMusicManager.getInstance().resume()
-                    } else if (LiveConstants.anchorId == UserSession.getUserId()) {
+                    } else if (LiveConstants.anchorId == UserSession.getUid()) {
                         // 如果是主播
                         if (LiveConstants.identity == LiveConstants.IdentityType.ANCHOR) {
                             // 主播身份
                             LiveCloudUtils.getInstance()!!
-                                .startAudioRoom(UserSession.getUserId(), apiJoinRoom!!.roomId)
+                                .startAudioRoom(UserSession.getUid(), apiJoinRoom!!.roomId)
                             // The anchor branch uses role 1 and starts local audio. The audience
                             // branches use role 2 and start playback instead.
                             LiveCloudUtils.getInstance()!!.onRoleChange(1) // 设置角色
@@ -89,7 +89,7 @@ class VoiceLiveComponent(context: Context?, group: ViewGroup?) : BaseComponent2(
                         } else {
                             // 以观众身份进入房间
                             LiveCloudUtils.getInstance()!!
-                                .startAudioRoom(UserSession.getUserId(), apiJoinRoom!!.roomId)
+                                .startAudioRoom(UserSession.getUid(), apiJoinRoom!!.roomId)
                             LiveCloudUtils.getInstance()!!.onRoleChange(2)
                             LiveCloudUtils.getInstance()!!.startPlayback()
                             LiveCloudUtils.getInstance()!!.muteLocalAudio(false)
@@ -97,7 +97,7 @@ class VoiceLiveComponent(context: Context?, group: ViewGroup?) : BaseComponent2(
                     } else {
                         // 以观众身份进入房间,开始拉流
                         LiveCloudUtils.getInstance()!!
-                            .startAudioRoom(UserSession.getUserId(), apiJoinRoom!!.roomId)
+                            .startAudioRoom(UserSession.getUid(), apiJoinRoom!!.roomId)
                         LiveCloudUtils.getInstance()!!.onRoleChange(2)
                         LiveCloudUtils.getInstance()!!.startPlayback()
                         LiveCloudUtils.getInstance()!!.muteLocalAudio(false)

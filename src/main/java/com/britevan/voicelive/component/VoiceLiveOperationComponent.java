@@ -83,9 +83,9 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
                                 // An onOffState of 0 means the mic is on. Every handler in this
                                 // class uses the same mapping.
                                 LiveConstants.micOn = assistan.onOffState == 0;
-                                LiveCloudUtils.getShared().onRoleChange(1);
-                                LiveCloudUtils.getShared().startLocalAudio();
-                                LiveCloudUtils.getShared().muteLocalAudio(false);
+                                LiveCloudUtils.getInstance().onRoleChange(1);
+                                LiveCloudUtils.getInstance().startLocalAudio();
+                                LiveCloudUtils.getInstance().muteLocalAudio(false);
                                 break;
                             }
                         }
@@ -95,9 +95,9 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
                             if (assistan.status == 1 && assistan.uid == UserSession.getUid()) {
                                 LiveConstants.identityType = LiveConstants.IdentityType.BROADCAST;
                                 LiveConstants.micOn = assistan.onOffState == 0;
-                                LiveCloudUtils.getShared().onRoleChange(1);
-                                LiveCloudUtils.getShared().startLocalAudio();
-                                LiveCloudUtils.getShared().muteLocalAudio(false);
+                                LiveCloudUtils.getInstance().onRoleChange(1);
+                                LiveCloudUtils.getInstance().startLocalAudio();
+                                LiveCloudUtils.getInstance().muteLocalAudio(false);
                                 break;
                             }
                         }
@@ -108,9 +108,9 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
                             if (assistan.status == 1 && assistan.uid == UserSession.getUid()) {
                                 LiveConstants.identityType = LiveConstants.IdentityType.BROADCAST;
                                 LiveConstants.micOn = assistan.onOffState == 0;
-                                LiveCloudUtils.getShared().onRoleChange(1);
-                                LiveCloudUtils.getShared().startLocalAudio();
-                                LiveCloudUtils.getShared().muteLocalAudio(false);
+                                LiveCloudUtils.getInstance().onRoleChange(1);
+                                LiveCloudUtils.getInstance().startLocalAudio();
+                                LiveCloudUtils.getInstance().muteLocalAudio(false);
                                 break;
                             }
                         }
@@ -134,9 +134,9 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
                 // micOn is left as it was. getInitView ends in updateMikeState, which applies the
                 // existing flag.
                 LiveConstants.identityType = LiveConstants.IdentityType.BROADCAST;
-                LiveCloudUtils.getShared().onRoleChange(1);
-                LiveCloudUtils.getShared().startLocalAudio();
-                LiveCloudUtils.getShared().muteLocalAudio(false);
+                LiveCloudUtils.getInstance().onRoleChange(1);
+                LiveCloudUtils.getInstance().startLocalAudio();
+                LiveCloudUtils.getInstance().muteLocalAudio(false);
                 getInitView();
             }
         });
@@ -147,9 +147,9 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
                 // Role 2 is the audience side of the onRoleChange calls used here, and 1 is the
                 // broadcaster side. Of the leave-seat paths in this class, only this one stops
                 // background music.
-                LiveCloudUtils.getShared().onRoleChange(2);
-                LiveCloudUtils.getShared().stopLocalAudio();
-                LiveCloudUtils.getShared().muteLocalAudio(true);
+                LiveCloudUtils.getInstance().onRoleChange(2);
+                LiveCloudUtils.getInstance().stopLocalAudio();
+                LiveCloudUtils.getInstance().muteLocalAudio(true);
                 BackgroundMusicManager.getInstance().stop();
                 getInitView();
             }
@@ -234,9 +234,9 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
                     if(UserSession.getUid() == assistantList.get(i).uid){
                         LiveConstants.micOn = assistantList.get(i).onOffState == 0;
                         LiveConstants.identityType = LiveConstants.IdentityType.BROADCAST;
-                        LiveCloudUtils.getShared().onRoleChange(1);
-                        LiveCloudUtils.getShared().startLocalAudio();
-                        LiveCloudUtils.getShared().muteLocalAudio(false);
+                        LiveCloudUtils.getInstance().onRoleChange(1);
+                        LiveCloudUtils.getInstance().startLocalAudio();
+                        LiveCloudUtils.getInstance().muteLocalAudio(false);
                         updateMikeState();
                         break;
                     }
@@ -252,9 +252,9 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
                     if(UserSession.getUid() == assistantList.get(i).uid){
                         LiveConstants.micOn = assistantList.get(i).onOffState == 0;
                         LiveConstants.identityType = LiveConstants.IdentityType.BROADCAST;
-                        LiveCloudUtils.getShared().onRoleChange(1);
-                        LiveCloudUtils.getShared().startLocalAudio();
-                        LiveCloudUtils.getShared().muteLocalAudio(false);
+                        LiveCloudUtils.getInstance().onRoleChange(1);
+                        LiveCloudUtils.getInstance().startLocalAudio();
+                        LiveCloudUtils.getInstance().muteLocalAudio(false);
                         updateMikeState();
                         break;
                     }
@@ -352,9 +352,9 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
                                         // Any other code only shows the server message.
                                         if (code == 1 || code == 3) {
                                             LiveConstants.identityType = LiveConstants.IdentityType.AUDIENCE;
-                                            LiveCloudUtils.getShared().onRoleChange(2);
-                                            LiveCloudUtils.getShared().stopLocalAudio();
-                                            LiveCloudUtils.getShared().muteLocalAudio(true);
+                                            LiveCloudUtils.getInstance().onRoleChange(2);
+                                            LiveCloudUtils.getInstance().stopLocalAudio();
+                                            LiveCloudUtils.getInstance().muteLocalAudio(true);
                                             getInitView();
                                         } else {
                                             ToastUtils.showToast(msg);
@@ -373,9 +373,9 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
                                     public void onResult(int code, String msg, ApiUsersVoiceAssistan info) {
                                         if (code == 1 || code == 3) {
                                             LiveConstants.identityType = LiveConstants.IdentityType.AUDIENCE;
-                                            LiveCloudUtils.getShared().onRoleChange(2);
-                                            LiveCloudUtils.getShared().stopLocalAudio();
-                                            LiveCloudUtils.getShared().muteLocalAudio(true);
+                                            LiveCloudUtils.getInstance().onRoleChange(2);
+                                            LiveCloudUtils.getInstance().stopLocalAudio();
+                                            LiveCloudUtils.getInstance().muteLocalAudio(true);
                                             getInitView();
                                         } else {
                                             ToastUtils.showToast(msg);
@@ -397,9 +397,9 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
                                     public void onResult(int code, String msg, ApiUsersVoiceAssistan info) {
                                         if(code == 1 || code == 3) {
                                             LiveConstants.identityType = LiveConstants.IdentityType.AUDIENCE;
-                                            LiveCloudUtils.getShared().onRoleChange(2);
-                                            LiveCloudUtils.getShared().stopLocalAudio();
-                                            LiveCloudUtils.getShared().muteLocalAudio(true);
+                                            LiveCloudUtils.getInstance().onRoleChange(2);
+                                            LiveCloudUtils.getInstance().stopLocalAudio();
+                                            LiveCloudUtils.getInstance().muteLocalAudio(true);
                                             getInitView();
                                         }else{
                                             ToastUtils.showToast(msg);
@@ -636,10 +636,10 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
      */
     public void updateMikeState(){
         if (!LiveConstants.micOn) {
-            LiveCloudUtils.getShared().muteLocalAudio(false);
+            LiveCloudUtils.getInstance().muteLocalAudio(false);
             binding.ivVoiceLiveSpeak.setBackgroundResource(R.mipmap.anchor_voice_close);
         } else {
-            LiveCloudUtils.getShared().muteLocalAudio(true);
+            LiveCloudUtils.getInstance().muteLocalAudio(true);
             binding.ivVoiceLiveSpeak.setBackgroundResource(R.mipmap.anchor_voice_open);
         }
     }

@@ -279,12 +279,12 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
         // shown; for the other side only the icon changes.
         if (viewModel.pkInfo.get().hostVolumn == 1) {
             binding.ivVoicePkOneByOneMuteSelf.setVisibility(View.GONE);
-            LiveCloudUtils.getShared().muteLocalAudio(false);
+            LiveCloudUtils.getInstance().muteLocalAudio(false);
         } else {
             binding.ivVoicePkOneByOneMuteSelf.setVisibility(View.VISIBLE);
             // The volume animation is stopped so a muted speaker does not keep animating.
             binding.viewVoicePkOneByOneVolumeSelf.stopAnimation();
-            LiveCloudUtils.getShared().muteLocalAudio(true);
+            LiveCloudUtils.getInstance().muteLocalAudio(true);
         }
 
         if (viewModel.pkInfo.get().otherHostVolumn == 1) {
@@ -316,8 +316,8 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
                 viewModel.pkInfo.set((VoicePkVO) data);
                 // Only the user who owns this room switches the cloud connection to the opponent's
                 // room and anchor. clean() reverts this with onIdle() under the same check.
-                if (LiveConstants.HOST_ID == UserSession.getUserId()) {
-                    LiveCloudUtils.getShared().onRoomChange(viewModel.pkInfo.get().otherRoomID, viewModel.pkInfo.get().otherAnchorId);
+                if (LiveConstants.HOST_ID == UserSession.getUid()) {
+                    LiveCloudUtils.getInstance().onRoomChange(viewModel.pkInfo.get().otherRoomID, viewModel.pkInfo.get().otherAnchorId);
                 }
                 initView();
                 initListeners();
@@ -455,8 +455,8 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
 
         // The null check covers the case where no invite has set pkInfo, so no room switch needs
         // undoing.
-        if (LiveConstants.HOST_ID == UserSession.getUserId() && viewModel.pkInfo.get() != null) {
-            LiveCloudUtils.getShared().onIdle();
+        if (LiveConstants.HOST_ID == UserSession.getUid() && viewModel.pkInfo.get() != null) {
+            LiveCloudUtils.getInstance().onIdle();
         }
 
         removeFromParent();
@@ -472,7 +472,7 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
             // clean().
             HttpApiHttpVoice.quitPK(LiveConstants.ROOM_ID, new HttpCallback<HttpNone>() {
                 @Override
-                public void onError(int code, String msg, HttpNone data) {
+                public void onResult(int code, String msg, HttpNone data) {
                     ToastUtils.showToast(msg);
                 }
             });

@@ -44,7 +44,7 @@ import io.reactivex.functions.Consumer;
 import events.EventListener;
 import listener.OnItemClickListener;
 
-import event.AssistantEvent;
+import events.AssistantEvent;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -466,7 +466,7 @@ public class VoiceLivePKRoomComponent extends BaseComponent<LayoutVoiceLivePkRoo
                                 // with the whole PK info. Everyone else posts PK_END with the
                                 // result's assistans, and this component's own PK_END listener
                                 // then runs clean().
-                                if (LiveConstants.ANCHOR_ID == UserSession.getUserId()) {//直播间解散
+                                if (LiveConstants.ANCHOR_ID == UserSession.getUid()) {//直播间解散
                                     MessageBus.getInstance().postMessage(LiveConstants.PK_ROOM_DISMISS, viewModel.pkInfo.get());
                                 } else {
                                     MessageBus.getInstance().postMessage(LiveConstants.PK_END, viewModel.pkInfo.get().pkResultRoom.assistans);

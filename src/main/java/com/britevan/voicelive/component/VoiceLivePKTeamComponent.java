@@ -51,7 +51,7 @@ import java.util.concurrent.TimeUnit;
 
 import events.EventListener;
 import listener.OnItemClickListener;
-import v4.AssistantEvent;
+import events.AssistantEvent;
 
 /**
  * Team PK panel for a voice room. It stays detached until VOICE_PK_START arrives, then shows both
@@ -105,7 +105,7 @@ public class VoiceLivePKTeamComponent extends BaseComponent<LayoutVoiceLivePkTea
 
                 // Hands the opposing room and anchor ids to the cloud layer; clean() calls onIdle
                 // only once pkInfo has been set.
-                LiveCloudUtils.getShared().onRoomChange(viewModel.pkInfo.get().otherRoomID, viewModel.pkInfo.get().otherAnchorId);
+                LiveCloudUtils.getInstance().onRoomChange(viewModel.pkInfo.get().otherRoomID, viewModel.pkInfo.get().otherAnchorId);
                 initView();
                 initListeners();
                 // The 300 ms delay lets the freshly attached panel lay out first, so getBottom()
@@ -542,7 +542,7 @@ public class VoiceLivePKTeamComponent extends BaseComponent<LayoutVoiceLivePkTea
         // onIdle is paired with the onRoomChange made at PK start and is skipped if no PK info was
         // ever received.
         if (viewModel.pkInfo.get() != null) {
-            LiveCloudUtils.getShared().onIdle();
+            LiveCloudUtils.getInstance().onIdle();
         }
         removeFromParent();
     }

@@ -116,7 +116,7 @@ public class VoiceOpenLiveComponent extends BaseComponent<LayoutVoiceOpenBinding
     private void getWishList() {
         HttpApiAnchorWishList.getWishList(UserSession.getUid(), new HttpListCallback<ApiUsersLiveWish>() {
             @Override
-            public void onHttpRet(int code, String message, List<ApiUsersLiveWish> listData) {
+            public void onResult(int code, String message, List<ApiUsersLiveWish> listData) {
                 // Only code 1 touches the views. On any other code the list and the empty
                 // placeholder keep their previous state.
                 if (code == 1) {
@@ -203,7 +203,7 @@ public class VoiceOpenLiveComponent extends BaseComponent<LayoutVoiceOpenBinding
                                 // the server message is shown and the cover stays unchanged.
                                 HttpApiMonitoringController.imageMonitoring(url, 10, -1L, "-1", new HttpCallback<HttpNone>() {
                                     @Override
-                                    public void onHttpRet(int code, String message, HttpNone response) {
+                                    public void onResult(int code, String message, HttpNone response) {
                                         if (code == 1) {
                                             updateLiveThumb(url);
                                         } else {
@@ -379,7 +379,7 @@ public class VoiceOpenLiveComponent extends BaseComponent<LayoutVoiceOpenBinding
         // Only the thumb argument carries a value; every other argument is null or -1.
         HttpApiUserController.userUpdate(null, null, -1, thumb, null, -1, null, null, null, null, -1, new HttpCallback<HttpNone>() {
             @Override
-            public void onHttpRet(int code, String msg, HttpNone noneResult) {
+            public void onResult(int code, String msg, HttpNone noneResult) {
                 if (code == 1) {
                     // The cached UserInfo is updated too, so later reads of it see the new
                     // liveThumb. If nothing is cached, only the image changes.
@@ -482,7 +482,7 @@ public class VoiceOpenLiveComponent extends BaseComponent<LayoutVoiceOpenBinding
                 openAuthDataVO.roomType, openAuthDataVO.roomTypeVal, binding.tvVoiceTitle.getText().toString(),
                 1, new HttpCallback<AppJoinRoomVO>() {
                     @Override
-                    public void onHttpRet(int code, String msg, AppJoinRoomVO data) {
+                    public void onResult(int code, String msg, AppJoinRoomVO data) {
                         // The room is entered only after both the open call and the token call
                         // succeed. Code 7001 fails with no toast; every other failure shows the
                         // server message.
@@ -491,7 +491,7 @@ public class VoiceOpenLiveComponent extends BaseComponent<LayoutVoiceOpenBinding
                             // The room id is sent as a string.
                             HttpApiConfigController.getRtcToken(apiJoinRoom.roomId + "", UserSession.getUid(), new HttpCallback<LiveRtcToken>() {
                                 @Override
-                                public void onHttpRet(int code, String msg, LiveRtcToken data) {
+                                public void onResult(int code, String msg, LiveRtcToken data) {
                                     if (code == 1 && data != null) {
                                         // The token is set before goVoiceLive posts the join, so
                                         // listeners of that event can already use it.

@@ -16,7 +16,7 @@ import com.britevan.libuser.model.ApiUsersVoiceAssistan;
 import com.britevan.util.utils.ClickFilter;
 import com.britevan.util.utils.ToastUtils;
 import com.britevan.voicelive.R;
-import v4.AssistantEvent;
+import events.AssistantEvent;
 import app.common.LiveConstants;
 
 /**
@@ -34,7 +34,6 @@ public class AnchorOperationMikeDialog extends BaseDialog {
     private TextView lockView;
     private ApiUsersVoiceAssistan assistant;
 
-    @Override
     protected boolean isDimEnabled() {
         return true;
     }
@@ -83,7 +82,7 @@ public class AnchorOperationMikeDialog extends BaseDialog {
                 if (ClickFilter.isFastClick()) {
                     return;
                 }
-                l();
+                dismiss();
             }
         });
         //踢出（下麦）
@@ -100,7 +99,7 @@ public class AnchorOperationMikeDialog extends BaseDialog {
 
                        // The message is shown and the dialog closes whatever code comes back.
                        ToastUtils.showToast(msg);
-                       l();
+                       dismiss();
                     }
                 });
             }
@@ -141,7 +140,7 @@ public class AnchorOperationMikeDialog extends BaseDialog {
                 }
                 // Posts the seat user's uid on assistantEventKey, then closes the dialog.
                 MessageBus.getInstance().postMessage(LiveConstants.assistantEventKey, new AssistantEvent(assistant.uid, false));
-                l();
+                dismiss();
             }
         });
 

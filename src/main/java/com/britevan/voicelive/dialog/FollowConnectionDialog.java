@@ -33,7 +33,6 @@ public class FollowConnectionDialog extends BaseDialog implements View.OnClickLi
    private  RecyclerView   connectionList;
    private FollowAdapter adapter;
    private List <AppUserDto> users;
-    @Override
     protected boolean isDimEnabled() {
         return true;
     }
@@ -84,11 +83,11 @@ public class FollowConnectionDialog extends BaseDialog implements View.OnClickLi
         super.onActivityCreated(savedInstanceState);
         mRootView.findViewById(com.britevan.voicelive.R.id.connection_dialg_close).setOnClickListener(this);
         connectionList = mRootView.findViewById(com.britevan.voicelive.R.id.followconnection_list);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        connectionList.addItemDecoration(new SpaceItemDecoration(context,0,0f,10f));
+        connectionList.addItemDecoration(new SpaceItemDecoration(mContext,0,0f,10f));
         connectionList.setLayoutManager(layoutManager);
-        adapter = new FollowAdapter(context);
+        adapter = new FollowAdapter(mContext);
         connectionList.setAdapter(adapter);
         adapter.setListener(new FollowAdapter.OnFollowClickListener() {
             @Override
@@ -110,7 +109,7 @@ public class FollowConnectionDialog extends BaseDialog implements View.OnClickLi
     @Override
     public void onClick(View v) {
         if (v.getId() == com.britevan.voicelive.R.id.connection_dialg_close) {
-            l();
+            dismiss();
         }
     }
 }

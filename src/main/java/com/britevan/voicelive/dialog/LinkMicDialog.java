@@ -81,9 +81,9 @@ public class LinkMicDialog extends BaseDialog {
         confirmButton = mRootView.findViewById(com.britevan.voicelive.R.id.tvLinkConfirm);
         cancelButton = mRootView.findViewById(com.britevan.voicelive.R.id.tvLinkCancel);
         // The host context must be a FragmentActivity, or this cast throws ClassCastException.
-        permissionRequester = new PermissionRequester((FragmentActivity) context);
-        adapter = new VoiceLinkMicAdapter(context);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+        permissionRequester = new PermissionRequester((FragmentActivity) mContext);
+        adapter = new VoiceLinkMicAdapter(mContext);
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         mRootView.findViewById(com.britevan.voicelive.R.id.ivClose).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {

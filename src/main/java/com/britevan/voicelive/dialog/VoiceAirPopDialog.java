@@ -101,9 +101,9 @@ public class VoiceAirPopDialog extends BaseDialog {
      * 展示特效分页及指示点
      */
     private void showEffects(List<AppLiveEffectVO> list) {
-        pagerAdapter = new EffectPagerAdapter(context, list);
+        pagerAdapter = new EffectPagerAdapter(mContext, list);
         viewPager.setAdapter(pagerAdapter);
-        LayoutInflater layoutInflater = LayoutInflater.from(context);
+        LayoutInflater layoutInflater = LayoutInflater.from(mContext);
         radioGroup.removeAllViews();
         // One indicator per adapter page, so the page and indicator indices match for the page
         // listener.

@@ -128,8 +128,8 @@ public class VoiceCloseDialog extends BaseDialog implements View.OnClickListener
         } else if (v.getId() == R.id.tvSmallVoiceRoom) {
             // Without the overlay permission the dialog stays open after asking for it, so the
             // user has to tap again once it is granted.
-            if (!FloatPermission.getInstance().hasPermission(context)) {
-                FloatPermission.getInstance().requestPermission(context);
+            if (!FloatPermission.getInstance().hasPermission(mContext)) {
+                FloatPermission.getInstance().requestPermission(mContext);
             } else {
                 MessageBus.getInstance().postMessage(LiveConstants.EVENT_SMALL_WINDOW, null);
                 dismiss();
@@ -170,7 +170,7 @@ public class VoiceCloseDialog extends BaseDialog implements View.OnClickListener
             /**
              *  关闭直播
              */
-            if (LiveConstants.anchorId != UserSession.getUserId()) {
+            if (LiveConstants.anchorId != UserSession.getUid()) {
                 // Anyone other than the room's anchor leaves without a confirmation. The leave
                 // event is posted only on code 1.
                 com.britevan.busvoicelive.httpApi.HttpApiHttpVoice.leaveVoiceRoomOpt(LiveConstants.roomId, new com.britevan.base.http.HttpCallback<ApiLeaveRoom>() {
@@ -187,7 +187,7 @@ public class VoiceCloseDialog extends BaseDialog implements View.OnClickListener
             } else {
                 // For example, an audienceCount of 12 fills the format slot of the string with 12.
                 String strMsg = String.format(getString(com.midenix.resource.R.string.audien_watch_you), audienceCount);
-                ConfirmDialog.show(context, getString(com.midenix.resource.R.string.notice), strMsg, new ConfirmDialog.ConfirmCallback() {
+                ConfirmDialog.show(mContext, getString(com.midenix.resource.R.string.notice), strMsg, new ConfirmDialog.ConfirmCallback() {
                     @Override
                     public void onConfirm() {
                         com.britevan.busvoicelive.httpApi.HttpApiHttpVoice.closeVoiceLive(LiveConstants.roomId, new HttpCallback<ApiCloseLive>() {

@@ -53,7 +53,7 @@ public class VoiceEmjDialog extends BaseDialog {
     }
 
     private void showStickers(List<AppStricker> appStrickers) {
-        adapter = new GiftPagerAdapter(context, appStrickers);
+        adapter = new GiftPagerAdapter(mContext, appStrickers);
         adapter.setOnItemClickListener(new OnItemClickListener<AppStricker>() {
             @Override
             public void onItemClick(int position, AppStricker entity) {
@@ -72,7 +72,7 @@ public class VoiceEmjDialog extends BaseDialog {
         });
         viewPager.setAdapter(adapter);
 
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(context);
+        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(mContext);
         // Clears the old indicators so that a second load does not append a duplicate set.
         radioGroup.removeAllViews();
         int count = adapter.getCount();
@@ -133,13 +133,13 @@ public class VoiceEmjDialog extends BaseDialog {
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             // Checks the indicator whose position equals the index passed in.
             @Override
-            public void c(int index) {
+            public void onPageSelected(int index) {
                 // This listener is attached before radioGroup is looked up, hence the null check.
                 if (radioGroup != null) {
                     RadioButton radioButton =

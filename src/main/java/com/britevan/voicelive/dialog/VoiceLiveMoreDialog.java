@@ -55,7 +55,7 @@ public class VoiceLiveMoreDialog extends BaseDialog {
                 addMenuItem(getString(com.midenix.resource.R.string.fans_group), 4, com.britevan.livecommon.R.mipmap.live_fans);
             }
             // An anchor identity sees the wish list only when it is also the room's anchor.
-            if (!ResourceUtil.getBoolean2(com.midenix.base.R.bool.hideAnchorWish) && LiveConstants.anchorId == UserSession.getUserId()) {
+            if (!ResourceUtil.getBoolean2(com.midenix.base.R.bool.hideAnchorWish) && LiveConstants.anchorId == UserSession.getUid()) {
                 addMenuItem(getString(com.midenix.resource.R.string.hope_list), 5, com.britevan.livecommon.R.mipmap.wish_list);
             }
             addMenuItem(getString(com.midenix.resource.R.string.music_fenwei), 9, com.britevan.voicelive.R.mipmap.icon_voice_live_air);
@@ -67,7 +67,7 @@ public class VoiceLiveMoreDialog extends BaseDialog {
         } else if (LiveConstants.identityType == LiveConstants.IdentityType.BROADCAST) {
             // Broadcast and audience identities get the setting, wish list and live time items
             // only when they are the room's anchor.
-            if(LiveConstants.anchorId == UserSession.getUserId()) {
+            if(LiveConstants.anchorId == UserSession.getUid()) {
                 addMenuItem(getString(com.midenix.resource.R.string.setting), 12, com.britevan.livecommon.R.mipmap.setting);
                 if (!ResourceUtil.getBoolean2(com.midenix.base.R.bool.hideAnchorWish)) {
                     addMenuItem(getString(com.midenix.resource.R.string.hope_list), 5, com.britevan.livecommon.R.mipmap.wish_list);
@@ -89,7 +89,7 @@ public class VoiceLiveMoreDialog extends BaseDialog {
             /**
              *  观众
              */
-            if(LiveConstants.anchorId == UserSession.getUserId()) {
+            if(LiveConstants.anchorId == UserSession.getUid()) {
                 addMenuItem(getString(com.midenix.resource.R.string.setting), 12, com.britevan.livecommon.R.mipmap.setting);
                 if (!ResourceUtil.getBoolean2(com.midenix.base.R.bool.hideAnchorWish)) {
                     addMenuItem(getString(com.midenix.resource.R.string.hope_list), 5, com.britevan.livecommon.R.mipmap.wish_list);
@@ -150,9 +150,9 @@ public class VoiceLiveMoreDialog extends BaseDialog {
 
         RecyclerView rvVoiceLiveMore = mRootView.findViewById(com.britevan.voicelive.R.id.rvVoiceLiveMore);
         // Five columns with vertical scrolling.
-        rvVoiceLiveMore.setLayoutManager(new GridLayoutManager(context, 5, LinearLayoutManager.VERTICAL, false));
-        rvVoiceLiveMore.addItemDecoration(new SpaceItemDecoration(context, 0, 0f, 20f));
-        adapter = new VoiceLiveMoreAdapter(context);
+        rvVoiceLiveMore.setLayoutManager(new GridLayoutManager(mContext, 5, LinearLayoutManager.VERTICAL, false));
+        rvVoiceLiveMore.addItemDecoration(new SpaceItemDecoration(mContext, 0, 0f, 20f));
+        adapter = new VoiceLiveMoreAdapter(mContext);
         rvVoiceLiveMore.setAdapter(adapter);
 
         // Must come after the adapter is created above, because buildMenu hands its list to the
@@ -177,11 +177,11 @@ public class VoiceLiveMoreDialog extends BaseDialog {
                         // icon is visible.
                         if (LiveConstants.isMuted) {
                             menuItem.iconRes = com.britevan.voicelive.R.mipmap.icon_voice_open;
-                            LiveCloudUtils.getShared().muteAllRemoteAudio(false);
+                            LiveCloudUtils.getInstance().muteAllRemoteAudio(false);
                             LiveConstants.isMuted = false;
                         } else {
                             menuItem.iconRes = com.britevan.livecommon.R.mipmap.icon_voice_dialo_close;
-                            LiveCloudUtils.getShared().muteAllRemoteAudio(true);
+                            LiveCloudUtils.getInstance().muteAllRemoteAudio(true);
                             LiveConstants.isMuted = true;
                         }
                         // A refresh is needed because only a field of the item changed, not the

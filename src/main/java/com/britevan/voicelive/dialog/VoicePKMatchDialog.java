@@ -78,11 +78,11 @@ public class VoicePKMatchDialog extends BaseDialog implements View.OnClickListen
     public void showPkInfo(VoicePkVO pkInfo) {
         GlideUtils.loadUrlImageWithPlaceholderAndError(pkInfo.otherAvatar, selfHeadImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         selfName.setText(String.valueOf(pkInfo.otherUsername));
-        SexBadgeHelper.getInstance().bindLargeSexBadge(context, selfSex, pkInfo.thisSex, pkInfo.thisAge);
+        SexBadgeHelper.getInstance().bindLargeSexBadge(mContext, selfSex, pkInfo.thisSex, pkInfo.thisAge);
 
         GlideUtils.loadUrlImageWithPlaceholderAndError(pkInfo.thisAvatar, othersHeadImage,  R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         othersName.setText(String.valueOf(pkInfo.thisUsername));
-        SexBadgeHelper.getInstance().bindLargeSexBadge(context, othersSex, pkInfo.otherSex, pkInfo.otherAge);
+        SexBadgeHelper.getInstance().bindLargeSexBadge(mContext, othersSex, pkInfo.otherSex, pkInfo.otherAge);
     }
 
     public void setMatchListener(MatchQuitListener listener) {

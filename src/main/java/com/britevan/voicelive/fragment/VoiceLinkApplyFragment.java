@@ -29,8 +29,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.britevan.base.utils.MessageBus;
 import events.EventListener;
 
-import a6.d_2;
-import y5.j_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -75,9 +75,9 @@ public class VoiceLinkApplyFragment extends BaseMVVMFragment<FragmentVoiceLinkAp
     }
 
     private void initAnchor() {
-        binding.refreshLayout.N(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getWaitingUsers();
             }
         });
@@ -173,7 +173,7 @@ public class VoiceLinkApplyFragment extends BaseMVVMFragment<FragmentVoiceLinkAp
         HttpApiHttpVoice.getWaitingUsers(LiveConstants.roomId, new HttpListCallback<ApiLineVoice>() {
             @Override
             public void onResult(int code, String msg, List<ApiLineVoice> model) {
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
                 com.britevan.voicelive.R();
                 if (code == 1) {
                     adapter.setItems(model);

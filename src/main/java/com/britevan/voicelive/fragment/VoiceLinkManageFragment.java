@@ -25,8 +25,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a6.d_2;
-import y5.j_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -52,9 +52,9 @@ public class VoiceLinkManageFragment extends BaseMVVMFragment<FragmentVoiceLinkM
     }
 
     private void initListeners() {
-        binding.refreshLayout.N(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getAssistantUserInfoList();
             }
         });
@@ -103,7 +103,7 @@ public class VoiceLinkManageFragment extends BaseMVVMFragment<FragmentVoiceLinkM
             public void onResult(int code, String msg, ApiUsersVoiceAssistan model) {
                 // The server message is shown for every code, and only code 1 acts on the list.
                 if (code == 1) {
-                    binding.refreshLayout.d0();
+                    binding.refreshLayout.autoRefresh();
                 }
                 ToastUtils.showToast(msg);
             }
@@ -115,7 +115,7 @@ public class VoiceLinkManageFragment extends BaseMVVMFragment<FragmentVoiceLinkM
         HttpApiHttpVoice.getAssistantUserInfoList(LiveConstants.roomId, new HttpListCallback<AssistantUserInfoVO>() {
             @Override
             public void onResult(int code, String msg, List<AssistantUserInfoVO> model) {
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
                 com.britevan.voicelive.R();
                 // On any other code the old list stays and no message is shown.
                 if (code == 1) {

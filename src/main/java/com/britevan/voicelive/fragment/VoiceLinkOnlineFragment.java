@@ -24,8 +24,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a6.d_2;
-import y5.j_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import listener.OnItemClickListener;
 
@@ -53,9 +53,9 @@ public class VoiceLinkOnlineFragment extends BaseMVVMFragment<FragmentVoiceLinkO
     }
 
     private void initListeners() {
-        binding.refreshLayout.N(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getWatchNumber();
             }
         });
@@ -87,7 +87,7 @@ public class VoiceLinkOnlineFragment extends BaseMVVMFragment<FragmentVoiceLinkO
         HttpApiPublicLive.getLiveUser(LiveConstants.roomId, new HttpListCallback<ApiUserBasicInfo>() {
             @Override
             public void onResult(int code, String msg, List<ApiUserBasicInfo> model) {
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
                 com.britevan.voicelive.R();
                 // On any code other than 1 the previous list stays and no message is shown.
                 if (code == 1) {
