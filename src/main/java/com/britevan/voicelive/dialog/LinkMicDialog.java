@@ -148,7 +148,7 @@ public class LinkMicDialog extends BaseDialog {
      */
     private void loadWaitingUsers() {
         HttpApiHttpVoice.getWaitingUsers(LiveConstants.roomId, new HttpListCallback<ApiLineVoice>() {
-            @Override public void onListResult(int code, String msg, List<ApiLineVoice> list) {
+            @Override public void onResult(int code, String msg, List<ApiLineVoice> list) {
                 if (code == 1) {
                     // Kept so the icon check below reads the same list the adapter shows.
                     waitingUsers = list;

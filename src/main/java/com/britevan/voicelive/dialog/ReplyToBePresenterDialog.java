@@ -22,8 +22,8 @@ import com.britevan.util.utils.ClickFilter;
 import com.britevan.util.utils.ScreenUtil;
 import com.britevan.util.utils.ToastUtils;
 
-import e6.a_2;
-import e6.g_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import app.common.LiveConstants;
 
@@ -88,23 +88,23 @@ public class ReplyToBePresenterDialog extends BaseDialog {
             nameTextView.setText(promptInfo.userName);
             // The first text shows the full lineTime before the first tick.
             waitTextView.setText(getString(com.midenix.resource.R.string.faqi_host_mike) + promptInfo.lineTime + "s)...");
-            countdownDisposable = io.reactivex.l_2.n3(1000L, TimeUnit.MILLISECONDS).C6(promptInfo.lineTime + 2)
-                    .j4(AndroidSchedulers.mainThread()).b2(new g_2<Long>() {
+            countdownDisposable = io.reactivex.Observable.interval(1000L, TimeUnit.MILLISECONDS).take(promptInfo.lineTime + 2)
+                    .observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
                         // Shows the remaining seconds: lineTime 15 with aLong 5 ends in "10s)...".
                         @Override public void accept(Long aLong) throws Exception {
                             waitTextView.setText(
                                     getString(com.midenix.resource.R.string.faqi_host_mike) + (promptInfo.lineTime - aLong) + "s)...");
                         }
-                    }).f6(new g_2<Long>() {
+                    }).subscribe(new Consumer<Long>() {
                         @Override public void accept(Long aLong) throws Exception {
 
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         // Errors are dropped; only the run() callback below closes the dialog.
                         @Override public void accept(Throwable throwable) throws Exception {
 
                         }
-                    }, new a_2() {
+                    }, new Action() {
                         // Countdown over: the dialog closes and no answer is sent to the server.
                         @Override public void run() throws Exception {
                             dismiss();
