@@ -13,12 +13,12 @@ import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.voicelive.R;
 import com.britevan.voicelive.databinding.ItemVoiceLiveMoreBinding;
 
-import model.VoiceLiveMoreItem;
+import menu.MenuItem;
 
 /**
  * Menu of extra voice-room actions. Each item carries a drawable id and a label.
  */
-public class VoiceLiveMoreAdapter extends BaseListAdapter<VoiceLiveMoreItem> {
+public class VoiceLiveMoreAdapter extends BaseListAdapter<MenuItem> {
 
     public VoiceLiveMoreAdapter(Context context) {
         super(context);
@@ -40,7 +40,7 @@ public class VoiceLiveMoreAdapter extends BaseListAdapter<VoiceLiveMoreItem> {
         // The icon is set as the background, so it is drawn to the image view's full bounds.
         voiceLiveMoreHolder.binding.ivVoiceLiveMoreImage.setBackgroundResource(items.get(position).iconRes);
 
-        voiceLiveMoreHolder.binding.tvVoiceLiveMoreName.setText(items.get(position).name);
+        voiceLiveMoreHolder.binding.tvVoiceLiveMoreName.setText(items.get(position).title);
 
         voiceLiveMoreHolder.binding.layoutVoiceLiveMore.setOnClickListener(new View.OnClickListener() {
             @Override

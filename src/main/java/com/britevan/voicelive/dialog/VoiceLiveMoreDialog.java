@@ -186,7 +186,7 @@ public class VoiceLiveMoreDialog extends BaseDialog {
                         }
                         // A refresh is needed because only a field of the item changed, not the
                         // list itself.
-                        adapter.refresh();
+                        adapter.notifyDataSetChanged();
                         break;
                     case 4:
                         // The owner client opens the fans group screen directly. Other clients
