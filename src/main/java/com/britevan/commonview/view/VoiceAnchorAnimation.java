@@ -9,41 +9,38 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Rings spreading around a speaker's avatar while the speaker talks; blue for men (sex 1), pink
- * otherwise.
+ * Rings that spread out around a speaker's avatar while the speaker talks; blue for men (sex 1),
+ * pink otherwise.
  */
 public class VoiceAnchorAnimation extends View {
 
     public int sex;
-
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ValueAnimator animator;
-    private float progress;
+    private float fraction;
 
     public VoiceAnchorAnimation(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public VoiceAnchorAnimation(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(4);
     }
 
-    public boolean isAnimating() {
-        return animator != null && animator.isRunning();
+    public void setSex(int sex) {
+        this.sex = sex;
     }
 
     public void startAnimation() {
-        if (isAnimating()) {
+        if (animator != null && animator.isRunning()) {
             return;
         }
         setVisibility(VISIBLE);
         animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.setDuration(1000);
+        animator.setDuration(1500);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.addUpdateListener(a -> {
-            progress = (float) a.getAnimatedValue();
+            fraction = (float) a.getAnimatedValue();
             invalidate();
         });
         animator.start();
@@ -54,24 +51,27 @@ public class VoiceAnchorAnimation extends View {
             animator.cancel();
             animator = null;
         }
-        progress = 0;
+        fraction = 0;
         invalidate();
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        if (!isAnimating()) {
-            return;
-        }
-        paint.setColor(sex == 1 ? Color.parseColor("#4A90E2") : Color.parseColor("#FF6FA8"));
-        paint.setAlpha((int) (255 * (1 - progress)));
-        float max = Math.min(getWidth(), getHeight()) / 2f;
-        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, max * (0.6f + 0.4f * progress), paint);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         stopAnimation();
         super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (animator == null) {
+            return;
+        }
+        float max = Math.min(getWidth(), getHeight()) / 2f;
+        paint.setColor(sex == 1 ? Color.parseColor("#5EA8FF") : Color.parseColor("#FF5EC6"));
+        for (int i = 0; i < 2; i++) {
+            float f = (fraction + i * 0.5f) % 1f;
+            paint.setAlpha((int) (255 * (1 - f)));
+            canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, max * (0.6f + 0.4f * f), paint);
+        }
     }
 }

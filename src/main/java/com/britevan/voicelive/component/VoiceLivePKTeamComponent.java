@@ -51,7 +51,7 @@ import java.util.concurrent.TimeUnit;
 
 import events.EventListener;
 import listener.OnItemClickListener;
-import events.AssistantEvent;
+import v4.AssistantEvent;
 
 /**
  * Team PK panel for a voice room. It stays detached until VOICE_PK_START arrives, then shows both

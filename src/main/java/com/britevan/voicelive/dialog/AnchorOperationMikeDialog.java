@@ -16,7 +16,7 @@ import com.britevan.libuser.model.ApiUsersVoiceAssistan;
 import com.britevan.util.utils.ClickFilter;
 import com.britevan.util.utils.ToastUtils;
 import com.britevan.voicelive.R;
-import events.AssistantEvent;
+import v4.AssistantEvent;
 import app.common.LiveConstants;
 
 /**
