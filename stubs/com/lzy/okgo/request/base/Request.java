@@ -58,12 +58,12 @@ public abstract class Request<T, R extends Request> {
     }
 
     public R params(String key, float value) {
-        params.put(key, String.valueOf(value));
+        params.put(key, value);
         return (R) this;
     }
 
     public R params(String key, double value) {
-        params.put(key, String.valueOf(value));
+        params.put(key, value);
         return (R) this;
     }
 
