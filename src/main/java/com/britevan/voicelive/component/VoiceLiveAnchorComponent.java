@@ -117,7 +117,7 @@ public class VoiceLiveAnchorComponent
             @Override
             public void onMessage(Object data2) {
                 String row = (String) data2;
-                binding.ivAnchorGift.showGift(row);
+                binding.ivAnchorGift.loadGif(row);
             }
         });
 
@@ -227,7 +227,7 @@ public class VoiceLiveAnchorComponent
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 public void run() {
-                    binding.viewAnchorVolume.stopWave();
+                    binding.viewAnchorVolume.stopAnimation();
                 }
             }, 500);
         }
@@ -255,24 +255,24 @@ public class VoiceLiveAnchorComponent
             //名字
             binding.tvAnchorName.setText(apiUsersVoiceAssistan.userName);
             //热度
-            binding.tvAnchorVotes.setText(StringUtils.formatNumber(apiUsersVoiceAssistan.coin));
+            binding.tvAnchorVotes.setText(StringUtils.formatCount((long) apiUsersVoiceAssistan.coin));
             // The presenter's own on/off state decides the mic icon.
             getAnchorMikeState(apiUsersVoiceAssistan.onOffState);
 
             binding.viewAnchorVolume.sex = apiUsersVoiceAssistan.sex;
         } else {
-            binding.viewAnchorVolume.stopWave();
+            binding.viewAnchorVolume.stopAnimation();
 
             //头像
             binding.ivAnchorAvatar.setImageResource(com.britevan.voicelive.R.mipmap.voice_live_default);
-            binding.svgaImageView.q(true);
+            binding.svgaImageView.stopAnimation(true);
             // Resource 0 clears any frame left by an earlier presenter.
             binding.ivNobleAvatarFrame.setImageResource(0);
 
             //名字
             binding.tvAnchorName.setText(apiUsersVoiceAssistan.assistanName);
             //热度
-            binding.tvAnchorVotes.setText(StringUtils.formatNumber(apiUsersVoiceAssistan.coin));
+            binding.tvAnchorVotes.setText(StringUtils.formatCount((long) apiUsersVoiceAssistan.coin));
             // An empty seat always hides the mic icon.
             getAnchorMikeState(1);
         }
@@ -282,9 +282,9 @@ public class VoiceLiveAnchorComponent
     public void WaveImage(int sex, int level) {
         // Levels above 2 start the wave. A level of 3 starts it; 2 or 0 stops it.
         if (level > 2) {
-            binding.viewAnchorVolume.startWave();
+            binding.viewAnchorVolume.startAnimation();
         } else {
-            binding.viewAnchorVolume.stopWave();
+            binding.viewAnchorVolume.stopAnimation();
         }
     }
 }
