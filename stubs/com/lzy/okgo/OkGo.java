@@ -49,14 +49,4 @@ public class OkGo {
         }
         return okHttpClient;
     }
-
-    /** Cancels the queued and running requests that carry this tag. */
-    public void cancelTag(Object tag) {
-        for (Call call : getOkHttpClient().dispatcher().queuedCalls()) {
-            if (tag.equals(call.request().tag())) call.cancel();
-        }
-        for (Call call : getOkHttpClient().dispatcher().runningCalls()) {
-            if (tag.equals(call.request().tag())) call.cancel();
-        }
-    }
 }
