@@ -105,7 +105,7 @@ public class VoiceLivePKTeamComponent extends BaseComponent<LayoutVoiceLivePkTea
 
                 // Hands the opposing room and anchor ids to the cloud layer; clean() calls onIdle
                 // only once pkInfo has been set.
-                LiveCloudUtils.getShared().onRoomChange(viewModel.pkInfo.get().otherRoomID, viewModel.pkInfo.get().otherAnchorId);
+                LiveCloudUtils.getInstance().onRoomChange(viewModel.pkInfo.get().otherRoomID, viewModel.pkInfo.get().otherAnchorId);
                 initView();
                 initListeners();
                 // The 300 ms delay lets the freshly attached panel lay out first, so getBottom()
@@ -244,8 +244,8 @@ public class VoiceLivePKTeamComponent extends BaseComponent<LayoutVoiceLivePkTea
 
         setProgress(viewModel.pkInfo.get().totalVotes, viewModel.pkInfo.get().otherTotalVotes);
 
-        binding.AnchorSpreadViewLeft.setSex(viewModel.pkInfo.get().thisSex);
-        binding.AnchorSpreadViewRight.setSex(viewModel.pkInfo.get().otherSex);
+        binding.AnchorSpreadViewLeft.sex = viewModel.pkInfo.get().thisSex;
+        binding.AnchorSpreadViewRight.sex = viewModel.pkInfo.get().otherSex;
 
         // Only the anchor may quit the PK, so the exit button is hidden for everyone else.
         if (LiveConstants.IDENTITY == LiveConstants.IdentityType.ANCHOR) {
@@ -542,7 +542,7 @@ public class VoiceLivePKTeamComponent extends BaseComponent<LayoutVoiceLivePkTea
         // onIdle is paired with the onRoomChange made at PK start and is skipped if no PK info was
         // ever received.
         if (viewModel.pkInfo.get() != null) {
-            LiveCloudUtils.getShared().onIdle();
+            LiveCloudUtils.getInstance().onIdle();
         }
         removeFromParent();
     }

@@ -34,13 +34,12 @@ public class AnchorOperationMikeDialog extends BaseDialog {
     private TextView lockView;
     private ApiUsersVoiceAssistan assistant;
 
-    @Override
     protected boolean isDimEnabled() {
         return true;
     }
 
     @Override
-    protected int getThemeStyle() {
+    protected int getDialogStyle() {
         return com.britevan.util.R.style.dialog2;
     }
 
@@ -83,7 +82,7 @@ public class AnchorOperationMikeDialog extends BaseDialog {
                 if (ClickFilter.isFastClick()) {
                     return;
                 }
-                l();
+                dismiss();
             }
         });
         //踢出（下麦）
@@ -100,7 +99,7 @@ public class AnchorOperationMikeDialog extends BaseDialog {
 
                        // The message is shown and the dialog closes whatever code comes back.
                        ToastUtils.showToast(msg);
-                       l();
+                       dismiss();
                     }
                 });
             }
@@ -141,7 +140,7 @@ public class AnchorOperationMikeDialog extends BaseDialog {
                 }
                 // Posts the seat user's uid on assistantEventKey, then closes the dialog.
                 MessageBus.getInstance().postMessage(LiveConstants.assistantEventKey, new AssistantEvent(assistant.uid, false));
-                l();
+                dismiss();
             }
         });
 
