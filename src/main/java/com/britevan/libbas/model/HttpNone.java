@@ -10,8 +10,6 @@ public class HttpNone implements Parcelable {
     /** The one value some requests return, as text. */
     public String no_use;
 
-    public String no_use;
-
     public static void cloneObj(HttpNone _from, HttpNone _to) {
     }
 
