@@ -15,7 +15,8 @@ import com.britevan.util.utils.AppInfo
 import com.britevan.util.utils.ApplicationUtil
 import com.britevan.util.utils.StringUtils
 import com.orhanobut.logger.PrettyFormatStrategy
-import com.orhanobut.logger.j_2
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.Logger
 import com.midenix.resource.R
 import com.tencent.bugly.crashreport.CrashReport
 
@@ -25,7 +26,7 @@ class AppContext : CommonApplication() {
         super.onCreate()
 
         // 只在主进程初始化
-        if (isMainProcess()) {
+        if (isMainProcess) {
             // The debug flag is read first because the crash tag, base URL, live engine and socket
             // setup below all depend on it. It defaults to false when nothing is cached.
             ApplicationUtil.debugEnabled = CacheManager.getInstance().get("debug", false) as Boolean
@@ -37,14 +38,14 @@ class AppContext : CommonApplication() {
 
             UserSession.getInstance().init(this, ApplicationUtil.debugEnabled)
 
-            FacebookSdk.c0(ApplicationUtil.debugEnabled)
-            FacebookSdk.c(LoggingBehavior.APP_EVENTS)
+            FacebookSdk.setIsDebugEnabled(ApplicationUtil.debugEnabled)
+            FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
 
             // 日志初始化
-            j_2.a(com.orhanobut.logger.a_2(
+            Logger.addLogAdapter(AndroidLogAdapter(
                 PrettyFormatStrategy.newBuilder()
                     .showThreadInfo(true)
-                    .c(1)
+                    .methodCount(1)
                     .tag("solomix")
                     .build()
             ))
@@ -70,7 +71,7 @@ class AppContext : CommonApplication() {
 
             // 初始化引擎
             val aliUrl = CacheManager.getInstance().get("liveAppId", unnamed.LiveAppConfig.defaultAppId(ApplicationUtil.debugEnabled)) as String
-            j_2.g("KlcCommonLiveUtils", "init appContext appID " + aliUrl)
+            Logger.d("KlcCommonLiveUtils", "init appContext appID " + aliUrl)
             LiveCloudUtils.getInstance().createEngine(this, ApplicationUtil.debugEnabled, aliUrl)
             SocketManager.init(this, ApplicationUtil.debugEnabled)
 
@@ -92,8 +93,8 @@ class AppContext : CommonApplication() {
             )
             // Teen titles must line up index-for-index with teenFragmentClasses.
             MainTabConfig.teenFragmentTitles = arrayOf<String>(
-                StringUtils.getString(com.midenix.resource.R.string.main_tab_student_1),
-                StringUtils.getString(com.midenix.resource.R.string.main_tab_student_2)
+                StringUtils.getString(com.dalvemex.ydyyy.R.string.main_tab_student_1),
+                StringUtils.getString(com.dalvemex.ydyyy.R.string.main_tab_student_2)
             )
             MainTabConfig.teenFragmentClasses = arrayOf<Class<*>>(
                 com.britevan.main.fragment.One2OneNewFragment::class.java,
@@ -101,8 +102,8 @@ class AppContext : CommonApplication() {
             )
             // VIP titles must line up index-for-index with vipFragmentClasses.
             MainTabConfig.vipFragmentTitles = arrayOf<String>(
-                StringUtils.getString(com.midenix.resource.R.string.main_tab_student_1),
-                StringUtils.getString(com.midenix.resource.R.string.main_tab_chat)
+                StringUtils.getString(com.dalvemex.ydyyy.R.string.main_tab_student_1),
+                StringUtils.getString(com.dalvemex.ydyyy.R.string.main_tab_chat)
             )
             MainTabConfig.vipFragmentClasses = arrayOf<Class<*>>(
                 com.britevan.main.fragment.One2OneNewFragment::class.java,

@@ -34,6 +34,10 @@ public abstract class BaseDialog extends DialogFragment {
         return true;
     }
 
+    public void dismissDialog() {
+        dismissAllowingStateLoss();
+    }
+
     /** Sizes and places the dialog's window. */
     protected void applyWindowParams(Window window) {
     }

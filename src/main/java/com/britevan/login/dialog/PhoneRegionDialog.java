@@ -32,12 +32,12 @@ public class PhoneRegionDialog extends BaseDialog {
     private String defaultRegionCode;
 
     @Override
-    protected boolean isOutsideTouchCancelable() {
+    protected boolean canCancel() {
         return true;
     }
 
     @Override
-    protected int getThemeStyle() {
+    protected int getDialogStyle() {
         return this.themeStyle;
     }
 

@@ -29,14 +29,14 @@ import privacy.PrivacyListener;
 public class PrivacyDialogLast extends BaseDialog {
 
     @Override
-    protected boolean isOutsideTouchCancelable() {
+    protected boolean canCancel() {
         // Outside touches do not close this dialog, but the back key is not blocked here as it is
         // in the other privacy dialogs.
         return false;
     }
 
     @Override
-    protected int getThemeStyle() {
+    protected int getDialogStyle() {
         return com.britevan.util.R.style.dialog;
     }
 

@@ -34,14 +34,14 @@ import privacy.PrivacyListener;
 public class PrivacyDialogOne extends BaseDialog {
 
     @Override
-    protected boolean isOutsideTouchCancelable() {
+    protected boolean canCancel() {
         // Outside touches are ignored; together with the back-key listener below, only the two
         // buttons close the dialog.
         return false;
     }
 
     @Override
-    protected int getThemeStyle() {
+    protected int getDialogStyle() {
         return com.britevan.util.R.style.dialog;
     }
 
@@ -63,7 +63,7 @@ public class PrivacyDialogOne extends BaseDialog {
         super.onActivityCreated(savedInstanceState);
 
         // The back key is consumed on both key-down and key-up, so it never dismisses the dialog.
-        getDialogInstance().setOnKeyListener(new DialogInterface.OnKeyListener() {
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -31,14 +31,14 @@ import privacy.PrivacyListener;
 public class PrivacyDialogTwo extends BaseDialog {
 
     @Override
-    protected boolean isOutsideTouchCancelable() {
+    protected boolean canCancel() {
         // Outside touches are ignored; with the back key also consumed, only Agree and Disagree
         // close the dialog.
         return false;
     }
 
     @Override
-    protected int getThemeStyle() {
+    protected int getDialogStyle() {
         return com.britevan.util.R.style.dialog;
     }
 
@@ -60,7 +60,7 @@ public class PrivacyDialogTwo extends BaseDialog {
         super.onActivityCreated(savedInstanceState);
 
         // The back key is consumed on both key-down and key-up, so it never dismisses the dialog.
-        getDialogInstance().setOnKeyListener(new DialogInterface.OnKeyListener() {
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -1,7 +1,7 @@
 package com.britevan.main.activity
 
 import com.britevan.base.http.HttpCallback
-import com.britevan.base.utils.SpUtils
+import com.britevan.base.utils.CacheManager
 import com.britevan.bususer.model.MsgNotifySwitchVO
 
 /**
@@ -14,10 +14,10 @@ internal class MsgNotifySwitchCallback : HttpCallback<MsgNotifySwitchVO> {
             // Only toneSwitch 1 enables the beep; any other value disables it.
             if (retModel.toneSwitch == 1) {
                 //开启接收提示音
-                SpUtils.getInstance().put("userMsgBeep", true)
+                CacheManager.getInstance().put("userMsgBeep", true)
             } else {
                 //关闭接收提示音
-                SpUtils.getInstance().put("userMsgBeep", false)
+                CacheManager.getInstance().put("userMsgBeep", false)
             }
         }
     }
