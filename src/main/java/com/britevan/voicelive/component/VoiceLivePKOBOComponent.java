@@ -279,19 +279,19 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
         // shown; for the other side only the icon changes.
         if (viewModel.pkInfo.get().hostVolumn == 1) {
             binding.ivVoicePkOneByOneMuteSelf.setVisibility(View.GONE);
-            LiveCloudUtils.getShared().muteLocalAudio(false);
+            LiveCloudUtils.getInstance().muteLocalAudio(false);
         } else {
             binding.ivVoicePkOneByOneMuteSelf.setVisibility(View.VISIBLE);
             // The volume animation is stopped so a muted speaker does not keep animating.
-            binding.viewVoicePkOneByOneVolumeSelf.stopAnim();
-            LiveCloudUtils.getShared().muteLocalAudio(true);
+            binding.viewVoicePkOneByOneVolumeSelf.stopAnimation();
+            LiveCloudUtils.getInstance().muteLocalAudio(true);
         }
 
         if (viewModel.pkInfo.get().otherHostVolumn == 1) {
             binding.ivVoicePkOneByOneMuteOther.setVisibility(View.GONE);
         } else {
             binding.ivVoicePkOneByOneMuteOther.setVisibility(View.VISIBLE);
-            binding.viewVoicePkOneByOneVolumeOther.stopAnim();
+            binding.viewVoicePkOneByOneVolumeOther.stopAnimation();
         }
     }
 
@@ -316,8 +316,8 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
                 viewModel.pkInfo.set((VoicePkVO) data);
                 // Only the user who owns this room switches the cloud connection to the opponent's
                 // room and anchor. clean() reverts this with onIdle() under the same check.
-                if (LiveConstants.HOST_ID == UserSession.getUserId()) {
-                    LiveCloudUtils.getShared().onRoomChange(viewModel.pkInfo.get().otherRoomID, viewModel.pkInfo.get().otherAnchorId);
+                if (LiveConstants.HOST_ID == UserSession.getUid()) {
+                    LiveCloudUtils.getInstance().onRoomChange(viewModel.pkInfo.get().otherRoomID, viewModel.pkInfo.get().otherAnchorId);
                 }
                 initView();
                 initListeners();
@@ -416,15 +416,15 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
                 // above 2 counts as speaking.
                 if (bean.uid == viewModel.pkInfo.get().thisPresenterUserId) {
                     if (bean.audioLevel > 2) {
-                        binding.viewVoicePkOneByOneVolumeSelf.startAnim();
+                        binding.viewVoicePkOneByOneVolumeSelf.startAnimation();
                     } else {
-                        binding.viewVoicePkOneByOneVolumeSelf.stopAnim();
+                        binding.viewVoicePkOneByOneVolumeSelf.stopAnimation();
                     }
                 } else if (bean.uid == viewModel.pkInfo.get().otherPresenterUserId) {
                     if (bean.audioLevel > 2) {
-                        binding.viewVoicePkOneByOneVolumeOther.startAnim();
+                        binding.viewVoicePkOneByOneVolumeOther.startAnimation();
                     } else {
-                        binding.viewVoicePkOneByOneVolumeOther.stopAnim();
+                        binding.viewVoicePkOneByOneVolumeOther.stopAnimation();
                     }
                 }
             }
@@ -455,8 +455,8 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
 
         // The null check covers the case where no invite has set pkInfo, so no room switch needs
         // undoing.
-        if (LiveConstants.HOST_ID == UserSession.getUserId() && viewModel.pkInfo.get() != null) {
-            LiveCloudUtils.getShared().onIdle();
+        if (LiveConstants.HOST_ID == UserSession.getUid() && viewModel.pkInfo.get() != null) {
+            LiveCloudUtils.getInstance().onIdle();
         }
 
         removeFromParent();
@@ -472,7 +472,7 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
             // clean().
             HttpApiHttpVoice.quitPK(LiveConstants.ROOM_ID, new HttpCallback<HttpNone>() {
                 @Override
-                public void onError(int code, String msg, HttpNone data) {
+                public void onResult(int code, String msg, HttpNone data) {
                     ToastUtils.showToast(msg);
                 }
             });
