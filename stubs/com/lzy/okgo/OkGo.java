@@ -29,16 +29,6 @@ public class OkGo {
         return this;
     }
 
-    /** Cancels the queued and running calls made with this tag. */
-    public void cancelTag(Object tag) {
-        for (Call call : getOkHttpClient().dispatcher().queuedCalls()) {
-            if (tag != null && tag.equals(call.request().tag())) call.cancel();
-        }
-        for (Call call : getOkHttpClient().dispatcher().runningCalls()) {
-            if (tag != null && tag.equals(call.request().tag())) call.cancel();
-        }
-    }
-
     public synchronized OkHttpClient getOkHttpClient() {
         if (okHttpClient == null) {
             okHttpClient = new OkHttpClient();
