@@ -67,6 +67,11 @@ public abstract class Request<T, R extends Request> {
         return (R) this;
     }
 
+    public R params(String key, boolean value) {
+        params.put(key, String.valueOf(value));
+        return (R) this;
+    }
+
     /** The OkHttp request for this method, url and params. */
     protected abstract okhttp3.Request.Builder build();
 

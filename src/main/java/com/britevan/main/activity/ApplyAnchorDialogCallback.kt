@@ -1,7 +1,7 @@
 package com.britevan.main.activity
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.britevan.base.utils.SpUtils
+import com.britevan.base.utils.CacheManager
 import com.britevan.buscommon.model.ApiUserInfo
 import com.britevan.util.dialog.ConfirmDialog
 import com.britevan.util.dialog.CommonDialog
@@ -18,9 +18,9 @@ internal class ApplyAnchorDialogCallback(
      * it defaults to 1.
      */
     override fun onConfirm() {
-        val auth_is_sex = SpUtils.getInstance().get("auth_is_sex", 1) as Int
+        val auth_is_sex = CacheManager.getInstance().get("auth_is_sex", 1) as Int
         if (auth_is_sex == 0) {
-            val userInfo = SpUtils.getInstance().getObject("UserInfo", ApiUserInfo::class.java)
+            val userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo::class.java)
             // A missing cached UserInfo counts the same as a sex other than 2, so the only_girl
             // notice is shown instead of navigating.
             if (userInfo != null && userInfo.sex == 2) {
