@@ -9,7 +9,7 @@ public class RequiredInfoActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.i().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     RequiredInfoActivity substitute = (RequiredInfoActivity)target;
     // The current field value is the fallback, so a missing "TYPE" extra leaves infoType
     // unchanged.
