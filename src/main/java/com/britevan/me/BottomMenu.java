@@ -8,11 +8,11 @@ public class BottomMenu {
     /**
      * 标签
      */
-    private static String[] bottomNames = BaseApplication.getApplicationInstance().getResources().getStringArray(R.array.me_bottom_names);
+    private static String[] bottomNames = BaseApplication.getApplication().getResources().getStringArray(R.array.me_bottom_names);
     /**
      * ID
      */
-    private static TypedArray bottomIds = BaseApplication.getApplicationInstance().getResources().obtainTypedArray(R.array.me_bottom_ids);
+    private static TypedArray bottomIds = BaseApplication.getApplication().getResources().obtainTypedArray(R.array.me_bottom_ids);
 
     public static TypedArray getBottomIds() {
         return bottomIds;

@@ -10,6 +10,7 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.britevan.util.R;
 
@@ -32,6 +33,10 @@ public abstract class BaseDialog extends DialogFragment {
     /** Whether back and a touch outside close the dialog. */
     protected boolean canCancel() {
         return true;
+    }
+
+    public void showDialog(FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 
     public void dismissDialog() {

@@ -581,7 +581,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
             // The beauty settings page opens only if the camera permission is fully granted.
             // Otherwise nothing more happens here.
             String[] permissions = {"android.permission.CAMERA"};
-            mProcessResultUtil.requestPermissions(true, permissions, new PermissionResultCallback() {
+            mProcessResultUtil.requestPermission(true, permissions, new PermissionResultCallback() {
                 @Override
                 public void onPermissionResult(boolean isAllGranted, List<String> grantedList, List<String> deniedList, List<String> permanentlyDeniedList) {
                     if (isAllGranted) {
@@ -646,7 +646,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
         if (null != mHeadInfoModel) {
             if (mHeadInfoModel.userInfo.role != 1) {
                 AnchorRequestDialog anchorRequestDialog = new AnchorRequestDialog();
-                anchorRequestDialog.setAuditInfo(mHeadInfoModel.anchorAuditStatus, mHeadInfoModel.anchorAuditReason);
+                anchorRequestDialog.setVerifyInfo(mHeadInfoModel.anchorAuditStatus, mHeadInfoModel.anchorAuditReason);
                 anchorRequestDialog.showDialog(((AppCompatActivity)mContext).getSupportFragmentManager(), "AnchorRequestDialog");
             } else {
                 return true;
