@@ -102,6 +102,15 @@ public class BackendServer {
             JSONObject r = reads.getJSONObject(path);
             handlers.put(path, (uid, p) -> read(path, r, uid, p));
         }
+        handlers.put("/api/dynamic/getDynamicList", (uid, p) -> dynamics(uid, p));
+        handlers.put("/api/dynamic/dynamicZan", (uid, p) -> dynamicZan(uid, p));
+        handlers.put("/api/dynamic/addComment", (uid, p) -> addComment(uid, p));
+        handlers.put("/api/dynamic/getCommentBasicInfo", (uid, p) -> page(comments(p.get("videoId")), firstPage(p)));
+        handlers.put("/api/dynamic/getCommentCount", (uid, p) -> {
+            JSONObject none = new JSONObject();
+            none.put("no_use", String.valueOf(comments(p.get("videoId")).size()));
+            return obj(none);
+        });
         handlers.put("/api/chatMsg/getAppBookShowInfoList", (uid, p) -> bookList(uid, p));
         handlers.put("/api/user/blockOperation", (uid, p) -> blockOperation(uid, p));
         handlers.put("/api/user/getBlockList", (uid, p) -> page(blockRows(uid), p));
@@ -433,6 +442,106 @@ public class BackendServer {
             }
         }
         return page(items, p);
+    }
+
+    /** Posts by "uid" (all when 0), of the topic "hotId" (any when 0), type 2 only of followed authors; newest first. */
+    private JSONObject dynamics(long uid, Map<String, String> p) {
+        long by = parseLong(p.get("uid"));
+        long topic = parseLong(p.get("hotId"));
+        Set<Long> followed = follows.getOrDefault(uid, Set.of());
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject d : lists.getOrDefault("dynamics", List.of())) {
+            long author = d.getLongValue("uid");
+            if ((by == 0 || author == by) && (topic == 0 || d.getLongValue("topicId") == topic)
+                    && (!"2".equals(p.get("type")) || followed.contains(author))) {
+                JSONObject view = (JSONObject) d.clone();
+                view.put("isLike", likers(d).contains(uid) ? 1 : 0);
+                view.put("likes", likers(d).size());
+                view.put("comments", comments(d.getString("id")).size());
+                view.put("isAtt", followed.contains(author) ? 1 : 0);
+                items.add(view);
+            }
+        }
+        return page(items, firstPage(p));
+    }
+
+    /** The trend lists count pages from 0. */
+    private static Map<String, String> firstPage(Map<String, String> p) {
+        Map<String, String> q = new HashMap<>(p);
+        q.put("pageIndex", String.valueOf(parseLong(p.get("pageIndex")) + 1));
+        return q;
+    }
+
+    private static JSONArray likers(JSONObject dynamic) {
+        JSONArray likers = dynamic.getJSONArray("likers");
+        if (likers == null) {
+            likers = new JSONArray();
+            dynamic.put("likers", likers);
+        }
+        return likers;
+    }
+
+    private JSONObject dynamic(String id) {
+        for (JSONObject d : lists.getOrDefault("dynamics", List.of())) {
+            if (d.getString("id").equals(id)) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** Likes the post "id", or takes the caller's like back. */
+    private JSONObject dynamicZan(long uid, Map<String, String> p) {
+        JSONObject d = dynamic(p.get("id"));
+        if (d == null) {
+            return fail(0, "no such post");
+        }
+        JSONArray likers = likers(d);
+        if (!likers.remove(uid)) {
+            likers.add(uid);
+        }
+        return ok();
+    }
+
+    /** Type 1 comments on the post "id", type 2 replies to the comment "id" on its post. */
+    private JSONObject addComment(long uid, Map<String, String> p) {
+        JSONObject c = new JSONObject();
+        if ("2".equals(p.get("type"))) {
+            JSONObject to = null;
+            for (JSONObject o : lists.getOrDefault("comments", List.of())) {
+                if (o.getString("commentid").equals(p.get("id"))) {
+                    to = o;
+                }
+            }
+            if (to == null) {
+                return fail(0, "no such comment");
+            }
+            c.put("videoId", to.getString("videoId"));
+            c.put("toUserName", to.getString("userName"));
+        } else if (dynamic(p.get("id")) == null) {
+            return fail(0, "no such post");
+        } else {
+            c.put("videoId", p.get("id"));
+        }
+        JSONObject u = users.get(uid);
+        c.put("commentid", nextId++);
+        c.put("commentType", parseLong(p.get("type")));
+        c.put("uid", uid);
+        c.put("userName", u.getString("username"));
+        c.put("avatar", u.getString("avatar"));
+        c.put("content", p.get("content"));
+        lists.computeIfAbsent("comments", k -> new ArrayList<>()).add(0, c);
+        return ok();
+    }
+
+    private List<JSONObject> comments(String videoId) {
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject c : lists.getOrDefault("comments", List.of())) {
+            if (c.getString("videoId").equals(videoId)) {
+                items.add(c);
+            }
+        }
+        return items;
     }
 
     /** Opens the caller's room (the roomId of the seed user, else a new one) with the call's fields. */

@@ -22,12 +22,12 @@ public class AnchorCenterTipDialog extends BaseDialog {
     private OnTipConfirmListener listener;
 
     @Override
-    protected boolean isCancelableOutside() {
+    protected boolean canCancel() {
         return true;
     }
 
     @Override
-    protected int getThemeRes() {
+    protected int getDialogStyle() {
         return R.style.dialog;
     }
 

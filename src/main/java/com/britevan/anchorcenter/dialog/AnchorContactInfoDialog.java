@@ -57,12 +57,12 @@ public class AnchorContactInfoDialog extends BaseDialog {
     }
 
     @Override
-    protected boolean isCancelableOutside() {
+    protected boolean canCancel() {
         return true;
     }
 
     @Override
-    protected int getThemeRes() {
+    protected int getDialogStyle() {
         return R.style.dialog;
     }
 

@@ -18,12 +18,12 @@ public class ChangeLiveStateDialog extends BaseDialog {
     private OnLiveStateChangeListener listener;
 
     @Override
-    protected boolean isCancelableOutside() {
+    protected boolean canCancel() {
         return true;
     }
 
     @Override
-    protected int getThemeRes() {
+    protected int getDialogStyle() {
         return R.style.dialog;
     }
 

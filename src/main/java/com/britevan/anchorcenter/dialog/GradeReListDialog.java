@@ -25,12 +25,12 @@ import com.britevan.util.utils.ClickFilter;
 public class GradeReListDialog extends BaseDialog {
 
     @Override
-    protected boolean isCancelableOutside() {
+    protected boolean canCancel() {
         return true;
     }
 
     @Override
-    protected int getThemeRes() {
+    protected int getDialogStyle() {
         return R.style.dialog;
     }
 

@@ -37,12 +37,12 @@ public class SelectAnchorClassifyDialog extends BaseDialog {
     private OnClassifySelectListener listener;
 
     @Override
-    protected boolean isCancelableOutside() {
+    protected boolean canCancel() {
         return true;
     }
 
     @Override
-    protected int getThemeRes() {
+    protected int getDialogStyle() {
         return R.style.dialog;
     }
 

@@ -35,12 +35,12 @@ public class SelectVideoPriceDialog extends BaseDialog {
     private OnVideoPriceSelectListener listener;
 
     @Override
-    protected boolean isCancelableOutside() {
+    protected boolean canCancel() {
         return true;
     }
 
     @Override
-    protected int getThemeRes() {
+    protected int getDialogStyle() {
         return R.style.dialog;
     }
 

@@ -31,12 +31,12 @@ public class SelectVoicePriceDialog extends BaseDialog {
     private TextView priceText, moneyText;
 
     @Override
-    protected boolean isTouchOutsideDismissible() {
+    protected boolean canCancel() {
         return true;
     }
 
     @Override
-    protected int getThemeStyle() {
+    protected int getDialogStyle() {
         return R.style.dialog;
     }
 

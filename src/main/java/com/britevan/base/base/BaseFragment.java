@@ -40,6 +40,10 @@ public abstract class BaseFragment extends Fragment {
         initData();
     }
 
+    /** Loads the page's data again. */
+    public void refreshData() {
+    }
+
     public void setShowed(boolean showed) {
         this.showed = showed;
     }

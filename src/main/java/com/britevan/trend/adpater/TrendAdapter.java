@@ -25,8 +25,8 @@ import com.britevan.util.utils.StringUtils;
 import com.britevan.util.utils.ViewUtils;
 import com.britevan.util.view.SpaceItemDecoration;
 
-import trendevent.CommentCountEvent;
-import trendevent.TrendZanEvent;
+import event.CommentCountEvent;
+import event.TrendZanEvent;
 import listener.OnItemClickListener;
 
 import java.util.ArrayList;

@@ -86,7 +86,7 @@ public class TrendPlayAdapter extends RecyclerView.Adapter<TrendPlayAdapter.Play
 
         // Uses INVISIBLE, not GONE, so the row keeps its layout. The button is hidden for authors
         // already followed and for the user's own posts.
-        if (videos.get(position).isAtt == 1 || videos.get(position).uid == UserSession.getUserId()) {
+        if (videos.get(position).isAtt == 1 || videos.get(position).uid == UserSession.getUid()) {
             holder.binding.tvFollow.setVisibility(View.INVISIBLE);
         } else {
             holder.binding.tvFollow.setVisibility(View.VISIBLE);

@@ -34,7 +34,7 @@ import com.britevan.videocommon.fragment.CommentInputDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.midenix.resource.R;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import event.CommentCountEvent;
 import listener.OnItemClickListener;
 
@@ -78,12 +78,12 @@ public class TrendCommentDialog extends BaseDialog
                                 if (list != null) {
                                     adapter.setItems(list);
                                 }
-                                refreshLayout.q();
+                                refreshLayout.finishRefresh();
                             } else {
                                 if (list != null) {
                                     adapter.addItems(list);
                                 }
-                                refreshLayout.R();
+                                refreshLayout.finishLoadMore();
                             }
                         } else {
                             ToastUtils.showToast(msg);
@@ -134,7 +134,6 @@ public class TrendCommentDialog extends BaseDialog
         EventBus.getDefault().post(countEvent);
     }
 
-    @Override
     protected boolean isBottomSheet() {
         return true;
     }
@@ -150,7 +149,7 @@ public class TrendCommentDialog extends BaseDialog
     }
 
     @Override
-    protected void setWindowParams(Window window) {
+    protected void applyWindowParams(Window window) {
         window.setWindowAnimations(com.britevan.util.R.style.bottomToTopAnim); // 添加动画
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -167,7 +166,7 @@ public class TrendCommentDialog extends BaseDialog
         // When this flag is on and the viewer is not the video's author, the notice is shown and
         // consumes every touch, so nothing under it reacts.
         if (ResourceUtil.getBoolean2(com.midenix.base.R.bool.trendCommentAuthorSee)) {
-            if (video.uid != UserSession.getUserId()) {
+            if (video.uid != UserSession.getUid()) {
                 mRootView.findViewById(com.britevan.trend.R.id.tvAuthorSee).setVisibility(View.VISIBLE);
                 mRootView.findViewById(com.britevan.trend.R.id.tvAuthorSee)
                         .setOnTouchListener(
@@ -184,7 +183,7 @@ public class TrendCommentDialog extends BaseDialog
         recyclerView = mRootView.findViewById(com.britevan.trend.R.id.refreshView);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
-        layoutManager.f3(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new TrendCommentAdapter(mContext);
         recyclerView.setAdapter(adapter);
@@ -263,7 +262,7 @@ public class TrendCommentDialog extends BaseDialog
                         }
                     });
         } else if (v.getId() == com.britevan.trend.R.id.btn_close) {
-            l();
+            dismiss();
         }
     }
 

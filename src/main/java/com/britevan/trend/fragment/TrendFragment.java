@@ -33,7 +33,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /** 动态列表 */
 public class TrendFragment extends BaseFragment {
@@ -72,7 +72,7 @@ public class TrendFragment extends BaseFragment {
                         } else {
                             layoutBanner.setVisibility(View.GONE);
                         }
-                        refreshCommunity.q();
+                        refreshCommunity.finishRefresh();
                     }
                 });
     }
@@ -169,10 +169,10 @@ public class TrendFragment extends BaseFragment {
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
                     @Override
-                    public void b(int state) {}
+                    public void onPageScrollStateChanged(int state) {}
 
                     @Override
-                    public void c(int position) {
+                    public void onPageSelected(int position) {
                         // Keeps the tab styling in step with the visible page, whether the page
                         // changed by a swipe or by a tab click.
                         updateTitle(position);

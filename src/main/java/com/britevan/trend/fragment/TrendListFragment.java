@@ -146,7 +146,7 @@ public class TrendListFragment extends BaseFragment {
 
         // A value of 1 gives a two-column staggered grid; any other value gives the single-column
         // list with comment, like and share actions.
-        if (ResourceUtil.getInteger(com.midenix.base.R.integer.trendListStyle) == 1) {
+        if (ResourceUtil.getInteger2(com.midenix.base.R.integer.trendListStyle) == 1) {
             trendDoubleAdapter = new TrendDoubleAdapter(getContext());
             recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
             recyclerView.setAdapter(trendDoubleAdapter);
@@ -170,7 +170,7 @@ public class TrendListFragment extends BaseFragment {
             recyclerView.setAdapter(trendAdapter);
             trendAdapter.setOnTrendListener(new TrendAdapter.TrendListener() {
                 @Override
-                public void onCommentClick(int position, ApiUserVideo item) {
+                public void onComment(int position, ApiUserVideo item) {
                     TrendCommentDialog trendCommentDialog = new TrendCommentDialog();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("beans", item);
@@ -188,12 +188,12 @@ public class TrendListFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onLikeClick(int position, ApiUserVideo item) {
+                public void onLike(int position, ApiUserVideo item) {
                     setLike(position);
                 }
 
                 @Override
-                public void onShareClick(int position, ApiUserVideo item) {
+                public void onShare(int position, ApiUserVideo item) {
                     ShareDialog shareDialog = new ShareDialog();
                     Bundle bundle = new Bundle();
                     ArrayList<ShareDialogBean> shareOtherBeanList = new ArrayList<>();
@@ -204,7 +204,7 @@ public class TrendListFragment extends BaseFragment {
                     shareOtherBeanList.add(shareDialogBean);
                     // Authors see Delete (1001) and everyone else sees Report (1003). Copy link
                     // (1002) is always offered.
-                    if (item.uid == UserSession.getUserId()) {
+                    if (item.uid == UserSession.getUid()) {
                         ShareDialogBean shareDialogBean2 = new ShareDialogBean();
                         shareDialogBean2.id = 1001;
                         shareDialogBean2.src = com.britevan.commonview.R.mipmap.icon_share_delete;

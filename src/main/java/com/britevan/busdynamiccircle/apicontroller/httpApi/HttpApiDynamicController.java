@@ -23,6 +23,20 @@ import com.britevan.libuser.entity.AppVideoTopic_RetArr;
  */
 public class HttpApiDynamicController {
 
+    /** type 1 comments on the post id, type 2 replies to the comment id. */
+    public static void addComment(int type, long id, String content, HttpCallback<HttpNone> callback) {
+        UserSession.http().request("/api/dynamic/addComment", "/api/dynamic/addComment")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("type", type)
+                .params("id", id)
+                .params("content", content)
+                .execute(new ResponseCallback<>(callback, HttpNone_Ret.class));
+    }
+
     public static void delDynamic(long id, HttpCallback<HttpNone> callback) {
         UserSession.http().request("/api/dynamic/delDynamic", "/api/dynamic/delDynamic")
                 .params("_uid_", UserSession.getUid())
