@@ -10,6 +10,7 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.britevan.util.R;
 
@@ -36,6 +37,10 @@ public abstract class BaseDialog extends DialogFragment {
 
     public void dismissDialog() {
         dismissAllowingStateLoss();
+    }
+
+    public void showDialog(FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 
     /** Sizes and places the dialog's window. */

@@ -5,4 +5,5 @@ import java.io.Serializable;
 public class ApiCloseLive implements Serializable {
     public long anchorId;
     public long duration;
+    public double votes;
 }

@@ -31,9 +31,20 @@ public class VoicePkVO implements Parcelable {
     public AppStrickerVO appStrickerVO;
     public AppStrickerVO otherAppStrickerVO;
     public String rdTitle;
+    public String thisAvatarFrame;
+    public String otherAvatarFrame;
+    public List<PkGiftSender> thisSenders;
+    public List<PkGiftSender> otherSenders;
+    public int pkProcess;
+    public long processEndTime;
+    public int hostVolumn;
+    public int otherHostVolumn;
+    public double anchorVotes;
+    public double otherAnchorVotes;
 
     public static class PkResultRoom implements Serializable {
         public List<PkUserVoiceAssistan> assistans;
+        public int isWin;
     }
 
     public VoicePkVO() {
@@ -65,6 +76,16 @@ public class VoicePkVO implements Parcelable {
         appStrickerVO = (AppStrickerVO) in.readValue(getClass().getClassLoader());
         otherAppStrickerVO = (AppStrickerVO) in.readValue(getClass().getClassLoader());
         rdTitle = in.readString();
+        thisAvatarFrame = in.readString();
+        otherAvatarFrame = in.readString();
+        thisSenders = (List<PkGiftSender>) in.readValue(getClass().getClassLoader());
+        otherSenders = (List<PkGiftSender>) in.readValue(getClass().getClassLoader());
+        pkProcess = in.readInt();
+        processEndTime = in.readLong();
+        hostVolumn = in.readInt();
+        otherHostVolumn = in.readInt();
+        anchorVotes = in.readDouble();
+        otherAnchorVotes = in.readDouble();
     }
 
     @Override
@@ -99,6 +120,16 @@ public class VoicePkVO implements Parcelable {
         dest.writeValue(appStrickerVO);
         dest.writeValue(otherAppStrickerVO);
         dest.writeString(rdTitle);
+        dest.writeString(thisAvatarFrame);
+        dest.writeString(otherAvatarFrame);
+        dest.writeValue(thisSenders);
+        dest.writeValue(otherSenders);
+        dest.writeInt(pkProcess);
+        dest.writeLong(processEndTime);
+        dest.writeInt(hostVolumn);
+        dest.writeInt(otherHostVolumn);
+        dest.writeDouble(anchorVotes);
+        dest.writeDouble(otherAnchorVotes);
     }
 
     public static final Creator<VoicePkVO> CREATOR = new Creator<VoicePkVO>() {

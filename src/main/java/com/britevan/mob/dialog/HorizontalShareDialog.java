@@ -18,7 +18,7 @@ public class HorizontalShareDialog extends ShareDialog {
      * passed back through setAttributes.
      */
     @Override
-    protected void configureWindow(Window window) {
+    protected void applyWindowParams(Window window) {
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = ScreenUtil.dp2pxInt(350);
         lp.height = LinearLayout.LayoutParams.WRAP_CONTENT;

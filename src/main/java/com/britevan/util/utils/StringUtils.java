@@ -66,6 +66,14 @@ public class StringUtils {
         return formatNumber(count, 1);
     }
 
+    public static String formatCount(double count) {
+        return formatNumber((long) count, 1);
+    }
+
+    public static String formatNumber(double count) {
+        return formatNumber((long) count, 1);
+    }
+
     /** A count with a k or M suffix from a thousand on, with the given number of decimals. */
     public static String formatNumber(long count, int decimals) {
         if (Math.abs(count) < 1000) {

@@ -48,7 +48,7 @@ public class VoiceAudienceSvgaAdapter extends BaseListAdapter<ApiUsersVoiceAssis
             if (list != null && list.size() > 0) {
                 items.addAll(list);
             }
-            notifyDataChanged();
+            notifyDataSetChanged();
         } else {
             // Status is copied without any notify. It only shows on the next bind of that row,
             // such as the "svga" payload below.
@@ -67,9 +67,9 @@ public class VoiceAudienceSvgaAdapter extends BaseListAdapter<ApiUsersVoiceAssis
                             (!TextUtils.isEmpty(items.get(i).avatarFrame) && TextUtils.isEmpty(items2.get(i).avatarFrame)) ||
                             (!TextUtils.isEmpty(items.get(i).avatarFrame) && !items.get(i).avatarFrame.equals(items2.get(i).avatarFrame))) {
                         items.get(i).avatarFrame = items2.get(i).avatarFrame;
-                        // With this payload, bindPartial redraws only the frame view instead of
+                        // With this payload, the partial bind redraws only the frame view instead of
                         // rebinding the whole row.
-                        notifyItemChangedWithPayload(i, "svga");
+                        notifyItemChanged(i, "svga");
                     }
                 }
             }
@@ -77,21 +77,21 @@ public class VoiceAudienceSvgaAdapter extends BaseListAdapter<ApiUsersVoiceAssis
     }
 
     @Override
-    public void bindItem(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         VoiceAudienceViewHolder itemViewHolder = (VoiceAudienceViewHolder) holder;
         itemViewHolder.binding.executePendingBindings();
 
         // Status 0 wins over any frame. A frame that is not empty and not .svga leaves the view as
         // it was.
         if(items.get(position).status == 0){
-            itemViewHolder.binding.svgaImageView.q(true);
+            itemViewHolder.binding.svgaImageView.stopAnimation(true);
         }else{
             if(!TextUtils.isEmpty(items.get(position).avatarFrame)){
                 if(StringUtils.getUrlPath(items.get(position).avatarFrame).endsWith(".svga")){
                     SvgaLoader.load(items.get(position).avatarFrame,itemViewHolder.binding.svgaImageView);
                 }
             } else {
-                itemViewHolder.binding.svgaImageView.q(true);
+                itemViewHolder.binding.svgaImageView.stopAnimation(true);
             }
         }
 
@@ -108,21 +108,21 @@ public class VoiceAudienceSvgaAdapter extends BaseListAdapter<ApiUsersVoiceAssis
     }
 
     @Override
-    public void bindPartial(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> params) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List params) {
         // Only the first payload is checked. Unknown payloads do nothing.
         if (params.isEmpty()) {
-            bindItem(holder, position);
+            onBindViewHolder(holder, position);
         } else if ("svga".equals(params.get(0))) {
             if(items.get(position).status == 0){
                 VoiceAudienceViewHolder itemViewHolder = (VoiceAudienceViewHolder) holder;
-                itemViewHolder.binding.svgaImageView.q(true);
+                itemViewHolder.binding.svgaImageView.stopAnimation(true);
             }else{
                 if(!TextUtils.isEmpty(items.get(position).avatarFrame)){
                     if(StringUtils.getUrlPath(items.get(position).avatarFrame).endsWith(".svga")){
                         SvgaLoader.load(items.get(position).avatarFrame,((VoiceAudienceViewHolder) holder).binding.svgaImageView);
                     }
                 } else {
-                    ((VoiceAudienceViewHolder) holder).binding.svgaImageView.q(true);
+                    ((VoiceAudienceViewHolder) holder).binding.svgaImageView.stopAnimation(true);
                 }
             }
         }
@@ -130,7 +130,7 @@ public class VoiceAudienceSvgaAdapter extends BaseListAdapter<ApiUsersVoiceAssis
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemVoiceAudienceSvgaBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_voice_audience_svga, parent, false);
         return new VoiceAudienceViewHolder(binding);
     }

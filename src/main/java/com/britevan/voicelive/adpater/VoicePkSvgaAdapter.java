@@ -46,7 +46,7 @@ public class VoicePkSvgaAdapter extends BaseListAdapter<PkUserVoiceAssistan> {
             if (list != null && list.size() > 0) {
                 items.addAll(list);
             }
-            notifyDataChanged();
+            notifyDataSetChanged();
         } else {
             // Status is copied without any notify. It only shows on the next bind of that row,
             // such as the "svga" payload below.
@@ -64,22 +64,22 @@ public class VoicePkSvgaAdapter extends BaseListAdapter<PkUserVoiceAssistan> {
                             (!TextUtils.isEmpty(items.get(i).usersVoiceAssistan.avatarFrame) && TextUtils.isEmpty(items3.get(i).usersVoiceAssistan.avatarFrame)) ||
                             (!TextUtils.isEmpty(items.get(i).usersVoiceAssistan.avatarFrame) && !items.get(i).usersVoiceAssistan.avatarFrame.equals(items3.get(i).usersVoiceAssistan.avatarFrame))) {
                         items.get(i).usersVoiceAssistan.avatarFrame = items3.get(i).usersVoiceAssistan.avatarFrame;
-                        // With this payload, bindPartial redraws only the frame view instead of
+                        // With this payload, the partial bind redraws only the frame view instead of
                         // rebinding the whole row.
-                        notifyItemChangedWithPayload(i, "svga");
+                        notifyItemChanged(i, "svga");
                     }
                 }
             }
         }
     }
     @Override
-    public void bindItem(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         VoicePkViewHolder itemViewHolder = (VoicePkViewHolder) holder;
         itemViewHolder.binding.executePendingBindings();
         // Status 0 wins over any frame. A frame that is not empty and not .svga leaves the view as
         // it was.
         if(items.get(position).usersVoiceAssistan.status == 0){
-            itemViewHolder.binding.svgaImageView.q(true);
+            itemViewHolder.binding.svgaImageView.stopAnimation(true);
         }else{
             if(!TextUtils.isEmpty(items.get(position).usersVoiceAssistan.avatarFrame)){
                 // The extension is checked on the path returned by StringUtils.getUrlPath, not on
@@ -88,7 +88,7 @@ public class VoicePkSvgaAdapter extends BaseListAdapter<PkUserVoiceAssistan> {
                     SvgaLoader.load(items.get(position).usersVoiceAssistan.avatarFrame, itemViewHolder.binding.svgaImageView);
                 }
             } else {
-                itemViewHolder.binding.svgaImageView.q(true);
+                itemViewHolder.binding.svgaImageView.stopAnimation(true);
             }
         }
 
@@ -107,28 +107,28 @@ public class VoicePkSvgaAdapter extends BaseListAdapter<PkUserVoiceAssistan> {
         });
     }
     @Override
-    public void bindPartial(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> params) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List params) {
         // Only the first payload is checked. Unknown payloads do nothing.
         if (params.isEmpty()) {
-            bindItem(holder, position);
+            onBindViewHolder(holder, position);
         } else if ("svga".equals(params.get(0))) {
             if(items.get(position).usersVoiceAssistan.status == 0){
                 VoicePkViewHolder itemViewHolder = (VoicePkViewHolder) holder;
-                itemViewHolder.binding.svgaImageView.q(true);
+                itemViewHolder.binding.svgaImageView.stopAnimation(true);
             }else{
                 if(!TextUtils.isEmpty(items.get(position).usersVoiceAssistan.avatarFrame)){
                     if(StringUtils.getUrlPath(items.get(position).usersVoiceAssistan.avatarFrame).endsWith(".svga")){
                         SvgaLoader.load(items.get(position).usersVoiceAssistan.avatarFrame, ((VoicePkViewHolder) holder).binding.svgaImageView);
                     }
                 } else {
-                    ((VoicePkViewHolder) holder).binding.svgaImageView.q(true);
+                    ((VoicePkViewHolder) holder).binding.svgaImageView.stopAnimation(true);
                 }
             }
         }
     }
     @NonNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemVoicePkSvgaBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_voice_pk_svga, parent, false);
         return new VoicePkViewHolder(binding);
     }

@@ -287,4 +287,12 @@ public class VoiceLiveAnchorComponent
             binding.viewAnchorVolume.stopAnimation();
         }
     }
+
+    private void setGONE(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    private void setVisibility(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
 }

@@ -98,7 +98,7 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
         }else {
             // With no frame URL, the static frame is cleared with resource 0 so a frame from an
             // earlier PK does not stay visible.
-            binding.svgaImageViewSelf.q(true);
+            binding.svgaImageViewSelf.stopAnimation(true);
             binding.ivNobleAvatarFrameSelf.setImageResource(0);
         }
 
@@ -113,7 +113,7 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
                 GlideUtils.loadUrlImage(viewModel.pkInfo.get().otherAvatarFrame, binding.ivNobleAvatarFrameOther);
             }
         }else {
-            binding.svgaImageViewOther.q(true);
+            binding.svgaImageViewOther.stopAnimation(true);
             binding.ivNobleAvatarFrameOther.setImageResource(0);
         }
 

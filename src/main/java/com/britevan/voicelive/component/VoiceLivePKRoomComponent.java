@@ -400,7 +400,7 @@ public class VoiceLivePKRoomComponent extends BaseComponent<LayoutVoiceLivePkRoo
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
-                            binding.tvVoicePkRoomTime.setText(DateHelper.formatCountdown((mProcessEndTime - aLong) * 1000));
+                            binding.tvVoicePkRoomTime.setText(DateHelper.formatDuration((mProcessEndTime - aLong) * 1000));
                         }
                     });
         } else if (viewModel.pkInfo.get().pkProcess == 3) {//对抗
@@ -413,7 +413,7 @@ public class VoiceLivePKRoomComponent extends BaseComponent<LayoutVoiceLivePkRoo
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
-                            binding.tvVoicePkRoomTime.setText(DateHelper.formatCountdown((mProcessEndTime - aLong) * 1000));
+                            binding.tvVoicePkRoomTime.setText(DateHelper.formatDuration((mProcessEndTime - aLong) * 1000));
                         }
                     });
         } else if (viewModel.pkInfo.get().pkProcess == 4) {//惩罚
@@ -466,13 +466,13 @@ public class VoiceLivePKRoomComponent extends BaseComponent<LayoutVoiceLivePkRoo
                                 // with the whole PK info. Everyone else posts PK_END with the
                                 // result's assistans, and this component's own PK_END listener
                                 // then runs clean().
-                                if (LiveConstants.ANCHOR_ID == UserSession.getUserId()) {//直播间解散
+                                if (LiveConstants.ANCHOR_ID == UserSession.getUid()) {//直播间解散
                                     MessageBus.getInstance().postMessage(LiveConstants.PK_ROOM_DISMISS, viewModel.pkInfo.get());
                                 } else {
                                     MessageBus.getInstance().postMessage(LiveConstants.PK_END, viewModel.pkInfo.get().pkResultRoom.assistans);
                                 }
                             } else {
-                                binding.tvVoicePkRoomTime.setText(DateHelper.formatCountdown((mProcessEndTime - 1 - aLong) * 1000));
+                                binding.tvVoicePkRoomTime.setText(DateHelper.formatDuration((mProcessEndTime - 1 - aLong) * 1000));
                             }
                         }
                     });
@@ -526,7 +526,7 @@ public class VoiceLivePKRoomComponent extends BaseComponent<LayoutVoiceLivePkRoo
                         }
 
                         @Override
-                        public void onCancelClick() {
+                        public void onCancel() {
 
                         }
                     });

@@ -376,7 +376,7 @@ public class VoiceLivePKTeamComponent extends BaseComponent<LayoutVoiceLivePkTea
                 GlideUtils.loadUrlImage(viewModel.pkInfo.get().thisAvatarFrame, binding.ivNobleAvatarFrameLeft);
             }
         } else {
-            binding.svgaImageViewLeft.q(true);
+            binding.svgaImageViewLeft.stopAnimation(true);
             binding.ivNobleAvatarFrameLeft.setImageResource(0);
         }
         String otherAvatarFrame = viewModel.pkInfo.get().otherAvatarFrame;
@@ -387,7 +387,7 @@ public class VoiceLivePKTeamComponent extends BaseComponent<LayoutVoiceLivePkTea
                 GlideUtils.loadUrlImage(viewModel.pkInfo.get().otherAvatarFrame, binding.ivNobleAvatarFrameRight);
             }
         } else {
-            binding.svgaImageViewRight.q(true);
+            binding.svgaImageViewRight.stopAnimation(true);
             binding.ivNobleAvatarFrameRight.setImageResource(0);
         }
     }

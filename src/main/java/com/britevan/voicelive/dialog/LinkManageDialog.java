@@ -32,9 +32,9 @@ import java.util.List;
 public class LinkManageDialog extends DialogFragment{
 
     @Override
-    public void l() {
-        // l() just delegates to o().
-        o();
+    public void dismiss() {
+        // dismiss() just delegates to dismissAllowingStateLoss().
+        dismissAllowingStateLoss();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class LinkManageDialog extends DialogFragment{
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Tapping outside the dialog dismisses it.
-        u().setCanceledOnTouchOutside(true);
+        getDialog().setCanceledOnTouchOutside(true);
         View view = inflater.inflate(com.britevan.voicelive.R.layout.dialog_link_manage, null, false);
 
         List<Fragment> fragments = new ArrayList<>();
@@ -83,7 +83,7 @@ public class LinkManageDialog extends DialogFragment{
         super.onStart();
 
         //设置宽度为屏宽、靠近屏幕底部。
-        Window win = u().getWindow();
+        Window win = getDialog().getWindow();
         // Window size and position are set in onStart, after the dialog window exists: full width,
         // half the screen height, anchored to the bottom.
         win.setWindowAnimations(R.style.bottomToTopAnim);

@@ -60,12 +60,12 @@ public class VoiceAirPopDialog extends BaseDialog {
         // Keeps up to 5 pages on each side alive, so swiping back does not rebuild effect pages.
         viewPager.setOffscreenPageLimit(5);
         // Registered before radioGroup is looked up, which is why the callback checks it for null.
-        viewPager.addOnPageChangeListener(new ViewPager.j_2() {
-            @Override public void a(int position, float positionOffset, int positionOffsetPixels) {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             // 翻页时同步选中对应的指示点
-            @Override public void c(int position) {
+            @Override public void onPageSelected(int position) {
                 // Relies on radioGroup holding one RadioButton per page, in page order, as built
                 // in showEffects.
                 if (radioGroup != null) {
@@ -73,7 +73,7 @@ public class VoiceAirPopDialog extends BaseDialog {
                 }
             }
 
-            @Override public void b(int state) {
+            @Override public void onPageScrollStateChanged(int state) {
             }
         });
 
@@ -85,7 +85,7 @@ public class VoiceAirPopDialog extends BaseDialog {
     private void loadEffects() {
         // 获取所有直播特效
         HttpApiPublicLive.getAppLiveEffectAll(new HttpListCallback<AppLiveEffectVO>() {
-            @Override public void onListResult(int code, String msg, List<AppLiveEffectVO> list) {
+            @Override public void onResult(int code, String msg, List<AppLiveEffectVO> list) {
                 // A null list, even with code 1, is treated as a failure and only toasted.
                 if (code == 1 && list != null) {
                     showEffects(list);

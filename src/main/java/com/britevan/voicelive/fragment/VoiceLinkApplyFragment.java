@@ -92,7 +92,7 @@ public class VoiceLinkApplyFragment extends BaseMVVMFragment<FragmentVoiceLinkAp
         binding.tvLinkConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FollowConnectionDialog().K(((FragmentActivity) getContext()).getSupportFragmentManager(), "FollowConnectionDialog");
+                new FollowConnectionDialog().show(((FragmentActivity) getContext()).getSupportFragmentManager(), "FollowConnectionDialog");
             }
         });
 
@@ -174,7 +174,7 @@ public class VoiceLinkApplyFragment extends BaseMVVMFragment<FragmentVoiceLinkAp
             @Override
             public void onResult(int code, String msg, List<ApiLineVoice> model) {
                 binding.refreshLayout.finishRefresh();
-                com.britevan.voicelive.R();
+                binding.refreshLayout.finishLoadMore();
                 if (code == 1) {
                     adapter.setItems(model);
                     // The header shows only when the first entry has mikePrivilege 1. An empty

@@ -88,7 +88,7 @@ public class VoiceLinkManageFragment extends BaseMVVMFragment<FragmentVoiceLinkM
                     } else {
                         item.noTalking = 1;
                     }
-                    linkManageAdapter.m();
+                    linkManageAdapter.notifyDataSetChanged();
                 } else {
                     ToastUtils.showToast(msg);
                 }
@@ -116,7 +116,7 @@ public class VoiceLinkManageFragment extends BaseMVVMFragment<FragmentVoiceLinkM
             @Override
             public void onResult(int code, String msg, List<AssistantUserInfoVO> model) {
                 binding.refreshLayout.finishRefresh();
-                com.britevan.voicelive.R();
+                binding.refreshLayout.finishLoadMore();
                 // On any other code the old list stays and no message is shown.
                 if (code == 1) {
                     linkManageAdapter.setItems(model);

@@ -88,7 +88,7 @@ public class VoiceLinkOnlineFragment extends BaseMVVMFragment<FragmentVoiceLinkO
             @Override
             public void onResult(int code, String msg, List<ApiUserBasicInfo> model) {
                 binding.refreshLayout.finishRefresh();
-                com.britevan.voicelive.R();
+                binding.refreshLayout.finishLoadMore();
                 // On any code other than 1 the previous list stays and no message is shown.
                 if (code == 1) {
                     linkOnlineAdapter.setItems(model);

@@ -1,0 +1,77 @@
+package com.britevan.voicelive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.britevan.voicelive.R;
+
+public abstract class ItemLinkApplyBinding extends ViewDataBinding {
+  @NonNull
+  public final RoundedImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivNobleAvatarFrame;
+
+  @NonNull
+  public final ImageView ivNobleGrade;
+
+  @NonNull
+  public final ImageView ivWealthGradeImg;
+
+  @NonNull
+  public final FrameLayout layoutAvatar;
+
+  @NonNull
+  public final LinearLayout layoutLinkApply;
+
+  @NonNull
+  public final LinearLayout layoutSex;
+
+  @NonNull
+  public final TextView tvClose;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvOpen;
+
+  protected ItemLinkApplyBinding(Object bindingComponent, View view, int localFieldCount, RoundedImageView ivAvatar, ImageView ivNobleAvatarFrame, ImageView ivNobleGrade, ImageView ivWealthGradeImg, FrameLayout layoutAvatar, LinearLayout layoutLinkApply, LinearLayout layoutSex, TextView tvClose, TextView tvName, TextView tvOpen) {
+    super(bindingComponent, view, localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.ivNobleAvatarFrame = ivNobleAvatarFrame;
+    this.ivNobleGrade = ivNobleGrade;
+    this.ivWealthGradeImg = ivWealthGradeImg;
+    this.layoutAvatar = layoutAvatar;
+    this.layoutLinkApply = layoutLinkApply;
+    this.layoutSex = layoutSex;
+    this.tvClose = tvClose;
+    this.tvName = tvName;
+    this.tvOpen = tvOpen;
+  }
+
+  @NonNull
+  public static ItemLinkApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ItemLinkApplyBinding) inflateInternal(inflater, R.layout.item_link_apply, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemLinkApplyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemLinkApplyBinding bind(@NonNull View view) {
+    return (ItemLinkApplyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_link_apply);
+  }
+}

@@ -1,0 +1,81 @@
+package com.britevan.voicelive.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.britevan.voicelive.R;
+
+public class LayoutVoiceLiveCloseBindingImpl extends LayoutVoiceLiveCloseBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivVoiceLiveCloseThumb, 1);
+    sViewsWithIds.put(R.id.tvVoiceLiveCloseBack, 2);
+    sViewsWithIds.put(R.id.tvVoiceLiveCloseDuration, 3);
+    sViewsWithIds.put(R.id.tvVoiceLiveCloseVotes, 4);
+    sViewsWithIds.put(R.id.tvVoiceLiveCloseAnchorFollow, 5);
+    sViewsWithIds.put(R.id.layoutVoiceLiveCloseInfoAnchor, 6);
+  }
+  private long mDirtyFlags = -1L;
+
+  public LayoutVoiceLiveCloseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+  }
+  private LayoutVoiceLiveCloseBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    super(bindingComponent, view, 0
+        , (ImageView) bindings[1]
+        , (LinearLayout) bindings[0]
+        , (LinearLayout) bindings[6]
+        , (TextView) bindings[5]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]);
+    layoutVoiceLiveClose.setTag(null);
+    setRootTag(view);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}
