@@ -43,10 +43,6 @@ public abstract class BaseDialog extends DialogFragment {
         dismissAllowingStateLoss();
     }
 
-    public void showDialog(FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
-
     /** Sizes and places the dialog's window. */
     protected void applyWindowParams(Window window) {
     }
