@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class RedPacketVO implements Serializable {
     public int isReceive;
-    public String myReceivedValue;
+    public double myReceivedValue;
     public double remainingAmount;
     public double redPacketAmount;
 }

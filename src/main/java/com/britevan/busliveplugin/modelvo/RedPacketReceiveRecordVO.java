@@ -5,6 +5,6 @@ import java.io.Serializable;
 public class RedPacketReceiveRecordVO implements Serializable {
     public String avatar;
     public String userName;
-    public String myReceivedValue;
+    public double myReceivedValue;
     public int currencyType;
 }

@@ -88,7 +88,7 @@ public class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             categoryViewHolder.recyclerView.setPadding(ScreenUtil.dp2pxInt(12), 0, 0, 0);
             adapter.setOnItemClickListener(new ClickCallback<NoticeInfo>() {
                 @Override
-                public void onItemClick(NoticeInfo noticeInfo) {
+                public void onClick(NoticeInfo noticeInfo) {
                     // A listener must be set through setOnCitySelectListener before any city is
                     // tapped.
                     selectListener.onCitySelected(noticeInfo.name);
@@ -108,7 +108,7 @@ public class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             categoryViewHolder.recyclerView.setPadding(0, 0, 0, 0);
             adapter.setOnCityClickListener(new ClickCallback<CityBean>() {
                 @Override
-                public void onItemClick(CityBean city) {
+                public void onClick(CityBean city) {
                     selectListener.onCitySelected(city.name);
                 }
             });

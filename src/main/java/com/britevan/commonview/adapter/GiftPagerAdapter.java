@@ -62,7 +62,7 @@ public class GiftPagerAdapter extends PagerAdapter {
         if (giftList == null || giftList.size() <= 0) {
             EasyRecyclerView recyclerView = (EasyRecyclerView) inflater.inflate(R.layout.item_gift_page_layout, null, false);
             recyclerView.setEmptyView(R.layout.recycler_bag_default_layout);
-            recyclerView.n();
+            recyclerView.showEmpty();
             pageViews.add(recyclerView);
             return;
         }
@@ -91,7 +91,7 @@ public class GiftPagerAdapter extends PagerAdapter {
             LiveGiftAdapter adapter = new LiveGiftAdapter(context);
             recyclerView.setAdapter(adapter);
             adapter.setItems(pageGifts);
-            recyclerView.a(new SpaceItemDecoration(context, 0, 6f, 5f));
+            recyclerView.addItemDecoration(new SpaceItemDecoration(context, 0, 6f, 5f));
 
             adapter.setOnItemClickListener(new OnItemClickListener<com.britevan.buscommon.entity.NobLiveGift>() {
                 @Override
@@ -106,7 +106,7 @@ public class GiftPagerAdapter extends PagerAdapter {
                     if( lastSelectedPage != selectedPage || lastSelectedPosition != selectedPosition ) {
                         LiveGiftAdapter lastAdapter = (LiveGiftAdapter) pageViews.get(lastSelectedPage).getAdapter();
                         lastAdapter.getItems().get(lastSelectedPosition).checked = 0;
-                        lastAdapter.n(lastSelectedPosition);
+                        lastAdapter.notifyItemChanged(lastSelectedPosition);
                     }
                     // setGiftListener must be called before any gift is tapped, because this call
                     // has no null check.

@@ -81,17 +81,17 @@ public class HotCityAdapter extends RecyclerView.Adapter {
 
         // Items marked read get the selected background, all others the normal one.
         if(items.get(position).read) {
-            holder.nameView.setBackground(d.a_2.b(context, R.drawable.bg_item_city_selected));
+            holder.nameView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_item_city_selected));
         }
         else {
-            holder.nameView.setBackground(d.a_2.b(context, R.drawable.bg_item_city_normal));
+            holder.nameView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_item_city_normal));
         }
 
         holder.nameView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // clickListener must be set before a name is tapped.
-                clickListener.onItemClick(items.get(position));
+                clickListener.onClick(items.get(position));
             }
         });
 

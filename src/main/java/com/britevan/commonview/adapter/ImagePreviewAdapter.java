@@ -59,14 +59,14 @@ public class ImagePreviewAdapter extends RecyclerView.Adapter<ImagePreviewAdapte
                     if( ClickFilter.isFastClick() ) {
                         return;
                     }
-                    cc.shinichi.library.ImagePreview.j()
+                    cc.shinichi.library.ImagePreview.getInstance()
                             // Context
-                            .C(context)
-                            .L(position)
+                            .setContext(context)
+                            .setIndex(position)
                             // 预览的图片地址
-                            .K(Arrays.asList(urls))
-                            .S(false)
-                            .W();
+                            .setImageList(Arrays.asList(urls))
+                            .setShowDownButton(false)
+                            .start();
                 }
             });
         }

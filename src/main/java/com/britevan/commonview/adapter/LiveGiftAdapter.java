@@ -64,7 +64,7 @@ public class LiveGiftAdapter extends BaseListAdapter<NobLiveGift> {
         // nothing until setItems is called again.
         if( items != null && items.size() > 0 ) {
             items.get(selectedIndex).checked = 0;
-            n(selectedIndex);
+            notifyItemChanged(selectedIndex);
             if( items != null ) items.clear();
             selectedIndex = 0;
         }
@@ -107,7 +107,7 @@ public class LiveGiftAdapter extends BaseListAdapter<NobLiveGift> {
                 } else {
                     items.get(position).checked = 0;
                 }
-                n(selectedIndex);
+                notifyItemChanged(selectedIndex);
                 if (onItemClickListener != null) {
                     onItemClickListener.onItemClick(selectedIndex, items.get(position));
                 }

@@ -76,7 +76,7 @@ public class SortCityAdapter extends RecyclerView.Adapter {
             nameView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    clickListener.onItemClick(city);
+                    clickListener.onClick(city);
                 }
             });
         }

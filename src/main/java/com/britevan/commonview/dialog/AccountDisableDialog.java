@@ -69,7 +69,7 @@ public class AccountDisableDialog {
                 AccountDisable_Appeal.setVisibility(View.GONE);
                 String[] ids = userIds.split(",");
                 for (int i = 0; i < ids.length; i++) {
-                    if (Long.parseLong(ids[i]) == UserSession.getUserId()) {
+                    if (Long.parseLong(ids[i]) == UserSession.getUid()) {
                         iv_line.setVisibility(View.VISIBLE);
                         AccountDisable_Appeal.setVisibility(View.VISIBLE);
                     }

@@ -41,7 +41,7 @@ public class AnchorWxDialog extends BaseDialog {
         // used, so the views always show the server's state.
         HttpApiOOOLive.payViewContact(2, toUid, new HttpCallback<SingleString>() {
             @Override
-            public void onHttpRet(int code, String msg, SingleString data) {
+            public void onResult(int code, String msg, SingleString data) {
                 // Code 1 with data means success. 7300 shows the message and opens SvipActivity,
                 // and 7101 shows the low-balance dialog. Any other code only shows the message.
                 if (code == 1 && data != null) {
@@ -65,7 +65,7 @@ public class AnchorWxDialog extends BaseDialog {
     private void getPersonCenter() {
         HttpApiUserController.getShowAnchorContact(toUid, new HttpCallback<OooShowAnchorContactVO>() {
             @Override
-            public void onHttpRet(int code, String msg, OooShowAnchorContactVO data) {
+            public void onResult(int code, String msg, OooShowAnchorContactVO data) {
                 if (code == 1 && data != null) {
                     anchorContact = data;
                     if ("-1".equals(anchorContact.wechatNo)) {

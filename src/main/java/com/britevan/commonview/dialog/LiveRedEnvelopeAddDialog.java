@@ -266,7 +266,7 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
                         // toasts the server message, and only code 1 notifies the listener and
                         // closes the dialog, so on any other code the inputs stay for another try.
                         if (i == 7101) {
-                            BalanceDialogs.showNotEnoughBalance(context);
+                            BalanceDialogs.showNotEnoughBalance(mContext);
                         } else {
                             ToastUtils.showToast(s);
                             if (i == 1) {

@@ -71,7 +71,7 @@ public class LiveTipDialog extends BaseDialog {
                 // Enters with the stored roomId and a fixed 2, with constant values for every
                 // other argument, then dismisses. A tap that ClickFilter reports as fast does
                 // neither.
-                RoomJoinManager.getInstance().enterRoom(context, 2, roomId, 0, -1L, "", -1, -1L, -1L, -1);
+                RoomJoinManager.getInstance().enterRoom(mContext, 2, roomId, 0, -1L, "", -1, -1L, -1L, -1);
                 dismissDialog();
             }
         });

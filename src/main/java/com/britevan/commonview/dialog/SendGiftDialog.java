@@ -331,11 +331,10 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
     }
 
     @Override
-    protected int getThemeStyle() {
+    protected int getDialogStyle() {
         return com.britevan.util.R.style.dialog2;
     }
 
-    @Override
     protected boolean isBottomSheet() {
         return true;
     }
@@ -534,7 +533,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
 
             HttpApiNobLiveGift.getGiftList(-1, new HttpListCallback<ApiNobLiveGift>() {
                 @Override
-                public void onHttpRet(int code, String msg, List<ApiNobLiveGift> list) {
+                public void onResult(int code, String msg, List<ApiNobLiveGift> list) {
                     if (code == 1 && list != null) {
                         // A successful but empty list shows the server message and leaves the
                         // dialog without tabs.
@@ -564,7 +563,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
     private void loadGiftAmountSettings() {
         HttpApiNobLiveGift.getGiftAmountSetting(new HttpListCallback<GiftAmountSetting>() {
             @Override
-            public void onHttpRet(int code, String msg, List<GiftAmountSetting> list) {
+            public void onResult(int code, String msg, List<GiftAmountSetting> list) {
                 if (code == 1 && list != null) {
                     giftAmountSettings = list;
                 }
@@ -578,7 +577,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
     private void loadIntegralScore() {
         HttpApiLianAiScoreController.getLianAiUserScore(new HttpCallback<HttpNone>() {
             @Override
-            public void onHttpRet(int code, String msg, HttpNone it) {
+            public void onResult(int code, String msg, HttpNone it) {
                 if (code == 1 && null != it) {
                     // An empty no_use keeps the placeholder that reads 0.
                     if (!TextUtils.isEmpty(it.no_use)) {
@@ -687,7 +686,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
         } else {
             HttpApiNobLiveGift.getGiftList(4, new HttpListCallback<ApiNobLiveGift>() {
                 @Override
-                public void onHttpRet(int code, String msg, List<ApiNobLiveGift> list) {
+                public void onResult(int code, String msg, List<ApiNobLiveGift> list) {
                     // Only the first entry's giftList is used as the backpack contents.
                     if (code == 1 && list != null && list.size() > 0) {
                         backpackGifts = list.get(0).giftList;
@@ -897,7 +896,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
         // call.
         HttpApiNobLiveGift.giftSender(backId, (int) selectedGift.id, senders, Integer.parseInt(giftCount), tempPeople.shortVideoId, tempPeople.type, new HttpListCallback<ApiGiftSender>() {
             @Override
-            public void onHttpRet(int code, String msg, List<ApiGiftSender> list) {
+            public void onResult(int code, String msg, List<ApiGiftSender> list) {
 
                 sending = false;
 
@@ -989,7 +988,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                             }
 
                             @Override
-                            public void onCancelClick() {
+                            public void onCancel() {
 
                             }
                         });
@@ -1007,7 +1006,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                             }
 
                             @Override
-                            public void onCancelClick() {
+                            public void onCancel() {
 
                             }
                         });
@@ -1040,7 +1039,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
         }
         HttpApiNobLiveGift.sendScoreGift(backId, (int) selectedGift.id, senders, Integer.parseInt(giftCount), tempPeople.shortVideoId, tempPeople.type, new HttpListCallback<ApiGiftSender>() {
             @Override
-            public void onHttpRet(int code, String msg, List<ApiGiftSender> giftSenders) {
+            public void onResult(int code, String msg, List<ApiGiftSender> giftSenders) {
 
                 sending = false;
 
@@ -1113,7 +1112,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                             }
 
                             @Override
-                            public void onCancelClick() {
+                            public void onCancel() {
 
                             }
                         });
@@ -1130,7 +1129,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                             }
 
                             @Override
-                            public void onCancelClick() {
+                            public void onCancel() {
 
                             }
                         });
@@ -1185,7 +1184,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
         // gift id or count is sent; the request covers the whole backpack.
         HttpApiNobLiveGift.senderGiftAll(senders, tempPeople.type, tempPeople.shortVideoId, new HttpListCallback<ApiGiftSender>() {
             @Override
-            public void onHttpRet(int code, String msg, List<ApiGiftSender> list) {
+            public void onResult(int code, String msg, List<ApiGiftSender> list) {
                 sending = false;
 
                 if (code == 1 && list != null && list.size() > 0) {

@@ -49,12 +49,12 @@ public class ShowSuccessDialog extends BaseDialog {
     }
 
     @Override
-    protected boolean isCanceledOnTouchOutside() {
+    protected boolean canCancel() {
         return false;
     }
 
     @Override
-    protected int getStyleId() {
+    protected int getDialogStyle() {
         return com.britevan.util.R.style.dialog;
     }
 
@@ -103,7 +103,7 @@ public class ShowSuccessDialog extends BaseDialog {
                 } else {
                     if (callback != null) {
                         // Hands back mTag so one listener can tell several of these dialogs apart.
-                        callback.onConfirm(mTag);
+                        callback.onConfirm(getTag());
                     }
                 }
             }

@@ -52,12 +52,12 @@ public class SignInDialog extends BaseDialog implements DialogInterface.OnKeyLis
     }
 
     @Override
-    protected boolean isCanceledOnTouchOutside() {
+    protected boolean canCancel() {
         return false;
     }
 
     @Override
-    protected int getStyleId() {
+    protected int getDialogStyle() {
         return com.britevan.util.R.style.dialog;
     }
 

@@ -14,7 +14,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.britevan.base.activty.BaseApplication
+import com.britevan.base.bean.CommandMsg
 import com.britevan.base.http.HttpCallback
 import com.britevan.base.http.UserSession
 import com.britevan.base.socket.SocketManager
@@ -27,7 +30,9 @@ import com.britevan.commonview.R
 import com.britevan.commonview.music.BackgroundMusicManager
 import com.britevan.commonview.utils.RoomJoinManager
 import com.britevan.libuser.model.ApiCloseLive
+import com.britevan.buscommon.model.LiveRtcToken
 import com.britevan.libuser.model.ApiKickLive
+import com.britevan.libuser.model.ApiLeaveRoom
 import com.britevan.libuser.model.ApiUsersVoiceAssistan
 import com.britevan.libuser.model.AppJoinRoomVO
 import com.britevan.libuser.model.VoicePkVO
@@ -41,6 +46,7 @@ import app.common.LiveConstants
 import events.DialogConfirmEvent
 import events.KickOutRoomEvent
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -165,13 +171,13 @@ class SmallVoiceLiveDialog {
             ARouter.getInstance()
                 .build("/KlcVoiceLive/VoiceLiveAnchorActivity")
                 .withParcelable("ApiJoinRoom", roomInfo)
-                .navigation(BaseApplication.getContext(), VoiceLiveAnchorNavCallback())
+                .navigation(BaseApplication.getApplication(), VoiceLiveAnchorNavCallback())
         } else {
             ARouter.getInstance()
                 .build("/KlcVoiceLive/VoiceLiveAudienceActivity")
                 .withParcelable("beans", roomInfo)
                 .withBoolean("isSmall", true)
-                .navigation(BaseApplication.getContext(), VoiceLiveAudienceNavCallback())
+                .navigation(BaseApplication.getApplication(), VoiceLiveAudienceNavCallback())
         }
     }
 
@@ -371,7 +377,7 @@ class SmallVoiceLiveDialog {
         if (roomInfo != null && !RoomJoinManager.getInstance().isJoining()) {
             //默认是加入房间
             RoomJoinManager.getInstance().setJoining(true)
-            HttpApiHttpVoice.getApiJoinRoom(roomInfo!!.liveType, roomInfo!!.roomId, object : HttpCallback<AppJoinRoomVO?>() {
+            HttpApiHttpVoice.getApiJoinRoom(roomInfo!!.liveType, roomInfo!!.roomId, object : HttpCallback<AppJoinRoomVO?> {
                 override fun onResult(code: Int, msg: String, vo: AppJoinRoomVO?) {
                     when (code) {
                         1 -> {
@@ -506,5 +512,61 @@ class SmallVoiceLiveDialog {
             // ACTION_MOVE and ACTION_UP events that follow ACTION_DOWN.
             return true
         }
+    }
+
+    /** Room commands from the socket, handed to the window while it shows. */
+    private class SocketMessageCollector(private val dialog: SmallVoiceLiveDialog) : FlowCollector<CommandMsg> {
+        override suspend fun emit(value: CommandMsg) {
+            val content = value.content ?: return
+            when (value.type) {
+                "onCloseLive" -> dialog.handleCloseLive(content.getObject("apiCloseLive", ApiCloseLive::class.java))
+                "onManageKickRoom" -> dialog.handleKickLive(content.getObject("apiKickLive", ApiKickLive::class.java))
+                "onSimpleMsg" -> dialog.handleSimpleMsg(content.getObject("apiSimpleMsgRoom", ApiSimpleMsgRoom::class.java))
+                "onSimpleMsgRoom" -> dialog.handleSimpleMsgRoom(content.getObject("apiSimpleMsgRoom", ApiSimpleMsgRoom::class.java))
+                "onExitRoom" -> dialog.handleExitRoom(content.getObject("apiExitRoom", ApiExitRoom::class.java))
+                "onVoicePkUpdate" -> dialog.handlePkUpdate(content.getObject("voicePkVO", VoicePkVO::class.java), content.getLongValue("optUid"), content.getIntValue("optType"))
+                "onVoiceAssistan" -> {
+                    val assistants = content.getJSONArray("assistans")?.toJavaList(ApiUsersVoiceAssistan::class.java)
+                    dialog.applyVoiceAssistants(content.getLongValue("assisId"), assistants)
+                    dialog.updateMicState(assistants, content.getLongValue("setUid"))
+                }
+            }
+        }
+    }
+
+    /** Opens the room once its RTC token is set; without one the join ends. */
+    private class RtcTokenCallback(private val dialog: SmallVoiceLiveDialog) : HttpCallback<LiveRtcToken> {
+        override fun onResult(code: Int, msg: String?, token: LiveRtcToken?) {
+            if (code == 1 && token != null) {
+                LiveCloudUtils.getInstance().setToken(token.rtcToken)
+                dialog.openRoomActivity()
+            } else {
+                ToastUtils.showToast(msg)
+                RoomJoinManager.getInstance().setJoining(false)
+            }
+        }
+    }
+
+    /** Ends the join once the room screen has opened. */
+    private open class RoomNavCallback : NavigationCallback {
+        override fun onFound(postcard: Postcard) {}
+        override fun onLost(postcard: Postcard) {
+            RoomJoinManager.getInstance().setJoining(false)
+        }
+        override fun onArrival(postcard: Postcard) {
+            RoomJoinManager.getInstance().setJoining(false)
+        }
+        override fun onInterrupt(postcard: Postcard) {
+            RoomJoinManager.getInstance().setJoining(false)
+        }
+    }
+
+    private class VoiceLiveAnchorNavCallback : RoomNavCallback()
+
+    private class VoiceLiveAudienceNavCallback : RoomNavCallback()
+
+    /** The leave request's answer needs no handling. */
+    private class LeaveVoiceRoomCallback : HttpCallback<ApiLeaveRoom> {
+        override fun onResult(code: Int, msg: String?, data: ApiLeaveRoom?) {}
     }
 }

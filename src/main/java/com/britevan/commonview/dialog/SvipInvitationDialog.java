@@ -42,12 +42,12 @@ public class SvipInvitationDialog extends BaseDialog {
     private PermissionRequester permissionHelper;
 
     @Override
-    protected boolean isCanceledOnTouchOutside() {
+    protected boolean canCancel() {
         return false;
     }
 
     @Override
-    protected int getStyleId() {
+    protected int getDialogStyle() {
         return R.style.dialog;
     }
 

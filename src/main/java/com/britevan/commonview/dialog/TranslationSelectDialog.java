@@ -24,12 +24,12 @@ public class TranslationSelectDialog extends BaseDialog implements View.OnClickL
      * An outside tap dismisses without calling any listener method.
      */
     @Override
-    protected boolean isCanceledOnTouchOutside() {
+    protected boolean canCancel() {
         return true;
     }
 
     @Override
-    protected int getStyleId() {
+    protected int getDialogStyle() {
         return com.britevan.util.R.style.dialog;
     }
 

@@ -108,7 +108,7 @@ public class UserFansGroupDialog extends BaseDialog {
         GlideUtils.loadUrlImageWithPlaceholderAndError(info.anchorAvatar, avatarImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         fansNameText.setText(info.fansTeamName);
         fansNumberText.setText(String.format(getString(com.midenix.resource.R.string.relation_fans), info.fansNum));
-        goldText.setText(StringUtils.formatNumber(info.coin));
+        goldText.setText(StringUtils.formatCount((long) info.coin));
         fansAdapter.setAvatars(info.avatars);
 
         /*privilege*/
@@ -157,7 +157,7 @@ public class UserFansGroupDialog extends BaseDialog {
         moreLayout = mRootView.findViewById(com.britevan.commonview.R.id.rlMore);
 
         LinearLayoutManager llm = new LinearLayoutManager(mContext);
-        llm.f3(0);
+        llm.setOrientation(0);
         fansList.setLayoutManager(llm);
         fansAdapter = new FansGroupAvatarAdapter(mContext);
         fansList.setAdapter(fansAdapter);
@@ -197,7 +197,7 @@ public class UserFansGroupDialog extends BaseDialog {
                         public void onResult(int code, String msg, HttpNone info) {
                             if (code == 1) {
                                 MessageBus.getInstance().postMessage(LiveConstants.FANS_TEAM_JOINED, 1);
-                                l();
+                                dismiss();
                                 ToastUtils.showToast(msg);
                             } else if (code == 7101) {
                                 BalanceDialogs.showNotEnoughBalance(mContext);
@@ -228,7 +228,7 @@ public class UserFansGroupDialog extends BaseDialog {
                 args.putParcelable("FansInfoDto", fansInfo);
                 dialog.setArguments(args);
                 // The host context must be a FragmentActivity for this cast.
-                dialog.K(((FragmentActivity) mContext).getSupportFragmentManager(), "UserFansGroupListDialog");
+                dialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "UserFansGroupListDialog");
             }
         });
 

@@ -76,8 +76,8 @@ public class UserFansGroupListDialog extends BaseDialog {
         HttpApiAPPFinance.getFansTeamRank(anchorId, pageIndex, 30, new HttpListCallback<RanksDto>() {
             @Override
             public void onResult(int code, String msg, List<RanksDto> info) {
-                refreshLayout.q();
-                refreshLayout.R();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (isRefresh) {
                     rankAdapter.setItems(info);
                 } else {
@@ -107,7 +107,7 @@ public class UserFansGroupListDialog extends BaseDialog {
                 if (ClickFilter.isFastClick()) {
                     return;
                 }
-                l();
+                dismiss();
             }
         });
 

@@ -76,7 +76,7 @@ public class VipGiftDialog extends BaseDialog {
         lastGiftKey = "";
         countdownTimer.cancel();
         secondsLeft = defaultCountdown;
-        l();
+        dismiss();
 
     }
 
@@ -125,7 +125,7 @@ public class VipGiftDialog extends BaseDialog {
     @Override
     protected void applyWindowParams(Window window) {
         window.setWindowAnimations(R.style.DialogTransparent);
-        F(false);
+        setCancelable(false);
 
         WindowManager.LayoutParams lp = window.getAttributes();
         // Assigning the flags, rather than OR-ing them in, replaces any existing window flags. The

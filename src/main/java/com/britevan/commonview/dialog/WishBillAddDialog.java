@@ -45,7 +45,7 @@ public class WishBillAddDialog extends BaseDialog {
      * fall back to the default gift list.
      */
     private void loadWishList() {
-        HttpApiAnchorWishList.getWishList(UserSession.getUserId(), new HttpListCallback<ApiUsersLiveWish>() {
+        HttpApiAnchorWishList.getWishList(UserSession.getUid(), new HttpListCallback<ApiUsersLiveWish>() {
             @Override
             public void onResult(int code, String msg, List<ApiUsersLiveWish> info) {
                 if (code == 1 && info != null && info.size() > 0) {
@@ -63,7 +63,7 @@ public class WishBillAddDialog extends BaseDialog {
      * items.
      */
     private void loadWishGiftList() {
-        HttpApiAnchorWishList.getWishGiftList(UserSession.getUserId(), new HttpListCallback<ApiUsersLiveWish>() {
+        HttpApiAnchorWishList.getWishGiftList(UserSession.getUid(), new HttpListCallback<ApiUsersLiveWish>() {
             @Override
             public void onResult(int code, String msg, List<ApiUsersLiveWish> info) {
                 if (code == 1 && info != null) {
@@ -82,7 +82,7 @@ public class WishBillAddDialog extends BaseDialog {
                 if (ClickFilter.isFastClick()) {
                     return;
                 }
-                l();
+                dismiss();
             }
         });
 
@@ -121,7 +121,7 @@ public class WishBillAddDialog extends BaseDialog {
                         // a null payload.
                         if (code == 1) {
                             ToastUtils.showToast(StringUtils.getString(com.midenix.resource.R.string.wish_generate_success));
-                            l();
+                            dismiss();
                             MessageBus.getInstance().postMessage(LiveConstants.WISH_LIST_CHANGED, null);
                         } else {
                             ToastUtils.showToast(msg);
@@ -144,7 +144,7 @@ public class WishBillAddDialog extends BaseDialog {
                     }
                 });
                 // The host context must be an AppCompatActivity for this cast.
-                dialog.K(((AppCompatActivity) mContext).getSupportFragmentManager(), "WishBillSelectDialog");
+                dialog.show(((AppCompatActivity) mContext).getSupportFragmentManager(), "WishBillSelectDialog");
             }
         });
     }

@@ -64,7 +64,7 @@ public class WishBillSelectDialog extends BaseDialog implements View.OnClickList
     }
 
     @Override
-    protected boolean isCancelableOnTouchOutside() {
+    protected boolean canCancel() {
         return true;
     }
 
@@ -127,19 +127,19 @@ public class WishBillSelectDialog extends BaseDialog implements View.OnClickList
         // Keeps up to 5 pages on each side of the current one alive, so switching between nearby
         // pages does not rebuild them.
         viewPager.setOffscreenPageLimit(5);
-        viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int positon, float positionOffset, int positionOffsetPx) {
+            public void onPageScrolled(int positon, float positionOffset, int positionOffsetPx) {
 
             }
 
             @Override
-            public void b(int positon) {
+            public void onPageScrollStateChanged(int positon) {
 
             }
 
             @Override
-            public void c(int positon) {
+            public void onPageSelected(int positon) {
                 // The bounds check covers a page index that has no matching indicator, for example
                 // while the dots are being rebuilt.
                 if (radioGroup != null && radioGroup.getChildCount() > positon) {
@@ -178,26 +178,26 @@ public class WishBillSelectDialog extends BaseDialog implements View.OnClickList
         tab_title.setSelectedTabIndicator(new TabIndicatorDrawable(ScreenUtil.dp2pxInt(10)));
         // Adds one tab per gift type, in list order, labelled with giftTypeName.
         for (int i = 0; i < giftTypes.size(); i++) {
-            tab_title.b(tab_title.z());
-            TabLayout.i_2 tabAt = tab_title.v(i);
-            tabAt.A(giftTypes.get(i).giftTypeName);
+            tab_title.addTab(tab_title.newTab());
+            TabLayout.Tab tabAt = tab_title.getTabAt(i);
+            tabAt.setText(giftTypes.get(i).giftTypeName);
         }
 
-        tab_title.addOnTabSelectedListener(new TabLayout.f_2() {
+        tab_title.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.i_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The tab index equals the position in giftTypes because the tabs were added in
                 // list order.
-                int index = tab.i();
+                int index = tab.getPosition();
                 showGifts(giftTypes.get(index).giftList);
             }
 
             @Override
-            public void b(TabLayout.i_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.i_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -218,7 +218,7 @@ public class WishBillSelectDialog extends BaseDialog implements View.OnClickList
             LayoutInflater inflater = LayoutInflater.from(mContext);
             // Adds one indicator button for each page the adapter reports, with the first one
             // checked.
-            int count = giftAdapter.e();
+            int count = giftAdapter.getCount();
             for (int i = 0; i < count; i++) {
                 RadioButton rgButton = (RadioButton) inflater.inflate(R.layout.view_gift_indicator, radioGroup, false);
                 // Gives each button a distinct id, because RadioGroup tracks its checked button by
@@ -252,7 +252,7 @@ public class WishBillSelectDialog extends BaseDialog implements View.OnClickList
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.ivClose) {
-            l();
+            dismiss();
         } else if (id == R.id.tvSend) {
             submit();
         }
@@ -280,7 +280,7 @@ public class WishBillSelectDialog extends BaseDialog implements View.OnClickList
                             }
                         }
                     });
-            l();
+            dismiss();
         } else {
             // 心愿清单模式
             if (wishListener != null) {
@@ -293,7 +293,7 @@ public class WishBillSelectDialog extends BaseDialog implements View.OnClickList
                 wish.num = Integer.parseInt(((EditText) mRootView.findViewById(R.id.etNum)).getText().toString());
                 wishListener.onWishSelected(wish);
             }
-            l();
+            dismiss();
         }
     }
 

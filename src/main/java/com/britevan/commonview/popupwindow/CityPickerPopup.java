@@ -240,7 +240,7 @@ public class CityPickerPopup extends PopupWindow {
         // list adds them.
         HttpApiHome.getO2OSearchCondition(new HttpCallback<SearchConditionDto>() {
             @Override
-            public void onSuccess(int code, String msg, SearchConditionDto info) {
+            public void onResult(int code, String msg, SearchConditionDto info) {
 
                 // 热门城市
                 if (code == 1) {

@@ -39,7 +39,7 @@ public class DownloadService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if(intent != null) {
-            List<NobLiveGift> list = intent.getParcelableArrayListExtra("NobLiveGift");
+            List<NobLiveGift> list = (List<NobLiveGift>) intent.getSerializableExtra("NobLiveGift");
             if(list != null) {
                 for (NobLiveGift gift:list) {
                     // Only gift files ending in .gif are queued.

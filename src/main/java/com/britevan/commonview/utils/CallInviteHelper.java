@@ -305,7 +305,7 @@ public class CallInviteHelper {
             // The loop does not break, so if the current user appears more than once, the last
             // matching entry wins. A role outside 0–2 leaves identityType unchanged.
             for (int i = 0; i < oooReturn.otmAssisRetList.size(); i++) {
-                if (oooReturn.otmAssisRetList.get(i).userId == UserSession.getUserId()) {
+                if (oooReturn.otmAssisRetList.get(i).userId == UserSession.getUid()) {
                     //判断身份
                     switch (oooReturn.otmAssisRetList.get(i).userToRoomRole) {
                         case 0:

@@ -351,56 +351,56 @@ public class RoomJoinManager {
             ARouter.getInstance()
                     .build("/KlcVoiceLive/VoiceLiveAnchorActivity")
                     .withParcelable("ApiJoinRoom", joinedRoom)
-                    .navigation(BaseApplication.getAppContext(), new NavigationCallback() {
+                    .navigation(BaseApplication.getApplication(), new NavigationCallback() {
 
                         @Override
                         public void onFound(Postcard postcard) {
-                            Logger.g("onFound" + postcard.toString());
+                            Logger.d("onFound" + postcard.toString());
                         }
 
                         @Override
                         public void onLost(Postcard postcard) {
-                            Logger.g("onLost" + postcard.toString());
+                            Logger.d("onLost" + postcard.toString());
                         }
 
                         @Override
                         public void onArrival(Postcard postcard) {
-                            Logger.g("onArrival" + postcard.toString());
+                            Logger.d("onArrival" + postcard.toString());
                             joining = false;
                             EventBus.getDefault().post(new RoomChangedEvent());
                         }
 
                         @Override
                         public void onInterrupt(Postcard postcard) {
-                            Logger.g("onInterrupt" + postcard.toString());
+                            Logger.d("onInterrupt" + postcard.toString());
                         }
                     });
         } else {
             ARouter.getInstance()
                     .build("/KlcVoiceLive/VoiceLiveAudienceActivity")
                     .withParcelable("beans", joinedRoom)
-                    .navigation(BaseApplication.getAppContext(), new NavigationCallback() {
+                    .navigation(BaseApplication.getApplication(), new NavigationCallback() {
 
                         @Override
                         public void onFound(Postcard postcard) {
-                            Logger.g("onFound" + postcard.toString());
+                            Logger.d("onFound" + postcard.toString());
                         }
 
                         @Override
                         public void onLost(Postcard postcard) {
-                            Logger.g("onLost" + postcard.toString());
+                            Logger.d("onLost" + postcard.toString());
                         }
 
                         @Override
                         public void onArrival(Postcard postcard) {
-                            Logger.g("onArrival" + postcard.toString());
+                            Logger.d("onArrival" + postcard.toString());
                             joining = false;
                             EventBus.getDefault().post(new RoomChangedEvent());
                         }
 
                         @Override
                         public void onInterrupt(Postcard postcard) {
-                            Logger.g("onInterrupt" + postcard.toString());
+                            Logger.d("onInterrupt" + postcard.toString());
                         }
                     });
         }
@@ -437,27 +437,27 @@ public class RoomJoinManager {
                                     .withLong("guildId", guildId)
                                     .withLong("hotSortId", hotSortId)
                                     .withInt("isAttention", isAttention)
-                                    .navigation(BaseApplication.getAppContext(), new NavigationCallback() {
+                                    .navigation(BaseApplication.getApplication(), new NavigationCallback() {
                                         @Override
                                         public void onFound(Postcard postcard) {
-                                            Logger.g("onFound" + postcard.toString());
+                                            Logger.d("onFound" + postcard.toString());
                                         }
 
                                         @Override
                                         public void onLost(Postcard postcard) {
-                                            Logger.g("onLost" + postcard.toString());
+                                            Logger.d("onLost" + postcard.toString());
                                         }
 
                                         @Override
                                         public void onArrival(Postcard postcard) {
-                                            Logger.g("onArrival" + postcard.toString());
+                                            Logger.d("onArrival" + postcard.toString());
                                             joining = false;
                                             EventBus.getDefault().post(new RoomChangedEvent());
                                         }
 
                                         @Override
                                         public void onInterrupt(Postcard postcard) {
-                                            Logger.g("onInterrupt" + postcard.toString());
+                                            Logger.d("onInterrupt" + postcard.toString());
                                         }
                                     });
                         }

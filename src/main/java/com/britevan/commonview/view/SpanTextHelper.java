@@ -66,7 +66,7 @@ public class SpanTextHelper {
         }
         // item must be non-null; only a non-empty nobleGradeImg adds the VIP icon.
         if (!android.text.TextUtils.isEmpty(item.nobleGradeImg)) {
-            Drawable vip = androidx.core.content.ContextCompat.getDrawable(com.britevan.base.activty.BaseApplication.getApplicationInstance(),
+            Drawable vip = androidx.core.content.ContextCompat.getDrawable(com.britevan.base.activty.BaseApplication.getApplication(),
                     R.mipmap.icon_live_chat_vip);
             if (vip != null) {
                 // The second pair of spaces has to be appended first, so that index 2 exists for
@@ -86,7 +86,7 @@ public class SpanTextHelper {
     public static CharSequence buildDrawableText(String text, int resId) {
         SpannableStringBuilder ssb = new SpannableStringBuilder(text);
         Drawable drawable = androidx.core.content.ContextCompat.getDrawable(
-                com.britevan.base.activty.BaseApplication.getApplicationInstance(), resId);
+                com.britevan.base.activty.BaseApplication.getApplication(), resId);
         drawable.setBounds(0, 0, emojiSizeLarge, emojiSizeLarge);
         // The image covers all of text, so the whole string renders as one 20dp icon.
         ssb.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM), 0, text.length(),
@@ -112,7 +112,7 @@ public class SpanTextHelper {
                 // without such a tag allocates nothing.
                 if (ssb == null) ssb = new android.text.SpannableStringBuilder(text);
                 Drawable drawable = androidx.core.content.ContextCompat.getDrawable(
-                        com.britevan.base.activty.BaseApplication.getApplicationInstance(), resId);
+                        com.britevan.base.activty.BaseApplication.getApplication(), resId);
                 if (drawable != null) {
                     drawable.setBounds(0, 0, emojiSizeLarge, emojiSizeLarge);
                     ssb.setSpan(new android.text.style.ImageSpan(drawable, android.text.style.ImageSpan.ALIGN_BOTTOM),
@@ -137,7 +137,7 @@ public class SpanTextHelper {
         int indexIcon = full.length();
         android.text.SpannableStringBuilder ssb = new android.text.SpannableStringBuilder(full);
         Drawable drawable = androidx.core.content.ContextCompat.getDrawable(
-                com.britevan.base.activty.BaseApplication.getApplicationInstance(), iconResId);
+                com.britevan.base.activty.BaseApplication.getApplication(), iconResId);
         drawable.setBounds(0, 0, com.britevan.util.utils.ScreenUtil.dp2pxInt(30),
                 com.britevan.util.utils.ScreenUtil.dp2pxInt(15));
         ssb.setSpan(new ImageSpan(drawable), indexIcon - 2, indexIcon, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -178,7 +178,7 @@ public class SpanTextHelper {
             char word = strText.charAt(i);
             int resId = LiveIconResolver.getGiftCountIcon(Integer.parseInt(String.valueOf(word)));
             Drawable getDrawable = androidx.core.content.ContextCompat.getDrawable(
-                    com.britevan.base.activty.BaseApplication.getApplicationInstance(), resId);
+                    com.britevan.base.activty.BaseApplication.getApplication(), resId);
             if (getDrawable != null) {
                 getDrawable.setBounds(0, 0,
                         com.britevan.util.utils.ScreenUtil.dp2pxInt(24),
@@ -235,7 +235,7 @@ public class SpanTextHelper {
             Integer resId = com.britevan.util.utils.EmojiResourceUtils.getEmojiResId(emojiTag);
             if (resId != null && resId != 0) {
                 android.graphics.drawable.Drawable drawable = androidx.core.content.ContextCompat.getDrawable(
-                        com.britevan.base.activty.BaseApplication.getApplicationInstance(), resId);
+                        com.britevan.base.activty.BaseApplication.getApplication(), resId);
                 if (drawable != null) {
                     // This method uses the 16dp size and, unlike replaceEmojiTags, always returns
                     // a builder.

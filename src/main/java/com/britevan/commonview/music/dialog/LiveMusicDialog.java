@@ -74,7 +74,7 @@ public class LiveMusicDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        u().setCanceledOnTouchOutside(true);
+        getDialog().setCanceledOnTouchOutside(true);
         View view = inflater.inflate(com.britevan.commonview.R.layout.live_music_dialog, null, false);
         List<Fragment> fragments = new ArrayList<>();
         ViewPager viewpager = view.findViewById(com.britevan.commonview.R.id.LiveMusic_viewpager);
@@ -162,7 +162,7 @@ public class LiveMusicDialog extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Window window = u().getWindow ();
+        Window window = getDialog().getWindow ();
         window.setWindowAnimations(R.style.bottomToTopAnim);
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;

@@ -1,0 +1,10 @@
+package com.britevan.commonview;
+
+/** Binding variable ids of this module's layouts. */
+public class BR {
+    public static final int _all = 0;
+    public static final int bean = 1;
+    public static final int callback = 2;
+    public static final int markSrc = 3;
+    public static final int viewModel = 4;
+}
