@@ -44,6 +44,10 @@ public abstract class BaseFragment extends Fragment {
         this.showed = showed;
     }
 
+    /** Loads the page's data when it is shown. */
+    public void loadData() {
+    }
+
     /** Called when another page of the container is shown instead of this one. */
     public void onPauseFragment() {
     }

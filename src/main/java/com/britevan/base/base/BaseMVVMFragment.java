@@ -25,12 +25,15 @@ import java.lang.reflect.Type;
  */
 public abstract class BaseMVVMFragment<V extends ViewDataBinding, VM extends AndroidViewModel> extends Fragment {
 
-    protected V binding;
+    public V binding;
     protected VM viewModel;
-    protected Context mContext;
+    public Context mContext;
 
     /** Whether the fragment is the one shown in its container. */
     protected boolean showed;
+    /** The host's container, for fragments that make pages of their own in it. */
+    protected ViewGroup mParentView;
+    private boolean dataLoaded;
 
     public BaseMVVMFragment() {
     }
@@ -79,6 +82,15 @@ public abstract class BaseMVVMFragment<V extends ViewDataBinding, VM extends And
 
     /** Loads the page's data again. */
     public void loadData() {
+    }
+
+    /** True on the first call only, so a page fetches its data when it is first shown. */
+    protected boolean isFirstLoadData() {
+        if (dataLoaded) {
+            return false;
+        }
+        dataLoaded = true;
+        return true;
     }
 
     public void refreshData() {

@@ -67,7 +67,7 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
         BalanceDialogs.loadVcUnitIcon(binding.ivCoin1);
         BalanceDialogs.loadVcUnitIcon(binding.ivCoin2);
         BalanceDialogs.loadVcUnitIcon(binding.ivCoin3);
-        binding.smartProfit.w(com.britevan.util.R.color.transparent);
+        binding.smartProfit.setPrimaryColorsId(com.britevan.util.R.color.transparent);
         binding.recyProfit.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         adapter = new RankFamilyAdapter(mContext);
         binding.recyProfit.setAdapter(adapter);

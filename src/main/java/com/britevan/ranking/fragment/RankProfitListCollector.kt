@@ -51,7 +51,7 @@ class RankProfitListCollector(
             // 显示主榜前3
             if (fragment.mListTop!!.size > 0) {
                 val url1 = fragment.mListTop!![0].avatar
-                GlideUtils.loadUrlImage(
+                GlideUtils.loadUrlImageFull(
                     url1, fragment.binding!!.ivAvatar1, R.mipmap.ic_launcher,
                     R.mipmap.ic_launcher, false
                 )
@@ -88,7 +88,7 @@ class RankProfitListCollector(
             // The second podium slot follows the same rules as the first, using entry 1.
             if (fragment.mListTop!!.size > 1) {
                 val url1 = fragment.mListTop!![1].avatar
-                GlideUtils.loadUrlImage(
+                GlideUtils.loadUrlImageFull(
                     url1, fragment.binding!!.ivAvatar2, R.mipmap.ic_launcher,
                     R.mipmap.ic_launcher, false
                 )
@@ -120,7 +120,7 @@ class RankProfitListCollector(
             // The third podium slot follows the same rules as the first, using entry 2.
             if (fragment.mListTop!!.size > 2) {
                 val url1 = fragment.mListTop!![2].avatar
-                GlideUtils.loadUrlImage(
+                GlideUtils.loadUrlImageFull(
                     url1, fragment.binding!!.ivAvatar3, R.mipmap.ic_launcher,
                     R.mipmap.ic_launcher, false
                 )
