@@ -55,4 +55,8 @@ public abstract class BaseFragment extends Fragment {
     /** Called when another page of the container is shown instead of this one. */
     public void onPauseFragment() {
     }
+
+    /** Called when the container resumes. */
+    public void onResumeFragment() {
+    }
 }

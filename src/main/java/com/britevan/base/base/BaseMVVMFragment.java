@@ -80,6 +80,10 @@ public abstract class BaseMVVMFragment<V extends ViewDataBinding, VM extends And
     public void onPauseFragment() {
     }
 
+    /** Called when the container resumes. */
+    public void onResumeFragment() {
+    }
+
     /** Loads the page's data again. */
     public void loadData() {
     }
