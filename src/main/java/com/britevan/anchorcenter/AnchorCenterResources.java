@@ -15,8 +15,8 @@ public class AnchorCenterResources {
     static {
         // Loaded once on first use of this class, so the BaseApplication instance must already
         // exist; callers share these objects.
-        names = BaseApplication.getApplicationInstance().getResources().getStringArray(R.array.anchor_center_names);
-        ids = BaseApplication.getApplicationInstance().getResources().obtainTypedArray(R.array.anchor_center_ids);
+        names = BaseApplication.getApplication().getResources().getStringArray(R.array.anchor_center_names);
+        ids = BaseApplication.getApplication().getResources().obtainTypedArray(R.array.anchor_center_ids);
     }
 
     public static TypedArray getIds() {

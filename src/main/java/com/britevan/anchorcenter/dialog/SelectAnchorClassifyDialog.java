@@ -75,7 +75,7 @@ public class SelectAnchorClassifyDialog extends BaseDialog {
                 classify.add(channel.title);
                 // Every sub picker is built up front and stays detached until its channel is
                 // chosen, so switching channels only swaps views.
-                NumberPicker subPicker = new NumberPicker(context);
+                NumberPicker subPicker = new NumberPicker(mContext);
 
                 List<String> list = new ArrayList<>();
                 if ((channel.oooTwoClassifyVOList != null) && (channel.oooTwoClassifyVOList.size() > 0)) {

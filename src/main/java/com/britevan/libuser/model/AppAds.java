@@ -3,4 +3,5 @@ package com.britevan.libuser.model;
 import java.io.Serializable;
 
 public class AppAds implements Serializable {
+    public String adsImage;
 }
