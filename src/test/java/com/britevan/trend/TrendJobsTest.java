@@ -125,4 +125,24 @@ public class TrendJobsTest {
         assertEquals(1, counts[0]);
         assertEquals(1, counts[1]);
     }
+    @Test
+    public void reportIsSentWithAReason() throws Exception {
+        ARouter.getInstance().build("/KlcTrend/TrendReportActivity").withLong("id", 7).navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity report = Robolectric.buildActivity(cls, intent).setup().get();
+        RecyclerView reasons = report.findViewById(com.britevan.trend.R.id.rvReport);
+        await(() -> reasons.getAdapter().getItemCount() == 3);
+
+        click(report.findViewById(com.britevan.trend.R.id.tvSubmit));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(android.view.View.GONE, report.findViewById(com.britevan.trend.R.id.layoutSuccess).getVisibility());
+
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1080, 1920);
+        click(reasons.getChildAt(1));
+        click(report.findViewById(com.britevan.trend.R.id.tvSubmit));
+        await(() -> report.findViewById(com.britevan.trend.R.id.layoutSuccess).getVisibility() == android.view.View.VISIBLE);
+    }
 }

@@ -97,10 +97,10 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
 
         // Without containOne2One the call config is never loaded. payCallConfig then stays null,
         // and the status and price entries show no dialog.
-        if (ResourceUtil.getBoolean(com.midenix.base.R.bool.containOne2One)) {
+        if (ResourceUtil.getBoolean2(com.midenix.base.R.bool.containOne2One)) {
             loadPayCallConfig();
         }
-        if (ResourceUtil.getBoolean(com.midenix.base.R.bool.hideAnchorWish)) {
+        if (ResourceUtil.getBoolean2(com.midenix.base.R.bool.hideAnchorWish)) {
             binding.layoutAnchorWish.setVisibility(View.GONE);
         }
     }
@@ -205,7 +205,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
     private void startLive() {
         if (LiveConstants.isLiving) {
             if (LiveConstants.anchorId == UserSession.getUid()) {
-                ToastUtils.show(getString(R.string.you_liveing));
+                ToastUtils.showToast(getString(R.string.you_liveing));
             } else {
                 SmallVoiceLiveDialog.getInstance().reset();
                 Handler handler = new Handler();
@@ -263,7 +263,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                 public void onAuthResult(OpenAuthDataVO data) {
                     // The publishVideoMerge flag only changes the third startRecord argument. The
                     // result returns under 1002 either way.
-                    if (ResourceUtil.getBoolean(com.midenix.base.R.bool.publishVideoMerge)) {
+                    if (ResourceUtil.getBoolean2(com.midenix.base.R.bool.publishVideoMerge)) {
                         VideoRecordActivity.startRecord(AnchorCenterActivity.this, 1002, 0, false, true, 0, 9);
                     } else {
                         VideoRecordActivity.startRecord(AnchorCenterActivity.this, 1002, 2, false, true, 0, 9);
@@ -321,7 +321,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                 HttpApiOOOLive.setPayCallOneVsOneStatus(state, new HttpCallback<HttpNone>() {
                     @Override
                     public void onResult(int code, String msg, HttpNone info) {
-                        ToastUtils.show(msg);
+                        ToastUtils.showToast(msg);
                         if (code == 1) {
                             loadPayCallConfig();
                         }
@@ -343,7 +343,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     HttpApiOOOLive.setPayCallOneVsOnePrice(endTime, 1, new HttpCallback<HttpNone>() {
                         @Override
                         public void onResult(int code, String msg, HttpNone info) {
-                            ToastUtils.show(msg);
+                            ToastUtils.showToast(msg);
                             if (code == 1) {
                                 loadPayCallConfig();
                             }
@@ -370,7 +370,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     HttpApiOOOLive.setPayCallOneVsOnePrice(endTime, 2, new HttpCallback<HttpNone>() {
                         @Override
                         public void onResult(int code, String msg, HttpNone info) {
-                            ToastUtils.show(msg);
+                            ToastUtils.showToast(msg);
                             if (code == 1) {
                                 loadPayCallConfig();
                             }
@@ -402,7 +402,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     } else {
                         binding.tvMoney.setText("" + StringUtils.formatNumber(0.0));
                     }
-                    if (ResourceUtil.getBoolean(com.midenix.base.R.bool.anchorCenterHideScale)) {
+                    if (ResourceUtil.getBoolean2(com.midenix.base.R.bool.anchorCenterHideScale)) {
                         binding.tvScale.setVisibility(View.GONE);
                     } else {
                         binding.tvScale.setVisibility(View.GONE);
@@ -453,7 +453,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                         adapter.setStatusAndPrices(info.liveState, info.voiceCoin, info.videoCoin);
                     }
                 } else {
-                    ToastUtils.show(msg);
+                    ToastUtils.showToast(msg);
                 }
             }
         });
@@ -513,7 +513,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
         adapter.setOnItemClickListener(new OnItemClickListener<MessageItem>() {
             @Override
             public void onItemClick(int position, MessageItem messageItem) {
-                handleEntryClick(messageItem.iconRes);
+                handleEntryClick(messageItem.type);
             }
         });
 
@@ -528,7 +528,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
         for (int i = 0; i < titles.length; i++) {
             if (icons.getResourceId(i, 0) == com.britevan.anchorcenter.R.mipmap.icon_anchor_center_voice) {
                 int androidCoinShow = (int) CacheManager.getInstance().get("androidCoinShow", 1);
-                if (androidCoinShow == 1 && !ResourceUtil.getBoolean(com.midenix.base.R.bool.hideOneVoice)) {
+                if (androidCoinShow == 1 && !ResourceUtil.getBoolean2(com.midenix.base.R.bool.hideOneVoice)) {
                     itemList.add(new MessageItem(icons.getResourceId(i, 0), titles[i]));
                 }
             } else if (icons.getResourceId(i, 0) == com.britevan.anchorcenter.R.mipmap.icon_anchor_center_video) {
@@ -537,19 +537,19 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     itemList.add(new MessageItem(icons.getResourceId(i, 0), titles[i]));
                 }
             } else if (icons.getResourceId(i, 0) == com.britevan.anchorcenter.R.mipmap.drawicon_anchor_center_fans) {
-                if (!ResourceUtil.getBoolean(com.midenix.base.R.bool.hideFanGroup)) {
+                if (!ResourceUtil.getBoolean2(com.midenix.base.R.bool.hideFanGroup)) {
                     itemList.add(new MessageItem(icons.getResourceId(i, 0), titles[i]));
                 }
             } else if (icons.getResourceId(i, 0) == com.britevan.anchorcenter.R.mipmap.icon_anchor_center_publish_trend) {
-                if (ResourceUtil.getBoolean(com.midenix.base.R.bool.anchorCenterShowPublishTrend)) {
+                if (ResourceUtil.getBoolean2(com.midenix.base.R.bool.anchorCenterShowPublishTrend)) {
                     itemList.add(new MessageItem(icons.getResourceId(i, 0), titles[i]));
                 }
             } else if (icons.getResourceId(i, 0) == com.britevan.anchorcenter.R.mipmap.icon_anchor_center_publish_video) {
-                if (ResourceUtil.getBoolean(com.midenix.base.R.bool.anchorCenterShowPublishVideo)) {
+                if (ResourceUtil.getBoolean2(com.midenix.base.R.bool.anchorCenterShowPublishVideo)) {
                     itemList.add(new MessageItem(icons.getResourceId(i, 0), titles[i]));
                 }
             } else if (icons.getResourceId(i, 0) == com.britevan.anchorcenter.R.mipmap.icon_anchor_center_publish_live) {
-                if (ResourceUtil.getBoolean(com.midenix.base.R.bool.anchorCenterShowPublishLive)) {
+                if (ResourceUtil.getBoolean2(com.midenix.base.R.bool.anchorCenterShowPublishLive)) {
                     itemList.add(new MessageItem(icons.getResourceId(i, 0), titles[i]));
                 }
             } else {
@@ -619,7 +619,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                                 });
                             } else {
                                 // Any code other than 1 or 2 just shows the server message.
-                                ToastUtils.show(msg);
+                                ToastUtils.showToast(msg);
                             }
                         }
                     });

@@ -71,7 +71,7 @@ public class AnchorRemarkActivity extends BaseActivity {
         HttpApiAnchorAuthenticationController.authUpdate(anchorAuth, new HttpCallback<HttpNone>() {
             @Override
             public void onResult(int code, String msg, HttpNone none) {
-                ToastUtils.show(msg);
+                ToastUtils.showToast(msg);
                 // 成功则设置结果并关闭
                 if (code == 1) {
                     // The caller reads the updated record under the "AnchorModel" key. On any
@@ -102,7 +102,7 @@ public class AnchorRemarkActivity extends BaseActivity {
                 content = et_name.getText().toString().trim();
 
                 if (TextUtils.isEmpty(content)) {
-                    ToastUtils.show(AnchorRemarkActivity.this.getString(com.midenix.resource.R.string.not_empty));
+                    ToastUtils.showToast(AnchorRemarkActivity.this.getString(com.midenix.resource.R.string.not_empty));
                     return;
                 }
 

@@ -169,7 +169,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                             if (loadingDialog != null && loadingDialog.isShowing()) {
                                 loadingDialog.dismiss();
                             }
-                            ToastUtils.show(getString(R.string.upload_fail));
+                            ToastUtils.showToast(getString(R.string.upload_fail));
                         }
 
                         @Override
@@ -205,11 +205,11 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                                                             // avatar with the server after a successful update.
                                                             loadFansTeamInfo();
                                                         }
-                                                        ToastUtils.show(msg);
+                                                        ToastUtils.showToast(msg);
                                                     }
                                                 });
                                             } else {
-                                                ToastUtils.show(msg);
+                                                ToastUtils.showToast(msg);
                                             }
                                         }
                                     });
@@ -228,7 +228,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                                             if (code == 1) {
                                                 loadFansTeamInfo();
                                             }
-                                            ToastUtils.show(msg);
+                                            ToastUtils.showToast(msg);
                                         }
                                     });
                                 }
@@ -237,7 +237,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                                 if (loadingDialog != null && loadingDialog.isShowing()) {
                                     loadingDialog.dismiss();
                                 }
-                                ToastUtils.show(getString(R.string.upload_fail));
+                                ToastUtils.showToast(getString(R.string.upload_fail));
                             }
                         }
                     }, new UploadParams(7, UploadScene.getUploadUserImgScene()));
@@ -347,7 +347,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                                     if (code == 1) {
                                         loadFansTeamInfo();
                                     }
-                                    ToastUtils.show(msg);
+                                    ToastUtils.showToast(msg);
                                 }
                             });
                         }
@@ -375,7 +375,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                                     if (code == 1) {
                                         loadFansTeamInfo();
                                     }
-                                    ToastUtils.show(msg);
+                                    ToastUtils.showToast(msg);
                                 }
                             });
                         }

@@ -52,7 +52,7 @@ public class PaySettingActivity extends BaseActivity {
     private void getContactPrice() {
         HttpApiOOOLive.getViewContactPrice(new HttpCallback<CfgWechatVO>() {
             @Override
-            public void onResponse(int code, String msg, CfgWechatVO data) {
+            public void onResult(int code, String msg, CfgWechatVO data) {
                 // Only code 1 with non-null data counts as success. On any other result, the views
                 // and cfgWechatVO keep their earlier state.
                 if (code == 1 && data != null) {
@@ -120,7 +120,7 @@ public class PaySettingActivity extends BaseActivity {
                 // the server returns code 1.
                 HttpApiOOOLive.setViewContactPrice(priceId, new HttpCallback<HttpNone>() {
                     @Override
-                    public void onResponse(int code, String msg, HttpNone data) {
+                    public void onResult(int code, String msg, HttpNone data) {
                         // The server message is toasted on both success and failure.
                         ToastUtils.showToast(msg);
                         if (code == 1) {
@@ -140,7 +140,7 @@ public class PaySettingActivity extends BaseActivity {
         // ClassCastException.
         bundle.putParcelableArrayList("wechatPriceList", (ArrayList) cfgWechatVO.wechatPriceList);
         dialog.setArguments(bundle);
-        dialog.K(getSupportFragmentManager(), "SelectWechatPriceDialog");
+        dialog.show(getSupportFragmentManager(), "SelectWechatPriceDialog");
     }
 
     @Override

@@ -77,7 +77,7 @@ public class ShortVideoAnchorCenterActivity extends BaseActivity {
     private void loadAnchorStatus(){
         HttpApiUserController.getMyAnchor(new HttpCallback<MyAnchorVO>() {
             @Override
-            public void onResponse(int code, String msg, MyAnchorVO data) {
+            public void onResult(int code, String msg, MyAnchorVO data) {
                 // On a failed response, every status view keeps its layout default.
                 if (code == 1 && data != null) {
                     // Role 1 shows only the success title, and the audit status is ignored.

@@ -72,11 +72,11 @@ public class TaskCenterActivity extends BaseActivity {
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Position 0 styles the user tab as active. Every other position is treated as the
                 // anchor tab, so an added third page would also highlight the anchor tab.
                 if (position == 0) {

@@ -35,11 +35,11 @@ public class TaskCenterUserActivity extends BaseActivity {
      */
     private void initFragment() {
         setTitleText("任务中心");
-        FragmentTransaction beginTransaction = getSupportFragmentManager().p();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Fragment refundFragment = new TaskCenterUserFragment();
         // The fragment goes into layoutTaskCenterContain, which activity_task_center_user must
         // provide.
-        beginTransaction.b(R.id.layoutTaskCenterContain, refundFragment);
-        beginTransaction.m();
+        beginTransaction.add(R.id.layoutTaskCenterContain, refundFragment);
+        beginTransaction.commit();
     }
 }

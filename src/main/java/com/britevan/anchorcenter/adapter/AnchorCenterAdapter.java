@@ -54,37 +54,37 @@ public class AnchorCenterAdapter extends RecyclerView.Adapter<AnchorCenterAdapte
     @Override
     public void onBindViewHolder(@NonNull AnchorCenterViewHolder holder, int position) {
         final MessageItem item = items.get(position);
-        holder.ivIcon.setImageResource(item.icon);
-        holder.tvName.setText(item.name);
+        holder.ivIcon.setImageResource(item.type);
+        holder.tvName.setText(item.content);
         // Reset on every bind because holders are recycled. Only the icon checks below turn the
         // state text back on.
         holder.state.setVisibility(View.GONE);
 
         // Voice and video rows show the formatted price, then the coin name, then the per-minute
         // string.
-        if(item.icon == R.mipmap.icon_anchor_center_voice){
+        if(item.type == R.mipmap.icon_anchor_center_voice){
             holder.tvNum.setVisibility(View.GONE);
 
             holder.state.setVisibility(View.VISIBLE);
             holder.state.setText(StringUtils.formatAmount(voicePrice)+ CacheManager.getInstance().getCoinName()+context.getString(com.midenix.resource.R.string.perminute));
         }
 
-        if(item.icon == R.mipmap.icon_anchor_center_video){
+        if(item.type == R.mipmap.icon_anchor_center_video){
             holder.tvNum.setVisibility(View.GONE);
             holder.state.setVisibility(View.VISIBLE);
             holder.state.setText(StringUtils.formatAmount(videoPrice)+ CacheManager.getInstance().getCoinName()+context.getString(com.midenix.resource.R.string.perminute));
         }
-        if(item.icon == R.mipmap.icon_anchor_center_publish_trend){
+        if(item.type == R.mipmap.icon_anchor_center_publish_trend){
             holder.state.setVisibility(View.VISIBLE);
             holder.state.setText(com.midenix.resource.R.string.more_follow_you);
         }
 
-        if(item.icon == R.mipmap.icon_anchor_center_publish_video){
+        if(item.type == R.mipmap.icon_anchor_center_publish_video){
             holder.state.setVisibility(View.VISIBLE);
             holder.state.setText(com.midenix.resource.R.string.quicklly_fans);
         }
 
-        if(item.icon == R.mipmap.icon_anchor_center_publish_live){
+        if(item.type == R.mipmap.icon_anchor_center_publish_live){
             holder.state.setVisibility(View.VISIBLE);
             holder.state.setText(com.midenix.resource.R.string.only_nble);
         }
@@ -92,7 +92,7 @@ public class AnchorCenterAdapter extends RecyclerView.Adapter<AnchorCenterAdapte
         // Only the status row keeps tvNum visible, with a colored background. 0 is online/green, 1
         // busy/red, 2 leave/gray, 3 call/orange. The else hides tvNum on every other row,
         // including recycled ones.
-        if(items.get(position).icon == R.mipmap.icon_anchor_center_status){
+        if(items.get(position).type == R.mipmap.icon_anchor_center_status){
             holder.tvNum.setVisibility(View.VISIBLE);
             holder.state.setVisibility(View.VISIBLE);
 

@@ -72,7 +72,7 @@ public class CallRecordAdapter extends RecyclerView.Adapter<CallRecordAdapter.Ca
                 // current user is 5, userId is 5 and anchorId is 9, the invite goes to 9. If
                 // userId is 7, the invite goes to 7.
                 long userId = 0;
-                if (records.get(position).userId != UserSession.getUserId()) {
+                if (records.get(position).userId != UserSession.getUid()) {
                     userId = records.get(position).userId;
                 } else {
                     userId = records.get(position).anchorId;

@@ -13,6 +13,8 @@ import com.britevan.buscommon.modelvo.ApiUsersVideoComments_RetPageArr;
 import com.britevan.buscommon.modelvo.MyInfoDynamicCircle;
 import com.britevan.buscommon.modelvo.MyInfoDynamicCircle_RetArr;
 import com.britevan.busdynamiccircle.apicontroller.model_fun.DynamicController_publishDynamic;
+import com.britevan.busdynamiccircle.modelvo.DynamicAppealTypeVO;
+import com.britevan.busdynamiccircle.modelvo.DynamicAppealTypeVO_RetArr;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.libuser.entity.AppVideoTopic;
@@ -57,6 +59,30 @@ public class HttpApiDynamicController {
                 .params("_OSInfo_", UserSession.getOsInfo())
                 .params("id", id)
                 .execute(new ResponseCallback<>(callback, HttpNone_Ret.class));
+    }
+
+    /** Reports the post id for the reason appealTypeId. */
+    public static void dynamicAppeal(long id, long appealTypeId, String content, HttpCallback<HttpNone> callback) {
+        UserSession.http().request("/api/dynamic/dynamicAppeal", "/api/dynamic/dynamicAppeal")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("id", id)
+                .params("appealTypeId", appealTypeId)
+                .params("content", content)
+                .execute(new ResponseCallback<>(callback, HttpNone_Ret.class));
+    }
+
+    public static void getAppealTypeList(HttpListCallback<DynamicAppealTypeVO> callback) {
+        UserSession.http().request("/api/dynamic/getAppealTypeList", "/api/dynamic/getAppealTypeList")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .execute(new ListResponseCallback<>(callback, DynamicAppealTypeVO_RetArr.class));
     }
 
     public static void getCommentBasicInfo(long videoId, int pageIndex, int pageSize, HttpListCallback2<ApiUsersVideoComments> callback) {
