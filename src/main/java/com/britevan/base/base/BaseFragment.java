@@ -19,6 +19,7 @@ public abstract class BaseFragment extends Fragment {
 
     /** Whether the fragment is the one shown in its container. */
     protected boolean showed;
+    private boolean dataLoaded;
 
     protected abstract int getLayoutId();
 
@@ -44,7 +45,24 @@ public abstract class BaseFragment extends Fragment {
         this.showed = showed;
     }
 
+    /** Loads the page's data when it is shown. */
+    public void loadData() {
+    }
+
     /** Called when another page of the container is shown instead of this one. */
     public void onPauseFragment() {
+    }
+
+    /** Called when this page of the container is shown again. */
+    public void onResumeFragment() {
+    }
+
+    /** True on the first call only, so a page fetches its data when it is first shown. */
+    protected boolean isFirstLoadData() {
+        if (dataLoaded) {
+            return false;
+        }
+        dataLoaded = true;
+        return true;
     }
 }

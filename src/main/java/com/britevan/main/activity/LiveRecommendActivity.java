@@ -63,7 +63,7 @@ public class LiveRecommendActivity extends BaseMVVMActivity<ActivityLiveRecommen
                     binding.tvName.setText(userInfoRelationVO2.userInfo.username);
                     // The follow button is only toggled for other users. For the current user its
                     // visibility stays at the layout default.
-                    if (userInfoRelationVO2.userInfo.userId != UserSession.getUserId()) {
+                    if (userInfoRelationVO2.userInfo.userId != UserSession.getUid()) {
                         if (userInfoRelationVO2.isAttentionUser == 0) {
                             binding.tvFollow.setVisibility(View.VISIBLE);
                         } else {
@@ -82,7 +82,7 @@ public class LiveRecommendActivity extends BaseMVVMActivity<ActivityLiveRecommen
     private void loadRecommendList() {
         HttpApiHome.getHomeDataList("", -1, -1, 1, -1, -1, 1, 0, 6, -1, "", -1, new HttpListCallback<AppHomeHallDTO>() {
             @Override
-            public void onListResult(int code, String msg, List<AppHomeHallDTO> list) {
+            public void onResult(int code, String msg, List<AppHomeHallDTO> list) {
                 // An empty or failed result keeps the tip and grid at their layout visibility.
                 if (code == 1 && list != null && list.size() > 0) {
                     binding.tvTip.setVisibility(View.VISIBLE);

@@ -1,7 +1,7 @@
 package com.britevan.main.activity;
 
-import a6.b_2;
-import a6.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.britevan.util.view.SpaceItemDecoration;
 
 import java.util.List;
 
-import y5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * A two-column hall grid filtered by the hotSort tag, with pull-to-refresh and load-more paging of
@@ -39,7 +39,7 @@ public class SquareTagActivity extends BaseActivity implements View.OnClickListe
 
     RecyclerView recyclerView;
     HomeHallAdapter adapter;
-    j_2 refreshLayout;
+    RefreshLayout refreshLayout;
     /**
      * Starts at 0. Refresh resets it to 0, and each load-more adds 1; after two load-mores it is
      * 2.
@@ -56,17 +56,17 @@ public class SquareTagActivity extends BaseActivity implements View.OnClickListe
         if (hotSort != null) {
             HttpApiHome.getHomeDataList("", -1, hotSort.id, -1, -1, -1, 1, pageIndex, 30, -1, "", -1, new HttpListCallback<AppHomeHallDTO>() {
                 @Override
-                public void onListResult(int code, String msg, List<AppHomeHallDTO> list) {
+                public void onResult(int code, String msg, List<AppHomeHallDTO> list) {
                     // A null list or a non-1 code shows the empty view and hides the grid,
                     // whatever the page.
                     if (code == 1 && list != null) {
                         if (isRefresh) {
                             emptyView.setVisibility(View.GONE);
                             recyclerLayout.setVisibility(View.VISIBLE);
-                            refreshLayout.q();
+                            refreshLayout.finishRefresh();
                             adapter.replaceHallList(list);
                         } else {
-                            com.britevan.main.R();
+                            refreshLayout.finishLoadMore();
                             adapter.appendHallList(list);
                         }
                     } else {
@@ -76,8 +76,8 @@ public class SquareTagActivity extends BaseActivity implements View.OnClickListe
                 }
             });
         } else {
-            refreshLayout.q();
-            com.britevan.main.R();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -86,18 +86,18 @@ public class SquareTagActivity extends BaseActivity implements View.OnClickListe
      */
     private void initRefresh() {
         loadData(true);
-        refreshLayout = (j_2) findViewById(R.id.refreshLayout);
-        refreshLayout.N(new d_2() {
+        refreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting before the request makes refresh always fetch page 0.
                 pageIndex = 0;
                 loadData(true);
             }
         });
-        refreshLayout.o0(new b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The increment happens before the request, so the next page index is sent.
                 pageIndex++;
                 loadData(false);

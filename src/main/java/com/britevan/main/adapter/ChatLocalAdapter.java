@@ -85,8 +85,8 @@ public class ChatLocalAdapter extends RecyclerView.Adapter<ChatLocalAdapter.Chat
         }
         // Distance is visible only when One2OneChatLocalInfo is 0 and appHideDistance is false.
         // This runs after the text is set, so config alone decides visibility.
-        if (ResourceUtil.getInt_Config(com.midenix.base.R.integer.One2OneChatLocalInfo) == 0) {
-            if (ResourceUtil.getB_Config(com.midenix.base.R.bool.appHideDistance)){
+        if (ResourceUtil.getInteger2(com.midenix.base.R.integer.One2OneChatLocalInfo) == 0) {
+            if (ResourceUtil.getBoolean2(com.midenix.base.R.bool.appHideDistance)){
                 holder.distanceText.setVisibility(View.GONE);
             }else{
                 holder.distanceText.setVisibility(View.VISIBLE);
@@ -123,7 +123,7 @@ public class ChatLocalAdapter extends RecyclerView.Adapter<ChatLocalAdapter.Chat
         SexBadgeHelper.getInstance().bindLargeSexBadge(context, holder.sexLayout, users.get(position).sex, users.get(position).age);
 
         //按配置切换按钮显示
-        if (ResourceUtil.getInt_Config(com.midenix.base.R.integer.One2OneChatOperation) == 1) {
+        if (ResourceUtil.getInteger2(com.midenix.base.R.integer.One2OneChatOperation) == 1) {
             // Only config value 1 swaps the buttons. Any other value leaves the visibility set in
             // the layout file.
             holder.chatButton.setVisibility(View.GONE);
@@ -170,7 +170,7 @@ public class ChatLocalAdapter extends RecyclerView.Adapter<ChatLocalAdapter.Chat
                 }
                 // Opens the chat only for a logged-in user. It also checks that the bound position
                 // still exists, since setUsers may have replaced the list after binding.
-                if (UserSession.checkLogin() && users.size() > position) {
+                if (UserSession.isLoggedIn() && users.size() > position) {
                     ChatRoomNavigator.openChatRoom(users.get(position).uid, users.get(position).userName, true, 0);
                 }
             }

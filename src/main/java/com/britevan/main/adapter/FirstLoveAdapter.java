@@ -111,7 +111,7 @@ public class FirstLoveAdapter extends RecyclerView.Adapter<FirstLoveAdapter.Firs
                     }
                     // With One2OneRobManClick set to 1, an avatar tap also sends the invite.
                     // Otherwise it opens the home page.
-                    if(ResourceUtil.getInt_Config(com.midenix.base.R.integer.One2OneRobManClick)==1){
+                    if(ResourceUtil.getInteger2(com.midenix.base.R.integer.One2OneRobManClick)==1){
                         CallInviteHelper.getInstance().checkAnchorAndInvite(context, _user.uid, _user.role, 1);
                     }else{
                         ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", _user.uid).navigation();

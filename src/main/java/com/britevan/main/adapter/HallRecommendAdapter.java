@@ -67,12 +67,12 @@ public class HallRecommendAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void C(@NonNull RecyclerView.ViewHolder holder) {
-        super.C(holder);
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
         if (holder instanceof BannerViewHolder) {
             ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
             // the banner spans all columns of a staggered grid
-            if (null != lp && lp instanceof StaggeredGridLayoutManager.LayoutParams && holder.v() == 0) {
+            if (null != lp && lp instanceof StaggeredGridLayoutManager.LayoutParams && holder.getItemViewType() == 0) {
                 StaggeredGridLayoutManager.LayoutParams p = (StaggeredGridLayoutManager.LayoutParams) lp;
                 p.setFullSpan(true);
             }
@@ -118,11 +118,11 @@ public class HallRecommendAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public void setDistanceType(int type) {
+    public void setDistanceMode(int type) {
         this.distanceType = type;
     }
 
-    public void setRoom(long roomId, String from, int liveType, long liveUid, int playType) {
+    public void setRoomParams(long roomId, String from, int liveType, long liveUid, int playType) {
         this.roomId = roomId;
         this.from = from;
         this.liveType = liveType;
@@ -215,7 +215,7 @@ public class HallRecommendAdapter extends RecyclerView.Adapter {
             String info = TextUtils.isEmpty(item.city) ? "" : item.city + " | ";
             info += item.age + context.getString(com.midenix.resource.R.string.sui) + "x | ";
             info += item.height + "cm | ";
-            info += StringUtils.formatNumber(item.weight) + "kg";
+            info += StringUtils.formatAmount(item.weight) + "kg";
             binding.tvInfo.setText(info);
             //签名
             if (!TextUtils.isEmpty(item.oooVoice)) {
@@ -321,7 +321,7 @@ public class HallRecommendAdapter extends RecyclerView.Adapter {
                     if (ClickFilter.isFastClick()) {
                         return;
                     }
-                    ChatRoomNavigator.startChat(item.userId, item.username, true, 0);
+                    ChatRoomNavigator.openChatRoom(item.userId, item.username, true, 0);
                 }
             });
             binding.layoutVoice.setOnClickListener(new View.OnClickListener() {

@@ -77,7 +77,7 @@ public class HomeHallAdapter extends RecyclerView.Adapter {
             // other layout manager the banner is left unchanged.
             if (params != null && params instanceof StaggeredGridLayoutManager.LayoutParams) {
                 StaggeredGridLayoutManager.LayoutParams p = (StaggeredGridLayoutManager.LayoutParams) params;
-                if (holder.v() == 0) {
+                if (holder.getItemViewType() == 0) {
                     p.setFullSpan(true);
                 }
             }

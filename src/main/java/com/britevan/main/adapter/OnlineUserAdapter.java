@@ -281,7 +281,7 @@ public class OnlineUserAdapter extends BaseListAdapter<ApiUsersLine> {
                     return;
                 }
                 // When not logged in, a tap on message does nothing.
-                if (UserSession.isLogin()) {
+                if (UserSession.isLoggedIn()) {
                     if (items.size() > position) {
                         ChatRoomNavigator.openChatRoom(items.get(position).uid, items.get(position).userName,true,0);
                     }

@@ -63,9 +63,9 @@ public class RobChatAdapter extends RecyclerView.Adapter<RobChatAdapter.RobChatV
         chats.clear();
         if (newCnt != 0) {
             // Called with the old row count, taken before the list was cleared.
-            u(0, originCnt);
+            notifyItemRangeRemoved(0, originCnt);
             chats.addAll(activities);
-            r(0, chats.size());
+            notifyItemRangeInserted(0, chats.size());
         } else {
             notifyDataSetChanged();
         }
@@ -78,7 +78,7 @@ public class RobChatAdapter extends RecyclerView.Adapter<RobChatAdapter.RobChatV
         int originCnt = chats.size();
         chats.clear();
         if (originCnt != 0) {
-            u(0, originCnt);
+            notifyItemRangeRemoved(0, originCnt);
         }
     }
 
@@ -148,11 +148,11 @@ public class RobChatAdapter extends RecyclerView.Adapter<RobChatAdapter.RobChatV
                                 // code only shows retMsg.
                                 HttpApiAnchorController.openAuth(3, new HttpCallback<OpenAuthDataVO>() {
                                     @Override
-                                    public void onSuccses(int retCode, String retMsg, OpenAuthDataVO dataBean) {
+                                    public void onResult(int retCode, String retMsg, OpenAuthDataVO dataBean) {
                                         if (retCode == 1) {
                                             HttpApiOOOCall.robPushChat(pushChat.sessionID, pushChat.userId, new HttpCallback<OOOReturn>() {
                                                 @Override
-                                                public void onSuccses(int retCode, String retMsg, OOOReturn dataBean) {
+                                                public void onResult(int retCode, String retMsg, OOOReturn dataBean) {
                                                     if (retCode == 1 && dataBean != null) {
                                                         // Other screens are told a call is starting before
                                                         // navigation begins. The small voice window is reset
@@ -189,7 +189,7 @@ public class RobChatAdapter extends RecyclerView.Adapter<RobChatAdapter.RobChatV
                                             });
                                         } else if (retCode == 2) {
                                             AnchorAttestationDialog anchorAttestationDialog = new AnchorAttestationDialog();
-                                            anchorAttestationDialog.K(activity.getSupportFragmentManager(), "AnchorAttestationDialog");
+                                            anchorAttestationDialog.show(activity.getSupportFragmentManager(), "AnchorAttestationDialog");
                                         } else {
                                             ToastUtils.showToast(retMsg);
                                         }

@@ -34,7 +34,7 @@ public class BigGiftDialog extends BaseDialog implements DialogInterface.OnKeyLi
     public List<GiftPackVO> giftPacks;
 
     @Override
-    protected boolean isCancelableOutside() {
+    protected boolean canCancel() {
         // Tapping outside does nothing, so every close goes through dismissWithCallback.
         return false;
     }
@@ -65,7 +65,7 @@ public class BigGiftDialog extends BaseDialog implements DialogInterface.OnKeyLi
         super.onActivityCreated(savedInstanceState);
         // Key code 4 is KEYCODE_BACK. Returning true consumes it, so the default cancel is skipped
         // and the listener still fires.
-        getDialogInstance().setOnKeyListener(new DialogInterface.OnKeyListener() {
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
 
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {

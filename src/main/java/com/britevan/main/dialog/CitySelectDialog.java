@@ -177,7 +177,7 @@ public class CitySelectDialog extends BaseDialog {
     }
 
     @Override
-    protected boolean isCancelableOutside() {
+    protected boolean canCancel() {
         return true;
     }
 

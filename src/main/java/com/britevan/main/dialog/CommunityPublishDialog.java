@@ -18,7 +18,7 @@ public class CommunityPublishDialog extends BaseDialog implements View.OnClickLi
 
 
     @Override
-    protected boolean isCancelableOutside() {
+    protected boolean canCancel() {
         return true;
     }
 
@@ -61,7 +61,7 @@ public class CommunityPublishDialog extends BaseDialog implements View.OnClickLi
     @Override
     public void onClick(View v) {
         // 先关闭弹窗，再分发点击
-        closeDialog();
+        dismissDialog();
 
         // The close button needs nothing beyond closeDialog above. The other buttons notify the
         // listener only when one is set.

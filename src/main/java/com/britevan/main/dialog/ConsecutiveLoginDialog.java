@@ -29,7 +29,7 @@ public class ConsecutiveLoginDialog extends BaseDialog implements DialogInterfac
     private int rewardCoins;
 
     @Override
-    protected boolean isCancelableOutside() {
+    protected boolean canCancel() {
         return false;
     }
 
@@ -58,7 +58,7 @@ public class ConsecutiveLoginDialog extends BaseDialog implements DialogInterfac
         super.onActivityCreated(savedInstanceState);
         // Key code 4 is KEYCODE_BACK. It is consumed and routed through dismissWithCallback, so
         // the listener fires on back too.
-        getDialogInstance().setOnKeyListener(new DialogInterface.OnKeyListener() {
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
 
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {

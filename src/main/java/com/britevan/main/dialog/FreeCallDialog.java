@@ -22,7 +22,7 @@ public class FreeCallDialog extends BaseDialog implements DialogInterface.OnKeyL
     private FreeCallDismissListener dismissListener;
 
     @Override
-    protected boolean isCancelableOutside() {
+    protected boolean canCancel() {
         return false;
     }
 
@@ -51,7 +51,7 @@ public class FreeCallDialog extends BaseDialog implements DialogInterface.OnKeyL
         super.onActivityCreated(savedInstanceState);
         // Key code 4 is KEYCODE_BACK. It is consumed and routed through dismissWithCallback
         // instead of the default cancel.
-        getDialogInstance().setOnKeyListener(new DialogInterface.OnKeyListener() {
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
 
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {

@@ -32,7 +32,7 @@ public class InvitationCodeDialog extends BaseDialog implements DialogInterface.
     private EditText codeEditText;
 
     @Override
-    protected boolean isCancelableOutside() {
+    protected boolean canCancel() {
         // Tapping outside never closes this dialog.
         return false;
     }
@@ -62,7 +62,7 @@ public class InvitationCodeDialog extends BaseDialog implements DialogInterface.
         super.onActivityCreated(savedInstanceState);
         // Key code 4 is KEYCODE_BACK. It is consumed and does nothing, so back never closes the
         // dialog. Only cancel or a successful binding do.
-        getDialogInstance().setOnKeyListener(new DialogInterface.OnKeyListener() {
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
 
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {

@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 剧集
@@ -98,8 +98,8 @@ public class DramaListFragment extends BaseFragment {
             public void onResult(int code, String msg, List<TelevisionVideoSimpleVO> info) {
                 // Both calls run before the result code is checked, so they happen on failure as
                 // well as success.
-                refreshLayout.q();
-                refreshLayout.R();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // On any code other than 1 the list is left as it was, although a load-more has
                 // already advanced page.
                 if (code == 1) {

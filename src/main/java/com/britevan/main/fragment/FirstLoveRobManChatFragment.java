@@ -63,8 +63,8 @@ public class FirstLoveRobManChatFragment extends BaseFragment {
         recyclerView.setAdapter(manRobChatAdapter);
 
         RecyclerView.ItemAnimator mitemanimator = new ScaleItemAnimator();
-        mitemanimator.y(500L);
-        mitemanimator.C(0L);
+        mitemanimator.setAddDuration(500L);
+        mitemanimator.setRemoveDuration(0L);
         recyclerView.setItemAnimator(mitemanimator);
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -99,7 +99,7 @@ public class FirstLoveRobManChatFragment extends BaseFragment {
                             handler.sendEmptyMessageDelayed(1, 1000 * ResourceUtil.getInteger2(R.integer.One2OneRobManCount));
                         }
                         if (refreshLayout != null) {
-                            refreshLayout.q();
+                            refreshLayout.finishRefresh();
                         }
                         // The adapter and empty label change only on code 1 with a non-null list;
                         // an empty list shows tvNoData.

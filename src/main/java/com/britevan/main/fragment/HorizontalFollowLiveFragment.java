@@ -18,7 +18,7 @@ import com.britevan.libuser.model.AppAds;
 import com.britevan.main.R;
 import com.britevan.main.adapter.HallRecommendAdapter;
 import com.britevan.util.utils.VoicePlayer;
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 

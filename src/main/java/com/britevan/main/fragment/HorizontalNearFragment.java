@@ -17,7 +17,7 @@ import com.britevan.libuser.model.AppAds;
 import com.britevan.main.R;
 import com.britevan.main.adapter.HallRecommendAdapter;
 import com.britevan.util.utils.VoicePlayer;
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -126,7 +126,7 @@ public class HorizontalNearFragment extends BaseFragment {
     public void getRecommendData(boolean isRefresh) {
         // The request sends the current address, sex and tabId fields. Callers must assign these
         // before calling, as setSelectCondition and onCityEvent both do.
-        HttpApiHome.getHomeDataList(address, -1L, -1L, -1, -1, -1, -1, pageIndex, 30, sex, tabId, -1L, new HttpListCallback<AppHomeHallDTO>() {
+        HttpApiHome.getHomeDataList(address, -1, -1L, -1, -1, -1, -1, pageIndex, 30, sex, tabId, -1, new HttpListCallback<AppHomeHallDTO>() {
             @Override
             public void onResult(int code, String msg, List<AppHomeHallDTO> homeHallBeans) {
                 // Both spinners stop before the code check, so a failed reply still ends refresh

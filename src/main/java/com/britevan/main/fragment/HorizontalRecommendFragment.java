@@ -16,7 +16,7 @@ import com.britevan.libuser.model.AppAds;
 import com.britevan.main.R;
 import com.britevan.main.adapter.HallRecommendAdapter;
 import com.britevan.util.utils.VoicePlayer;
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -117,7 +117,7 @@ public class HorizontalRecommendFragment extends BaseFragment {
     public void getRecommendData(boolean isRefresh) {
         // This query is fixed: address and tabId are empty, sex is -1, and only the fifth argument
         // is 1. Pages hold 30 items.
-        HttpApiHome.getHomeDataList("", -1L, -1L, -1, 1, -1, -1, pageIndex, 30, -1, "", -1L, new HttpListCallback<AppHomeHallDTO>() {
+        HttpApiHome.getHomeDataList("", -1, -1L, -1, 1, -1, -1, pageIndex, 30, -1, "", -1, new HttpListCallback<AppHomeHallDTO>() {
             @Override
             public void onResult(int code, String msg, List<AppHomeHallDTO> homeHallBeans) {
                 // Both spinners stop before the code check, so a failed reply still ends refresh

@@ -17,8 +17,8 @@ import com.britevan.main.R;
 import com.britevan.main.adapter.AnchorMeetAdapter;
 import com.britevan.main.adapter.MissCallAdapter;
 import com.britevan.util.view.SpaceItemDecoration;
-import refreshlistener.OnRefreshListener;
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 

@@ -216,7 +216,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
 
     private void removeLocalVideo() {
         // Leave the cloud room before the preview view is taken out of the card.
-        LiveCloudUtils.getShared().leaveRoom();
+        LiveCloudUtils.getInstance().leaveRoom();
         cardView.removeView(surfaceView);
         surfaceView = null;
         ivAvatar.setVisibility(View.VISIBLE);
@@ -232,7 +232,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
                 // The preview starts only when every permission is granted. A partial grant leaves
                 // the video state unchanged.
                 if (allSuccess) {
-                    LiveCloudUtils.getShared().startPreview(surfaceView);
+                    LiveCloudUtils.getInstance().startPreview(surfaceView);
                     ivAvatar.setVisibility(View.GONE);
                     ivUserVideo.setImageResource(R.mipmap.bg_video_close);
                     isShowVideo = true;

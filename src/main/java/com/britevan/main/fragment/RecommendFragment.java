@@ -1,7 +1,7 @@
 package com.britevan.main.fragment;
 
-import a6.b_2;
-import a6.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.britevan.base.base.BaseFragment;
@@ -23,7 +23,7 @@ import com.britevan.main.R;
 import com.britevan.main.adapter.HomeHallAdapter;
 import com.britevan.util.utils.ScreenUtil;
 import com.britevan.util.view.ItemLayout;
-import y5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class RecommendFragment extends BaseFragment {
 
-    private j_2 refreshLayout;
+    private RefreshLayout refreshLayout;
     private HomeHallAdapter adapter;
     private int pageIndex = 0;
     private ConvenientBanner convenientBanner;
@@ -54,9 +54,9 @@ public class RecommendFragment extends BaseFragment {
 
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
 
-        ((androidx.recyclerview.widget.j_2) recyclerView.getItemAnimator()).Y(false);
-        ((d0_2) recyclerView.getItemAnimator()).Y(false);
-        recyclerView.getItemAnimator().z(0);
+        ((androidx.recyclerview.widget.DefaultItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        recyclerView.getItemAnimator().setChangeDuration(0);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new HomeHallAdapter(getActivity());
@@ -66,8 +66,8 @@ public class RecommendFragment extends BaseFragment {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
-                int position = params.a();
-                // Every item gets 5dp below. When params.a() is 0 the item gets 3dp on its right
+                int position = params.getSpanIndex();
+                // Every item gets 5dp below. When the span index is 0 the item gets 3dp on its right
                 // only, otherwise 3dp on its left only.
                 outRect.bottom = ScreenUtil.dp2pxInt(5);
                 if (position == 0) {
@@ -80,9 +80,9 @@ public class RecommendFragment extends BaseFragment {
             }
         });
         refreshLayout = mParentView.findViewById(R.id.refreshLayout);
-        refreshLayout.N(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The page is reset before the request because getRecommendData reads pageIndex
                 // when it builds the call.
                 pageIndex = 0;
@@ -90,9 +90,9 @@ public class RecommendFragment extends BaseFragment {
                 getAdsList();
             }
         });
-        refreshLayout.o0(new b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advanced before the call, so the first load-more asks for page 1 after the
                 // initial page 0.
                 ++pageIndex;
@@ -110,7 +110,7 @@ public class RecommendFragment extends BaseFragment {
             public void onResult(int code, String message, List<AppAds> subBeans) {
                 // The banner is hidden when the code is not 1 or the list is null or empty.
                 if (code == 1 && subBeans != null && subBeans.size() > 0) {
-                    BannerBinder.setupBanner(convenientBanner, subBeans, getActivity());
+                    BannerBinder.bind(convenientBanner, subBeans, getActivity());
                     layoutBanner.setVisibility(View.VISIBLE);
                 } else {
                     layoutBanner.setVisibility(View.GONE);
@@ -135,8 +135,8 @@ public class RecommendFragment extends BaseFragment {
             public void onResult(int code, String msg, List<AppHomeHallDTO> subBeans) {
                 // Both the refresh and load-more indicators are finished before the code is
                 // checked, so a failed request still stops the spinner.
-                refreshLayout.q();
-                refreshLayout.R();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // On any code other than 1 the current list is left as it is.
                 if (code == 1) {
                     if (isReplace) {

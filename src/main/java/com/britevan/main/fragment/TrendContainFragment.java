@@ -100,7 +100,7 @@ public class TrendContainFragment extends BaseFragment implements View.OnClickLi
                 Fragment fragment = fragmentClass.newInstance();
                 fragments.add(fragment);
             } catch (Exception e) {
-                Logger.g(e.getMessage());
+                Logger.d(e.getMessage());
             }
 
         }
@@ -136,7 +136,7 @@ public class TrendContainFragment extends BaseFragment implements View.OnClickLi
         if (v.getId() == R.id.tvDynamic) {
 
             // Logged-out users get no response from this button.
-            if (UserSession.isLogin()) {
+            if (UserSession.isLoggedIn()) {
 
                 mProcessResultUtil.requestPermission(true, PermissionUtil.getPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO"), new PermissionResultCallback() {
                     @Override
@@ -144,7 +144,7 @@ public class TrendContainFragment extends BaseFragment implements View.OnClickLi
                         if (everGranted) {
                             HttpApiAnchorController.openAuth(2, new HttpCallback<OpenAuthDataVO>() {
                                 @Override
-                                public void onHttpRet(int code, String msg, OpenAuthDataVO vo) {
+                                public void onResult(int code, String msg, OpenAuthDataVO vo) {
                                     if (code == 1) {
                                         VideoRecordActivity.forward(getActivity(), 1001, 0, false, true, 0, 9);
 
@@ -171,7 +171,7 @@ public class TrendContainFragment extends BaseFragment implements View.OnClickLi
                                                     }
 
                                                     @Override
-                                                    public void onCancelClick() {
+                                                    public void onCancel() {
 
                                                     }
                                                 });

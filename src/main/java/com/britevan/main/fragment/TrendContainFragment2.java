@@ -10,18 +10,18 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.base.BaseFragment;
-import com.britevan.base.http.HttpApiCallBack;
-import com.britevan.base.utils.SpUtil;
+import com.britevan.base.http.HttpCallback;
+import com.britevan.base.utils.CacheManager;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.buspersonalcenter.apicontroller.httpApi.HttpApiAnchorController;
 import com.britevan.buspersonalcenter.modelvo.OpenAuthDataVO;
 import com.britevan.main.R;
 import com.britevan.trend.fragment.TrendFragment;
 import com.britevan.util.dialog.ConfirmDialog;
-import com.britevan.util.dialog.TipDialog;
-import com.britevan.util.permission.common.PermissionCallback;
-import com.britevan.util.permission.common.ProcessResultUtil;
-import com.britevan.util.utils.ArrayUtil;
+import com.britevan.util.dialog.CommonDialog;
+import com.britevan.util.permission.common.PermissionResultCallback;
+import com.britevan.util.permission.common.PermissionRequester;
+import com.britevan.util.utils.PermissionUtil;
 import com.britevan.util.utils.ScreenUtil;
 import com.britevan.util.utils.ToastUtils;
 import com.britevan.videocommon.activity.VideoRecordActivity;
@@ -52,7 +52,7 @@ public class TrendContainFragment2 extends BaseFragment implements View.OnClickL
     protected void initData() {
 
         // Built here and read by onClick, so taps on ivDynamic rely on initData having run first.
-        mProcessResultUtil = new ProcessResultUtil(getActivity());
+        mProcessResultUtil = new PermissionRequester(getActivity());
 
         // 状态栏占位高度
         View statusBarView = mParentView.findViewById(R.id.viewStatusBar);
@@ -66,10 +66,10 @@ public class TrendContainFragment2 extends BaseFragment implements View.OnClickL
 
         // The child fragment manager ties TrendFragment's lifecycle to this container; each
         // initData call places a new instance in layoutContain.
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().p();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         TrendFragment trendFragment = new TrendFragment();
-        fragmentTransaction.b(R.id.layoutContain, trendFragment);
-        fragmentTransaction.m();
+        fragmentTransaction.add(R.id.layoutContain, trendFragment);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -77,19 +77,19 @@ public class TrendContainFragment2 extends BaseFragment implements View.OnClickL
         mParentView.findViewById(R.id.ivDynamic).setOnClickListener(this);
     }
 
-    private ProcessResultUtil mProcessResultUtil;
+    private PermissionRequester mProcessResultUtil;
     @Override
     public void onClick(View v) {
         if (R.id.ivDynamic == v.getId()) {
             // Camera and microphone must both be granted; on denial nothing further happens.
-            mProcessResultUtil.requestPermission(true, ArrayUtil.of(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO),
-                    new PermissionCallback() {
+            mProcessResultUtil.requestPermission(true, PermissionUtil.getPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO),
+                    new PermissionResultCallback() {
                         @Override
                         public void onPermissionResult(boolean isGranted, List<String> shouldShowRequestPermissionRationalList,
                                                        List<String> grantedList, List<String> deniedList) {
                             if (isGranted) {
                                 // 1: 已认证，可发布；2: 需先认证
-                                HttpApiAnchorController.openAuth(2, new HttpApiCallBack<OpenAuthDataVO>() {
+                                HttpApiAnchorController.openAuth(2, new HttpCallback<OpenAuthDataVO>() {
                                     @Override
                                     public void onResult(int code, String msg, OpenAuthDataVO vo) {
                                         if (code == 1) {
@@ -105,15 +105,15 @@ public class TrendContainFragment2 extends BaseFragment implements View.OnClickL
                                                             // A missing auth_is_sex entry reads as 1, which
                                                             // skips the sex check and goes straight to the
                                                             // application screen.
-                                                            if (SpUtil.getInstance().getSharedPreference("auth_is_sex", 1) == 0) {
+                                                            if ((int) CacheManager.getInstance().get("auth_is_sex", 1) == 0) {
                                                                 // 仅限女性用户认证
-                                                                ApiUserInfo userInfo = SpUtil.getInstance().getObject("UserInfo", ApiUserInfo.class);
+                                                                ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                                                                 // Missing stored user info is treated like any sex
                                                                 // other than 2 and gets the tip dialog.
                                                                 if (userInfo != null && userInfo.sex == 2) {
                                                                     ARouter.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation();
                                                                 } else {
-                                                                    TipDialog.show(getContext(), getString(com.midenix.resource.R.string.only_girl), null);
+                                                                    CommonDialog.show(getContext(), getString(com.midenix.resource.R.string.only_girl), null);
                                                                 }
                                                             } else {
                                                                 ARouter.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation();

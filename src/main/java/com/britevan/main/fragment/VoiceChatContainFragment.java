@@ -40,10 +40,10 @@ public class VoiceChatContainFragment extends BaseFragment {
     @Override
     protected void initData() {
 
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().p();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         VoiceChatFragment chatFragment = new VoiceChatFragment();
-        fragmentTransaction.b(R.id.layoutVcContain, chatFragment);
-        fragmentTransaction.m();
+        fragmentTransaction.add(R.id.layoutVcContain, chatFragment);
+        fragmentTransaction.commit();
     }
 
     @Override

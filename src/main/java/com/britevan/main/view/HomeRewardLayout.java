@@ -88,7 +88,7 @@ public class HomeRewardLayout extends LinearLayout {
                     moneySelectDialog.setArguments(bundle);
                     // The host context must be an AppCompatActivity, as it is cast to get the
                     // fragment manager.
-                    moneySelectDialog.moneySelectMark2(
+                    moneySelectDialog.show(
                             ((AppCompatActivity) getContext()).getSupportFragmentManager(),
                             "FirstRechargeDialog");
                 } else {

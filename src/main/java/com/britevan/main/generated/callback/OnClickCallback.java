@@ -3,13 +3,13 @@ package com.britevan.main.generated.callback;
 import android.view.View;
 
 /**
- * Binds a fixed position to a shared ClickCallback, so one callback can serve many views and still
+ * Binds a fixed position to a shared Listener, so one callback can serve many views and still
  * tell which one was clicked.
  */
 public final class OnClickCallback implements android.view.View.OnClickListener {
-    final ClickCallback callback;
+    final Listener callback;
     final int position;
-    public OnClickCallback(ClickCallback callback, int position) {
+    public OnClickCallback(Listener callback, int position) {
         this.callback = callback;
         this.position = position;
     }
@@ -20,7 +20,7 @@ public final class OnClickCallback implements android.view.View.OnClickListener 
         this.callback._internalCallbackOnClick(this.position, view);
     }
 
-    public interface ClickCallback {
+    public interface Listener {
         void _internalCallbackOnClick(int position, View view);
     }
 }
