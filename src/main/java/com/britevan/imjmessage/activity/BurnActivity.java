@@ -18,11 +18,11 @@ import com.britevan.imjmessage.event.ImBurnReadEvent;
 import com.britevan.imjmessage.viewmodel.BurnViewModel;
 import com.britevan.util.glide.GlideUtils;
 
-import e6.a_2;
-import e6.g_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -59,11 +59,11 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
 
         // The picture URL sits in the "messageContent" object of messageJson, so that key must be
         // present for this screen to open.
-        MsgBurnBean burnBean = imMessage.messageJson.getJSONObject("messageContent").toJavaObject(MsgBurnBean.class);
+        MsgBurnBean burnBean = imMessage.contentExtra.getJSONObject("messageContent").toJavaObject(MsgBurnBean.class);
         GlideUtils.loadUrlImage(burnBean.getPicUrlStr(), binding.ivPicture);
 
         // 自己发的直接显示大图，点一下就关闭
-        if (imMessage.isSelf) {
+        if (imMessage.isSender) {
             binding.layoutTip.setVisibility(View.GONE);
             binding.ivPicture.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -89,7 +89,7 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
                     } else if (event.getAction() == MotionEvent.ACTION_UP) { // 手指离开屏幕一瞬间
 
                         // 焚毁照片
-                        EventBus.getDefault().q(new ImBurnReadEvent(imMessage));
+                        EventBus.getDefault().post(new ImBurnReadEvent(imMessage));
                         finish();
                     }
                     return true;
@@ -111,7 +111,7 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
                 // 倒计时
                 binding.tvBurnSkip.setText(s + "s");
 
-                countDownDisposable = l_2.n3(1000, TimeUnit.MILLISECONDS).C6(s + 1).j4(AndroidSchedulers.mainThread()).b2(new g_2<Long>() {
+                countDownDisposable = Observable.interval(1000, TimeUnit.MILLISECONDS).take(s + 1).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         // The remaining time is s - 1 - aLong, floored at 0. With s = 8, aLong 0
@@ -122,15 +122,15 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
                             binding.tvBurnSkip.setText((s - 1 - aLong) + "s");
                         }
                     }
-                }).V1(new a_2() {
+                }).doOnComplete(new Action() {
                     // Ends the same way as lifting the finger: ImBurnReadEvent for imMessage, then
                     // finish.
                     @Override
                     public void run() throws Exception {
-                        EventBus.getDefault().q(new ImBurnReadEvent(imMessage));
+                        EventBus.getDefault().post(new ImBurnReadEvent(imMessage));
                         finish();
                     }
-                }).c6();
+                }).subscribe();
             }
         }, 500);
     }

@@ -155,7 +155,7 @@ public class ChatSettingActivity extends BaseMVVMActivity<ActivityChatSettingBin
             updateVideoSwitch(!videoBlocked, false);
         } else if (v.getId() == R.id.layoutGroupMember) {
             // 群成员
-            startActivity(new Intent(getBaseContext(), GroupMemberActivity.class).putExtra("uid", userId));
+            startActivity(new Intent(getBaseContext(), GroupMemberActivity.class).putExtra("userId", userId));
         }
     }
 

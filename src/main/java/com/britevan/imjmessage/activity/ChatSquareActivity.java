@@ -17,8 +17,8 @@ import com.britevan.imjmessage.viewmodel.ChatSquareViewModel;
 
 import java.util.List;
 
-import a6.d_2;
-import y5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * One request fills the list when the screen opens, and the same request runs again on every
@@ -57,10 +57,10 @@ public class ChatSquareActivity extends BaseMVVMActivity<ActivityChatSquareBindi
     private void loadSquareData() {
         HttpApiChatFamilyController.getAppHomeChatPlazaVO(new HttpListCallback<AppHomeChatPlazaVO>() {
             @Override
-            public void onListResult(int code, String msg, List<AppHomeChatPlazaVO> data) {
+            public void onResult(int code, String msg, List<AppHomeChatPlazaVO> data) {
                 // This call comes before the code check, so it runs on every response, failed ones
                 // included. On failure the list keeps its previous items.
-                binding.refreshSquare.q();
+                binding.refreshSquare.finishRefresh();
                 if (code == 1) {
                     // data goes to the adapter unchanged, including when it is empty.
                     squareAdapter.setItems(data);
@@ -71,9 +71,9 @@ public class ChatSquareActivity extends BaseMVVMActivity<ActivityChatSquareBindi
 
     private void setupRefresh() {
         // onRefresh simply reruns loadSquareData.
-        binding.refreshSquare.N(new d_2() {
+        binding.refreshSquare.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadSquareData();
             }
         });

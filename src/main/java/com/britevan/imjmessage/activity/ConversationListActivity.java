@@ -30,7 +30,7 @@ public class ConversationListActivity extends BaseActivity {
 
         // Looked up only after super.onCreate. setShowTop(false) is applied only when the lookup
         // finds the fragment.
-        conversationListFragment = (ConversationListFragment) getSupportFragmentManager().n0(R.id.conversationListFragment);
+        conversationListFragment = (ConversationListFragment) getSupportFragmentManager().findFragmentById(R.id.conversationListFragment);
         if (conversationListFragment != null) {
             conversationListFragment.setShowTop(false);
         }

@@ -58,7 +58,7 @@ public class GroupMemberActivity extends BaseMVVMActivity<ActivityGroupMemberBin
     private void loadGroupMembers() {
         HttpApiAnchorController.getFansByGroupId(userId, new HttpListCallback<FansInfo>() {
             @Override
-            public void onListResult(int code, String msg, List<FansInfo> data) {
+            public void onResult(int code, String msg, List<FansInfo> data) {
                 // A non-1 code or null data shows the server message as a toast and leaves the
                 // list as it was. An empty list still replaces the items.
                 if (code == 1 && data != null) {

@@ -22,7 +22,7 @@ public class ChatNoticeDialog extends BaseDialog {
      * Tapping outside the dialog dismisses it.
      */
     @Override
-    protected boolean shouldCancelOnTouchOutside() {
+    protected boolean canCancel() {
         return true;
     }
 

@@ -148,7 +148,7 @@ public class ChatRedEnvelopeDialog extends BaseDialog {
 
         // When containIntegral is true, the plain title is replaced by the coin/points tabs.
         // Otherwise sendType keeps its default of 1.
-        boolean flag = ResourceUtil.getBoolean(com.midenix.base.R.bool.containIntegral);
+        boolean flag = ResourceUtil.getBoolean2(com.midenix.base.R.bool.containIntegral);
         if (flag) {
             mRootView.findViewById(R.id.tvTitle).setVisibility(View.GONE);
             mRootView.findViewById(R.id.layoutTitle).setVisibility(View.VISIBLE);
@@ -163,7 +163,7 @@ public class ChatRedEnvelopeDialog extends BaseDialog {
     }
 
     @Override
-    protected boolean shouldCancelOnTouchOutside() {
+    protected boolean canCancel() {
         return true;
     }
 

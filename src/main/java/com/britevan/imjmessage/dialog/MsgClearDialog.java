@@ -19,7 +19,7 @@ import com.britevan.util.utils.ScreenUtil;
 public class MsgClearDialog extends BaseDialog implements View.OnClickListener {
 
     @Override
-    protected boolean shouldCancelOnTouchOutside() {
+    protected boolean canCancel() {
         return true;
     }
 

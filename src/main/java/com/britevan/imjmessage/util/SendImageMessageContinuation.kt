@@ -4,15 +4,18 @@ import com.alibaba.fastjson.JSONObject
 import com.britevan.base.bean.ChatMessageBean
 import com.britevan.base.socket.SocketManager
 import com.britevan.imjmessage.bean.MsgImageBean
+import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
 
 internal class SendImageMessageContinuation(
-    private val url: String,
+    private val url: String?,
     private val groupOrUid: Long,
     private val isGroup: Boolean,
     private val extraInfo: JSONObject,
     private val pushConten: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = send()
+
     /**
      * Same flow as the burn message, but with type 0 and a MsgImageBean carrying the URL.
      */

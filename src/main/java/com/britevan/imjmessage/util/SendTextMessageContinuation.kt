@@ -4,16 +4,19 @@ import com.alibaba.fastjson.JSONObject
 import com.britevan.base.bean.ChatMessageBean
 import com.britevan.base.socket.SocketManager
 import com.britevan.imjmessage.bean.MsgTextBean
+import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
 
 internal class SendTextMessageContinuation(
-    private val content: String,
+    private val content: String?,
     private val isTop: Boolean,
     private val groupOrUid: Long,
     private val isGroup: Boolean,
     private val extraInfo: JSONObject,
     private val pushConten: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = send()
+
     /**
      * Sends content as a type-8 message; isTop travels inside the message body as its top flag.
      */

@@ -4,16 +4,19 @@ import com.alibaba.fastjson.JSONObject
 import com.britevan.base.bean.ChatMessageBean
 import com.britevan.base.socket.SocketManager
 import com.britevan.imjmessage.bean.MsgVoiceBean
+import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
 
 internal class SendVoiceMessageContinuation(
-    private val recordUrl: String,
-    private val time: String,
+    private val recordUrl: String?,
+    private val time: String?,
     private val groupOrUid: Long,
     private val isGroup: Boolean,
     private val extraInfo: JSONObject,
     private val pushConten: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = send()
+
     /**
      * Sends a type-2 message; time is passed through as the given string, unparsed.
      */
