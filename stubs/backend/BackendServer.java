@@ -76,6 +76,8 @@ public class BackendServer {
                 JSONObject u = user(String.valueOf(id));
                 if (u != null) {
                     u.put("uid", id);
+                    u.put("UGID", String.valueOf(id));
+                    u.put("name", u.getString("username"));
                     list.add(u);
                 }
             }
