@@ -14,6 +14,7 @@ import com.britevan.imjmessage.databinding.ActivityChatSquareBindingImpl;
 import com.britevan.imjmessage.databinding.ActivityGroupMemberBindingImpl;
 import com.britevan.imjmessage.databinding.ActivityMyJoinGroupBindingImpl;
 import com.britevan.imjmessage.databinding.ItemChatSquareBindingImpl;
+import com.britevan.imjmessage.databinding.ItemCommonWordsBindingImpl;
 import com.britevan.imjmessage.databinding.ItemGroupMemberBindingImpl;
 
 import java.util.ArrayList;
@@ -41,7 +42,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMGROUPMEMBER = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_ITEMCOMMONWORDS = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_burn, LAYOUT_ACTIVITYBURN);
@@ -52,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_join_group, LAYOUT_ACTIVITYMYJOINGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_square, LAYOUT_ITEMCHATSQUARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_member, LAYOUT_ITEMGROUPMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_common_words, LAYOUT_ITEMCOMMONWORDS);
   }
 
   @Override
@@ -125,6 +129,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_group_member is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCOMMONWORDS: {
+          if ("layout/item_common_words_0".equals(tag)) {
+            return new ItemCommonWordsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_common_words is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -145,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class LayoutTagMap {
-    static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(9);
 
     static {
       tagToLayoutId.put("layout/activity_burn_0", R.layout.activity_burn);
@@ -156,6 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_my_join_group_0", R.layout.activity_my_join_group);
       tagToLayoutId.put("layout/item_chat_square_0", R.layout.item_chat_square);
       tagToLayoutId.put("layout/item_group_member_0", R.layout.item_group_member);
+      tagToLayoutId.put("layout/item_common_words_0", R.layout.item_common_words);
     }
   }
 }

@@ -6,7 +6,8 @@ import com.britevan.message.R;
 import com.britevan.util.utils.ClickFilter;
 
 /**
- * The message tab: entries to the official news, the system notices and the block list.
+ * The message tab: entries to the official news, the system notices and the block list, then the
+ * conversations.
  */
 public class MsgFragment extends BaseFragment {
 
