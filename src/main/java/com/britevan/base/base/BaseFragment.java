@@ -19,6 +19,7 @@ public abstract class BaseFragment extends Fragment {
 
     /** Whether the fragment is the one shown in its container. */
     protected boolean showed;
+    private boolean dataLoaded;
 
     protected abstract int getLayoutId();
 
@@ -56,7 +57,16 @@ public abstract class BaseFragment extends Fragment {
     public void onPauseFragment() {
     }
 
-    /** Called when the container resumes. */
+    /** Called when this page of the container is shown again. */
     public void onResumeFragment() {
+    }
+
+    /** True on the first call only, so a page fetches its data when it is first shown. */
+    protected boolean isFirstLoadData() {
+        if (dataLoaded) {
+            return false;
+        }
+        dataLoaded = true;
+        return true;
     }
 }
