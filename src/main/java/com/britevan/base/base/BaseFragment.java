@@ -53,10 +53,6 @@ public abstract class BaseFragment extends Fragment {
     public void onPauseFragment() {
     }
 
-    /** Called when this page of the container is shown again. */
-    public void onResumeFragment() {
-    }
-
     /** True on the first call only, so a page fetches its data when it is first shown. */
     protected boolean isFirstLoadData() {
         if (dataLoaded) {

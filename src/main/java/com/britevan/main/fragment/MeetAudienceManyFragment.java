@@ -282,9 +282,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
         exitMeetUser();
     }
 
-    @Override
     public void onResumeFragment() {
-        super.onResumeFragment();
         if (isShowVideo) showLocalVideo();
         isMeetUser = false;
         // A text of "0" means the countdown finished, so returning to the page fetches a new

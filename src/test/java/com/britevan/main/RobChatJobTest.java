@@ -1,0 +1,79 @@
+package com.britevan.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.RouteCache;
+import com.britevan.base.http.UserSession;
+import com.britevan.libuser.httpApi.HttpApiAppLogin;
+import com.britevan.main.activity.FirstLoveRobManActivity;
+import com.britevan.util.utils.ApplicationUtil;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** The grab-chat screen lists the users the backend offers, in its two-column grid. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ApplicationUtil.class)
+public class RobChatJobTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void logIn() throws Exception {
+        backend = BackendServer.start(0, "stubs/backend/seed.json");
+        Application app = RuntimeEnvironment.getApplication();
+        RouteCache.fill(app);
+        ARouter.init(app);
+        UserSession.getInstance().init(app, true);
+        UserSession.getInstance().setBaseUrl("http://127.0.0.1:" + backend.port());
+        HttpApiAppLogin.login("10000000001", "123456", (code, msg, token) -> UserSession.getInstance().login(token.userid, token.UserToken));
+        await(UserSession::isLoggedIn);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void listsTheOfferedUsers() throws Exception {
+        Activity activity = Robolectric.buildActivity(FirstLoveRobManActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        TextView name = list.getChildAt(0).findViewById(R.id.tv_name);
+        assertEquals("Ben", name.getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.tvNoData).getVisibility());
+    }
+}
