@@ -79,7 +79,7 @@ public class CustomerServeActivity extends BaseActivity implements View.OnClickL
                 ToastUtils.showToast(getString(com.midenix.resource.R.string.unsetting));
                 return;
             }
-            SystemUtil.callPhone(configHotLine);
+            SystemUtil.dialPhone(configHotLine);
         }
 
         else if (v.getId() == R.id.layoutServeQQ) {

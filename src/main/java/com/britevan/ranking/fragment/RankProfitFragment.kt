@@ -44,6 +44,8 @@ class RankProfitFragment : BaseMVVMFragment<FragmentRankProfitBinding, RankViewM
 
     private var page = 0
     private var type = 1
+    /** RankFragment asks its first page to load before the pager has made the page's view. */
+    private var loadOnView = false
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int =
         R.layout.fragment_rank_profit
@@ -79,13 +81,22 @@ class RankProfitFragment : BaseMVVMFragment<FragmentRankProfitBinding, RankViewM
             page += 1
             getProfit(false)
         }
+        if (loadOnView) {
+            loadOnView = false
+            getProfit(true)
+            getMyProfit()
+        }
     }
 
     override fun loadData() {
         super.loadData()
         if (isFirstLoadData()) {
-            getProfit(true)
-            getMyProfit()
+            if (view == null) {
+                loadOnView = true
+            } else {
+                getProfit(true)
+                getMyProfit()
+            }
         }
     }
 
