@@ -14,6 +14,7 @@ import com.britevan.me.activity.MyTimeAxisActivity;
 import com.britevan.me.activity.MyZanActivity;
 import com.britevan.me.activity.PowerSettingActivity;
 import com.britevan.me.activity.PrivacySettingActivity;
+import com.britevan.me.activity.SettingAppActivity;
 import com.britevan.me.activity.YoungPatternSetPassWordActivity;
 
 import java.util.HashMap;
@@ -33,6 +34,7 @@ public class ARouter$$Group$$KlcMe implements IRouteGroup {
     atlas.put("/KlcMe/MyZanActivity", RouteMeta.build(RouteType.ACTIVITY, MyZanActivity.class, "/klcme/myzanactivity", "klcme", null, -1, Integer.MIN_VALUE));
     atlas.put("/KlcMe/PowerSettingActivity", RouteMeta.build(RouteType.ACTIVITY, PowerSettingActivity.class, "/klcme/powersettingactivity", "klcme", null, -1, Integer.MIN_VALUE));
     atlas.put("/KlcMe/PrivacySettingActivity", RouteMeta.build(RouteType.ACTIVITY, PrivacySettingActivity.class, "/klcme/privacysettingactivity", "klcme", null, -1, Integer.MIN_VALUE));
+    atlas.put("/KlcMe/SettingAppActivity", RouteMeta.build(RouteType.ACTIVITY, SettingAppActivity.class, "/klcme/settingappactivity", "klcme", null, -1, Integer.MIN_VALUE));
     atlas.put("/KlcMe/YoungPatternSetPassWordActivity", RouteMeta.build(RouteType.ACTIVITY, YoungPatternSetPassWordActivity.class, "/klcme/youngpatternsetpasswordactivity", "klcme", new HashMap<String, Integer>() {{put("isOpenYoung", 3); put("isforget", 3); }}, -1, Integer.MIN_VALUE));
   }
 }
