@@ -34,6 +34,11 @@ public abstract class BaseDialog extends DialogFragment {
         return true;
     }
 
+    /** Whether the screen behind the dialog is dimmed. */
+    protected boolean isBackgroundDimmed() {
+        return true;
+    }
+
     public void dismissDialog() {
         dismissAllowingStateLoss();
     }
@@ -57,6 +62,9 @@ public abstract class BaseDialog extends DialogFragment {
         dialog.setCancelable(canCancel());
         dialog.setCanceledOnTouchOutside(canCancel());
         applyWindowParams(dialog.getWindow());
+        if (!isBackgroundDimmed()) {
+            dialog.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        }
         return dialog;
     }
 }

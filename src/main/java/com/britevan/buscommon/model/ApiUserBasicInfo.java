@@ -12,5 +12,5 @@ public class ApiUserBasicInfo implements Serializable {
     public String wealthGradeImg;
     public String nobleGradeImg;
     public int isInAssistant;
-    public String currContValue;
+    public double currContValue;
 }

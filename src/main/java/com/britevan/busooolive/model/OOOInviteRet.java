@@ -9,7 +9,7 @@ public class OOOInviteRet implements Parcelable {
     public String userName;
     public String userAvatar;
     public int whetherToPay;
-    public String oooFee;
+    public double oooFee;
     public double feeCoin;
     public String videoUrl;
     public String videoImg;
@@ -25,7 +25,7 @@ public class OOOInviteRet implements Parcelable {
         userName = in.readString();
         userAvatar = in.readString();
         whetherToPay = in.readInt();
-        oooFee = in.readString();
+        oooFee = in.readDouble();
         feeCoin = in.readDouble();
         videoUrl = in.readString();
         videoImg = in.readString();
@@ -45,7 +45,7 @@ public class OOOInviteRet implements Parcelable {
         dest.writeString(userName);
         dest.writeString(userAvatar);
         dest.writeInt(whetherToPay);
-        dest.writeString(oooFee);
+        dest.writeDouble(oooFee);
         dest.writeDouble(feeCoin);
         dest.writeString(videoUrl);
         dest.writeString(videoImg);

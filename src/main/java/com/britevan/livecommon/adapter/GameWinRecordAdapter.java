@@ -60,7 +60,7 @@ public class GameWinRecordAdapter extends RecyclerView.Adapter<GameWinRecordAdap
         if(records.get(position).awardsType == 0){
             // The coin amount goes through formatNumber, while a gift's awardsNum is appended
             // unformatted.
-            holder.nameText.setText(CacheManager.getInstance().getCoinName()  + "x"  + StringUtils.formatNumber(records.get(position).awardsCoin));
+            holder.nameText.setText(CacheManager.getInstance().getCoinName()  + "x"  + StringUtils.formatAmount(records.get(position).awardsCoin));
             BalanceDialogs.loadVcUnitIcon(holder.icon);
             holder.coinLayout.setVisibility(View.GONE);
         }else {
@@ -68,7 +68,7 @@ public class GameWinRecordAdapter extends RecyclerView.Adapter<GameWinRecordAdap
             GlideUtils.loadUrlImageWithPlaceholderAndError(records.get(position).picture, holder.icon, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
             holder.coinLayout.setVisibility(View.VISIBLE);
             BalanceDialogs.loadVcUnitIcon(holder.coinIcon);
-            holder.priceText.setText(StringUtils.formatNumber(records.get(position).awardUnitPrice));
+            holder.priceText.setText(StringUtils.formatAmount(records.get(position).awardUnitPrice));
         }
 
     }

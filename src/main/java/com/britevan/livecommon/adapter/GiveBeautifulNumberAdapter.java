@@ -60,7 +60,7 @@ public class GiveBeautifulNumberAdapter extends RecyclerView.Adapter<GiveBeautif
     public void onBindViewHolder(@NonNull GiveBeautifulNumberViewHolder holder, int position) {
         // The name field is shown after an "ID:" prefix.
         holder.numberText.setText("ID:" + beauties.get(position).name);
-        holder.moneyText.setText(StringUtils.formatNumber(beauties.get(position).coin));
+        holder.moneyText.setText(StringUtils.formatAmount(beauties.get(position).coin));
 
         BalanceDialogs.loadVcUnitIcon(holder.coinIcon);
 

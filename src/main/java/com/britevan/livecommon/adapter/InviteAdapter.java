@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.base.http.UserSession;
 import com.britevan.busooolive.model.OOOInviteRet;
-import com.britevan.commonview.utils.CoinIconUtils;
+import com.britevan.commonview.utils.BalanceDialogs;
 import com.britevan.livecommon.databinding.ItemOooLaunchLayoutBinding;
 import com.britevan.livecommon.view.BannerHelper;
 import com.britevan.util.glide.GlideUtils;
@@ -73,7 +73,7 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.InviteView
         holder.binding.tvNext.setVisibility(View.GONE);
         holder.binding.Conversation.setVisibility(View.GONE);
         holder.binding.llBalance.setVisibility(View.GONE);
-        CoinIconUtils.loadVcUnitIcon(holder.binding.ivCoin);
+        BalanceDialogs.loadVcUnitIcon(holder.binding.ivCoin);
         if (invites.get(position).whetherToPay == 1) {
             // The payer sees the per-minute rate. Anyone else sees the coin balance only when the
             // cached "isShowCoin" flag is 1.

@@ -313,7 +313,7 @@ public class LiveChatAdapter extends BaseListAdapter<ApiSimpleMsgRoom> {
                     // id. From the current user there is no break, so it falls through to the
                     // assistant event.
                     case 19:
-                        if (item.userId != UserSession.getUserId()) {
+                        if (item.userId != UserSession.getUid()) {
                             MessageBus.getInstance().postMessage(LiveConstants.SEND_GIFT_EVENT, new SendGiftEvent(item.userId, item.giftType, item.giftId));
                             break;
                         }

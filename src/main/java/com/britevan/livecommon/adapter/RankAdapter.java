@@ -68,7 +68,7 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.RankViewHolder
     public void onBindViewHolder(@NonNull RankViewHolder viewHolder, final int i) {
         viewHolder.sortText.setText(String.valueOf(ranks.get(i).sort));
         viewHolder.nameText.setText(ranks.get(i).username);
-        viewHolder.moneyText.setText(StringUtils.formatNumber(ranks.get(i).delta));
+        viewHolder.moneyText.setText(StringUtils.formatAmount(ranks.get(i).delta));
         GlideUtils.loadUrlImageWithPlaceholderAndError(ranks.get(i).avatar, viewHolder.avatarImage, R.mipmap.ic_launcher,R.mipmap.ic_launcher);
 
         // Rows are recycled, so an empty frame URL must clear the image; otherwise the previous

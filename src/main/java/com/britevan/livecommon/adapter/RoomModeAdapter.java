@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.britevan.base.utils.CurrencyConfig;
+import com.britevan.base.utils.CacheManager;
 import com.britevan.buscommon.model.LiveRoomTypeDTO;
 import com.britevan.livecommon.R;
 import com.britevan.livecommon.databinding.ItemRoomModeLayoutBinding;
@@ -95,12 +95,12 @@ public class RoomModeAdapter extends RecyclerView.Adapter<RoomModeAdapter.RoomMo
                 holder.binding.etValue.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                holder.binding.tvCompany.setText(CurrencyConfig.getInstance().getVcName());
+                holder.binding.tvCompany.setText(CacheManager.getInstance().getCoinName());
                 holder.binding.tvCompany.setVisibility(View.VISIBLE);
                 holder.binding.etValue.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                holder.binding.tvCompany.setText(CurrencyConfig.getInstance().getVcName() + context.getString(com.midenix.resource.R.string.perminute));
+                holder.binding.tvCompany.setText(CacheManager.getInstance().getCoinName() + context.getString(com.midenix.resource.R.string.perminute));
                 holder.binding.tvCompany.setVisibility(View.VISIBLE);
                 holder.binding.etValue.setVisibility(View.VISIBLE);
                 break;

@@ -44,7 +44,7 @@ public class TreasureChestGiftAdapter extends BaseListAdapter<GameAwardsVO> {
                     R.mipmap.ic_launcher);
         }
         // The price always shows the currency icon beside it, whatever the award type.
-        treasureChestGiftViewHolder.binding.tvGiftPrice.setText(StringUtils.formatNumber(items.get(position).giftNeedcoin));
+        treasureChestGiftViewHolder.binding.tvGiftPrice.setText(StringUtils.formatAmount(items.get(position).giftNeedcoin));
         BalanceDialogs.loadVcUnitIcon(treasureChestGiftViewHolder.binding.ivCoin);
     }
 

@@ -39,7 +39,7 @@ public class UserContributionAdapter extends BaseListAdapter<RanksDto> {
         // The sort field is shown as the rank number.
         viewHolder.binding.tvContributionNumber.setText(String.valueOf(items.get(position).sort));
         viewHolder.binding.tvContributionName.setText(items.get(position).username);
-        viewHolder.binding.tvContributionMoney.setText(StringUtils.formatNumber(items.get(position).delta));
+        viewHolder.binding.tvContributionMoney.setText(StringUtils.formatAmount(items.get(position).delta));
         GlideUtils.loadUrlImageWithPlaceholderAndError(items.get(position).avatar, viewHolder.binding.ivContributionHeadImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         // With no frame URL the image is cleared with resource 0, so a recycled row does not keep
         // the previous user's frame.

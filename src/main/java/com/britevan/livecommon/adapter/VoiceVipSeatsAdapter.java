@@ -63,7 +63,7 @@ public class VoiceVipSeatsAdapter  extends RecyclerView.Adapter<VoiceVipSeatsAda
         holder.numberText.setText(String.valueOf(position + 1));
         // The launcher icon serves as both the placeholder and the error image.
         GlideUtils.loadUrlImageWithPlaceholderAndError(seats.get(position).avatar,holder.avatarImage,R.mipmap.ic_launcher,R.mipmap.ic_launcher);
-        holder.coinText.setText(StringUtils.formatNumber(seats.get(position).currContValue));
+        holder.coinText.setText(StringUtils.formatAmount(seats.get(position).currContValue));
 
 
 

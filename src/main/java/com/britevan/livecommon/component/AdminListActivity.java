@@ -29,7 +29,7 @@ public class AdminListActivity extends BaseActivity {
     private void initRecyclerView() {
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        linearLayoutManager.f3(RecyclerView.VERTICAL);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new LiveAdminListAdapter(context);
         recyclerView.setAdapter(adapter);
@@ -46,7 +46,7 @@ public class AdminListActivity extends BaseActivity {
     public void loadAdminList() {
         HttpApiPublicLive.getLiveManagerList(userId, 0, new HttpListCallback<ApiUsersLiveManager>() {
             @Override
-            public void onHttpRet(int code, String msg, List<ApiUsersLiveManager> list) {
+            public void onResult(int code, String msg, List<ApiUsersLiveManager> list) {
                 // Only code 1 replaces the list; any other code shows the server's message and
                 // leaves the current rows untouched.
                 if (code == 1) {

@@ -47,7 +47,7 @@ public abstract class LiveBaseActivity extends BaseActivity {
                 Constructor con = obj.getConstructor(Context.class, ViewGroup.class);
                 con.newInstance(this, root);
             } catch (Exception ex) {
-                Logger.g("aaa" + ex.getMessage());
+                Logger.d("aaa" + ex.getMessage());
             }
         }
     }

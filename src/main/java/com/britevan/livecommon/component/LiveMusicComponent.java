@@ -197,12 +197,12 @@ public class LiveMusicComponent extends BaseComponent2 {
                 // Any earlier dialog has l() called and is dropped, so the field only ever holds
                 // the latest instance.
                 if (liveMusicDialog != null) {
-                    liveMusicDialog.l();
+                    liveMusicDialog.dismiss();
                     liveMusicDialog = null;
                 }
                 // mContext must be a FragmentActivity, or this cast throws.
                 liveMusicDialog = new LiveMusicDialog((FragmentActivity) mContext);
-                liveMusicDialog.K(((FragmentActivity) mContext).getSupportFragmentManager(), "LiveMusicDialog");
+                liveMusicDialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "LiveMusicDialog");
             }
         });
         //背景音乐声音控制
@@ -210,16 +210,16 @@ public class LiveMusicComponent extends BaseComponent2 {
             @Override
             public void onMessage(Object o) {
                 if (musicVoiceDialog != null) {
-                    musicVoiceDialog.l();
+                    musicVoiceDialog.dismiss();
                     musicVoiceDialog = null;
                 }
                 musicVoiceDialog = new MusicVoiceDialog();
-                musicVoiceDialog.K(((FragmentActivity) mContext).getSupportFragmentManager(), "MusicVoiceDialog");
+                musicVoiceDialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "MusicVoiceDialog");
                 // Volume values go straight to LiveCloudUtils with no scaling.
                 musicVoiceDialog.setListener(new MusicVoiceDialog.VoiceListener() {
                     @Override
                     public void onVoiceChanged(int volume) {
-                        LiveCloudUtils.getShared().setMediaVolume(volume);
+                        LiveCloudUtils.getInstance().setMediaVolume(volume);
                     }
                 });
             }

@@ -86,7 +86,7 @@ public class AnchorChangeRoomTitleDialog extends BaseDialog {
             public void onClick(View v) {
                 if (ClickFilter.isFastClick()) return;
 
-                l();
+                dismiss();
             }
         });
 
@@ -107,7 +107,7 @@ public class AnchorChangeRoomTitleDialog extends BaseDialog {
                 if (roomInfo != null) {
                     updateTitle(titleEdit.getText().toString().trim());
                 } else {
-                    l();
+                    dismiss();
                 }
             }
         });
@@ -129,7 +129,7 @@ public class AnchorChangeRoomTitleDialog extends BaseDialog {
                     if (null != titleListener) {
                         titleListener.onSuccess(title);
                     }
-                    l();
+                    dismiss();
                 }
             }
         });

@@ -99,7 +99,7 @@ public class AnchorSettingDialog extends BaseDialog implements View.OnClickListe
         }
 
         // 显示管理员列表
-        if (LiveConstants.anchorId == UserSession.getUserId()) {
+        if (LiveConstants.anchorId == UserSession.getUid()) {
             // The admin list is made visible only when the signed-in user is the room's anchor.
             mRootView.findViewById(R.id.layoutAdministerList).setVisibility(View.VISIBLE);
         }
@@ -126,7 +126,7 @@ public class AnchorSettingDialog extends BaseDialog implements View.OnClickListe
                     roomInfo.liveFunction = 0;
                 }
                 MessageBus.getInstance().postMessage(LiveConstants.LIVE_FUNCTION_CHANGE, roomInfo.liveFunction);
-                l();
+                dismiss();
             }
         });
     }
@@ -138,12 +138,12 @@ public class AnchorSettingDialog extends BaseDialog implements View.OnClickListe
 
         int id = view.getId();
         if (id == R.id.ivClose) {
-            l();
+            dismiss();
         } else if (id == R.id.layoutRoomTitle) {
             // Most rows only post a bus message for the host screen to act on, then close this
             // panel.
             MessageBus.getInstance().postMessage(LiveConstants.CHANGE_ROOM_TITLE, null);
-            l();
+            dismiss();
         } else if (id == R.id.layoutClearFire) {
             // This is the one row that calls the server itself. It closes only on code 1;
             // otherwise the message is shown and the panel stays open.
@@ -152,7 +152,7 @@ public class AnchorSettingDialog extends BaseDialog implements View.OnClickListe
                 public void onResult(int code, String msg, HttpNone data) {
                     ToastUtils.showToast(msg);
                     if (code == 1) {
-                        l();
+                        dismiss();
                     }
                 }
             });
@@ -165,16 +165,16 @@ public class AnchorSettingDialog extends BaseDialog implements View.OnClickListe
             roomType.roomTypeVal = roomInfo.roomTypeVal;
             roomType.roomName = roomInfo.roomTypeName;
             MessageBus.getInstance().postMessage(LiveConstants.CHANGE_ROOM_TYPE, roomType);
-            l();
+            dismiss();
         } else if (id == R.id.layoutAdministerList) {
             MessageBus.getInstance().postMessage(LiveConstants.ADMIN_LIST, null);
-            l();
+            dismiss();
         } else if (id == R.id.layoutForbiddenList) {
             MessageBus.getInstance().postMessage(LiveConstants.FORBIDDEN_LIST, null);
-            l();
+            dismiss();
         } else if (id == R.id.layoutKickList) {
             MessageBus.getInstance().postMessage(LiveConstants.KICK_LIST, null);
-            l();
+            dismiss();
         }
     }
 }

@@ -64,7 +64,7 @@ public class FansContributionDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        u().setCanceledOnTouchOutside(true);
+        getDialog().setCanceledOnTouchOutside(true);
         // Inflated without a parent. The window size is set in onStart instead.
         View view = inflater.inflate(com.britevan.livecommon.R.layout.fans_contribution, null, false);
         List<Fragment> list = new ArrayList<>();
@@ -86,7 +86,7 @@ public class FansContributionDialog extends DialogFragment {
         super.onStart();
         // The window is styled in onStart, once the dialog window exists. It becomes a full-width
         // bottom sheet that slides up.
-        Window dialogWindow = u().getWindow();
+        Window dialogWindow = getDialog().getWindow();
         dialogWindow.setWindowAnimations(R.style.bottomToTopAnim);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -97,7 +97,7 @@ public class FansContributionDialog extends DialogFragment {
 
 
     @Override
-    public void l() {
-        o();
+    public void dismiss() {
+        dismissAllowingStateLoss();
     }
 }

@@ -51,7 +51,7 @@ public class FirstOne2OneTipDialog extends BaseDialog {
                 // Drops a fast second tap so one double tap does not close the dialog twice.
                 if (ClickFilter.isFastClick()) return;
 
-                l();
+                dismiss();
             }
         });
     }

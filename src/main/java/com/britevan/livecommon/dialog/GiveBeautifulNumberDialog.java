@@ -76,7 +76,7 @@ public class GiveBeautifulNumberDialog extends BaseDialog {
         // fetched.
         HttpApiAnchorController.getNumberList(0, 12, new HttpListCallback<AppLiang>() {
             @Override
-            public void onResponse(int code, String msg, List<AppLiang> dataList) {
+            public void onResult(int code, String msg, List<AppLiang> dataList) {
                 // A null or empty list is treated like a failed call. The tvNone placeholder is
                 // shown and the adapter keeps whatever it held before.
                 if (code == 1 && dataList != null && dataList.size() > 0) {
@@ -98,7 +98,7 @@ public class GiveBeautifulNumberDialog extends BaseDialog {
         // message.
         HttpApiAnchorController.purchaseNumber(LiveConstants.anchorId, lNo, new HttpCallback<HttpNone>() {
             @Override
-            public void onResponse(int code, String msg, HttpNone none) {
+            public void onResult(int code, String msg, HttpNone none) {
                 if (code == 1) {
                     dismissDialog();
                 } else if (code == 7101) {

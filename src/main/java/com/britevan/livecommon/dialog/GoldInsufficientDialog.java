@@ -81,7 +81,7 @@ public class GoldInsufficientDialog extends BaseDialog {
 
         // When the current user is the room's anchor, the "him" strings and the picture are shown,
         // and the button only dismisses. Everyone else gets the recharge texts.
-        if (LiveConstants.anchorId == UserSession.getUserId()) {
+        if (LiveConstants.anchorId == UserSession.getUid()) {
             tips.setText(String.format(getString(com.midenix.resource.R.string.him_balance_time), getTimeLevel(time)));
             buttomRecharge.setText(com.midenix.resource.R.string.remind_him_charge);
             ivPic.setVisibility(View.VISIBLE);
@@ -99,7 +99,7 @@ public class GoldInsufficientDialog extends BaseDialog {
         buttomRecharge.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (LiveConstants.anchorId == UserSession.getUserId()) {
+                if (LiveConstants.anchorId == UserSession.getUid()) {
                     dismissDialog();
                 } else {
                     // Opens the recharge screen and then notifies closeListener. The dialog itself

@@ -63,7 +63,7 @@ public class KickListDialog extends BaseDialog {
         // On a non-success code the adapter keeps its previous rows and nothing is shown.
         HttpApiPublicLive.getKickList(kickType, LiveConstants.roomId, new HttpListCallback<ApiKick>() {
             @Override
-            public void onResponse(int code, String msg, List<ApiKick> dataList) {
+            public void onResult(int code, String msg, List<ApiKick> dataList) {
                 if (code == 1) {
                     kickList = dataList;
                     kickAdapter.setKicks(kickList);
@@ -101,7 +101,7 @@ public class KickListDialog extends BaseDialog {
                 // list the adapter was given.
                 HttpApiPublicLive.delKick(kickType, LiveConstants.roomId, kickList.get(position).userId, new HttpCallback<HttpNone>() {
                     @Override
-                    public void onResponse(int code, String msg, HttpNone list) {
+                    public void onResult(int code, String msg, HttpNone list) {
                         if (code == 1) {
                             // Reloads the whole list rather than dropping the row locally, so the
                             // rows follow the server state.

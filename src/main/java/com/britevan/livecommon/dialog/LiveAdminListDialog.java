@@ -64,7 +64,7 @@ public class LiveAdminListDialog extends BaseDialog {
     public void loadAdminList() {
         HttpApiPublicLive.getLiveManagerList(userId, type, new HttpListCallback<ApiUsersLiveManager>() {
             @Override
-            public void onResponse(int code, String msg, List<ApiUsersLiveManager> dataList) {
+            public void onResult(int code, String msg, List<ApiUsersLiveManager> dataList) {
                 // A non-success code shows the server message as a toast and leaves the old rows
                 // in place.
                 if (code == 1) {
@@ -104,7 +104,7 @@ public class LiveAdminListDialog extends BaseDialog {
                 // passed to the adapter.
                 HttpApiPublicLive.cancelLivemanager(type, adminList.get(position).uid, new HttpCallback<HttpNone>() {
                     @Override
-                    public void onResponse(int code, String msg, HttpNone list) {
+                    public void onResult(int code, String msg, HttpNone list) {
                         if (code == 1) {
                             // A full reload after success keeps the list in step with the server.
                             loadAdminList();

@@ -119,7 +119,7 @@ public class LiveChannelDialog extends BaseDialog {
     private void loadChannels() {
         HttpApiHome.getLiveChannel(liveType, new HttpListCallback<AppLiveChannel>() {
             @Override
-            public void onResponse(int code, String msg, List<AppLiveChannel> dataList) {
+            public void onResult(int code, String msg, List<AppLiveChannel> dataList) {
                 // A null list leaves the adapter untouched. Only the first entry whose id equals
                 // channelId is preselected, and with no match the selection stays as it was.
                 if (code == 1 && dataList != null) {

@@ -45,7 +45,7 @@ public class LiveExplainGoodsListDialog extends BaseDialog {
     private List<ShopLiveGoods> goods = new ArrayList<>();
 
     @Override
-    protected boolean shouldCloseOnTouchOutside() {
+    protected boolean canCancel() {
         return true;
     }
 

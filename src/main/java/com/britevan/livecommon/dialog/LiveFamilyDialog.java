@@ -120,7 +120,7 @@ public class LiveFamilyDialog extends BaseDialog {
                 if (userInfo.role == 1) {
                     ARouter.getInstance()
                             .build("/KlcMoney/WebViewActivity")
-                            .withString("webUrl", UserSession.getInstance().getServerUrl()
+                            .withString("webUrl", UserSession.getInstance().getBaseUrl()
                                     + "/pub/h5page/index.html#/guild-list?_uid_="
                                     + UserSession.getUid()
                                     + "&_token_="
@@ -152,7 +152,7 @@ public class LiveFamilyDialog extends BaseDialog {
     }
 
     @Override
-    protected boolean shouldCloseOnTouchOutside() {
+    protected boolean canCancel() {
         return true;
     }
 

@@ -40,7 +40,7 @@ public class LiveGapListDialog extends BaseDialog {
     private int shutUpType;
 
     @Override
-    protected boolean shouldCloseOnTouchOutside() {
+    protected boolean canCancel() {
         return true;
     }
 

@@ -42,12 +42,12 @@ public class LiveGoodsWindowDialog extends BaseDialog {
     private List<ShopGoodsDTO> goods = new ArrayList<>();
 
     @Override
-    protected boolean isCanceledOnTouchOutside() {
+    protected boolean canCancel() {
         return true;
     }
 
     @Override
-    protected int getThemeRes() {
+    protected int getDialogStyle() {
         return R.style.dialog2;
     }
 
@@ -66,7 +66,7 @@ public class LiveGoodsWindowDialog extends BaseDialog {
     public void loadGoods() {
         HttpApiShopGoods.getLiveGoodsList(0, 10, 2, new HttpListCallback<ShopGoodsDTO>() {
             @Override
-            public void onListResult(int code, String msg, List<ShopGoodsDTO> list) {
+            public void onResult(int code, String msg, List<ShopGoodsDTO> list) {
                 // A code other than 1, a null list and an empty list all show the empty view
                 // instead of the list.
                 if (code == 1) {
@@ -99,11 +99,11 @@ public class LiveGoodsWindowDialog extends BaseDialog {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         goodsList = mRootView.findViewById(com.britevan.livecommon.R.id.LiveGoodsWindow_List);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         goodsList.setLayoutManager(mLayoutManager);
         noDataView = mRootView.findViewById(com.britevan.livecommon.R.id.LiveGoodsWindow_Nodata);
-        goodsAdapter = new LiveGoodsWindowAdapter(activity);
+        goodsAdapter = new LiveGoodsWindowAdapter(getActivity());
         goodsList.setAdapter(goodsAdapter);
         goodsAdapter.setListener(new LiveGoodsWindowAdapter.GoodsWindowListener() {
             @Override
@@ -131,7 +131,7 @@ public class LiveGoodsWindowDialog extends BaseDialog {
                             public void onResult(int code, String msg, HttpNone HttpNone) {
                                 if (code == 1) {
                                     goods.get(pos).liveSort = orderNum;
-                                    goodsAdapter.refresh();
+                                    goodsAdapter.notifyDataSetChanged();
                                 }
                                 ToastUtils.showToast(msg);
                             }
@@ -139,7 +139,7 @@ public class LiveGoodsWindowDialog extends BaseDialog {
                     }
                 });
 
-                orderNumDialog.show(((AppCompatActivity) activity).getSupportFragmentManager(), "SetOrderNumDialog");
+                orderNumDialog.show(((AppCompatActivity) getActivity()).getSupportFragmentManager(), "SetOrderNumDialog");
             }
 
             @Override
@@ -156,7 +156,7 @@ public class LiveGoodsWindowDialog extends BaseDialog {
                             } else {
                                 goods.get(position).checked = 1;
                             }
-                            goodsAdapter.refresh();
+                            goodsAdapter.notifyDataSetChanged();
                         } else {
                             ToastUtils.showToast(msg);
                         }

@@ -84,12 +84,12 @@ public class LiveInputDialog extends BaseDialog implements View.OnClickListener 
     }
 
     @Override
-    protected boolean isCanceledOnTouchOutside() {
+    protected boolean canCancel() {
         return true;
     }
 
     @Override
-    protected int getThemeRes() {
+    protected int getDialogStyle() {
         return R.style.dialog2;
     }
 

@@ -35,7 +35,7 @@ public class LivePkTimeDialog extends BaseDialog {
     private void loadPkConfiguration() {
         HttpApiPublicLive.getLivePkConfiguration(1, new HttpListCallback<LivePkConfigurationVO>() {
             @Override
-            public void onListResult(int code, String msg, List<LivePkConfigurationVO> list) {
+            public void onResult(int code, String msg, List<LivePkConfigurationVO> list) {
                 // A null list is treated as a failure, and only the message is shown.
                 if (code == 1 && list != null) {
                     pkTimeAdapter.setItems(list);
@@ -79,12 +79,12 @@ public class LivePkTimeDialog extends BaseDialog {
     }
 
     @Override
-    protected boolean isCanceledOnTouchOutside() {
+    protected boolean canCancel() {
         return true;
     }
 
     @Override
-    protected int getThemeRes() {
+    protected int getDialogStyle() {
         return com.britevan.util.R.style.dialog2;
     }
 

@@ -43,12 +43,12 @@ public class LiveReceiveContactInfoDialog extends BaseDialog implements DialogIn
     }
 
     @Override
-    protected boolean isCanceledOnTouchOutside() {
+    protected boolean canCancel() {
         return true;
     }
 
     @Override
-    protected int getThemeRes() {
+    protected int getDialogStyle() {
         return R.style.dialog2;
     }
 

@@ -38,7 +38,7 @@ public class LiveSendContactInfoDialog extends BaseDialog implements View.OnClic
     }
 
     @Override
-    protected boolean cancelOnTouchOutside() {
+    protected boolean canCancel() {
         return true;
     }
 

@@ -84,7 +84,7 @@ public class LiveShopActivityDialog extends BaseDialog {
     }
 
     @Override
-    protected boolean cancelOnTouchOutside() {
+    protected boolean canCancel() {
         return true;
     }
 
@@ -218,7 +218,7 @@ public class LiveShopActivityDialog extends BaseDialog {
                                 }
                             }, new UploadParams(7, UploadScene.getUploadLiveImgScene()));
                         }
-                    }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
+                    }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
                         @Override
                         public void accept(@io.reactivex.annotations.NonNull String url) throws Exception {
                             if (url == null || TextUtils.isEmpty(url)) {

@@ -31,7 +31,7 @@ public class LiveTimeDialog extends BaseDialog {
     }
 
     @Override
-    protected boolean cancelOnTouchOutside() {
+    protected boolean canCancel() {
         return false;
     }
 

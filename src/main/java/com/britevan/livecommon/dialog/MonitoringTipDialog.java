@@ -12,10 +12,10 @@ import android.widget.TextView;
 import com.britevan.base.base.BaseDialog;
 import com.britevan.util.R;
 
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -71,10 +71,10 @@ public class MonitoringTipDialog extends BaseDialog implements DialogInterface.O
             // This sets the text to the full duration before the first update arrives.
             String willClose = String.format(getString(com.midenix.resource.R.string.will_close), durationSeconds);
             durationView.setText(willClose);
-            countdownDisposable = l_2
-                    .n3(1000L, TimeUnit.MILLISECONDS).C6(durationSeconds + 1)
-                    .j4(AndroidSchedulers.mainThread())
-                    .b2(new Consumer<Long>() {
+            countdownDisposable = Observable
+                    .interval(1000L, TimeUnit.MILLISECONDS).take(durationSeconds + 1)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) {
                             // For durationSeconds = 5, aLong = 0 shows 4. Any aLong of 4 or more
@@ -87,7 +87,7 @@ public class MonitoringTipDialog extends BaseDialog implements DialogInterface.O
                             durationView.setText(willClose);
                         }
                     })
-                    .V1(new Action() {
+                    .doOnComplete(new Action() {
                         @Override
                         public void run() throws Exception {
                             // Disposes the countdown before dismissing. The dismiss listener
@@ -98,12 +98,12 @@ public class MonitoringTipDialog extends BaseDialog implements DialogInterface.O
                             dismissDialog();
                         }
                     })
-                    .c6();
+                    .subscribe();
         } else {
             dismissDialog();
         }
         // Consumes the back key on both key down and key up. All other keys pass through.
-        getShownDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 return keyCode == KeyEvent.KEYCODE_BACK;
@@ -111,7 +111,7 @@ public class MonitoringTipDialog extends BaseDialog implements DialogInterface.O
         });
         // Stops the countdown on every dismiss path, so the text is not updated after the dialog
         // has closed.
-        getShownDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
+        getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 if (countdownDisposable != null) {

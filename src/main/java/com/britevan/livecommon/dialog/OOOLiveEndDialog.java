@@ -113,10 +113,10 @@ public class OOOLiveEndDialog extends BaseDialog {
         ll.setVisibility(View.VISIBLE);
 
         // The coin row and free time are hidden only for the guest side
-        if (LiveConstants.anchorId == UserSession.getUserId() || LiveConstants.guestId == UserSession.getUserId()) {
+        if (LiveConstants.anchorId == UserSession.getUid() || LiveConstants.guestId == UserSession.getUid()) {
             // If the user is both anchor and guest, the anchor rule wins. A user who is neither
             // also sees the coin row.
-            if (LiveConstants.anchorId == UserSession.getUserId()) {
+            if (LiveConstants.anchorId == UserSession.getUid()) {
                 ll.setVisibility(View.VISIBLE);
             } else {
                 ll.setVisibility(View.GONE);
@@ -140,7 +140,7 @@ public class OOOLiveEndDialog extends BaseDialog {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The back key ends the live and is consumed. Other keys are not handled.
-        getShownDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -35,13 +35,13 @@ public class OOOLiveMoreDialog extends BaseDialog {
     private long targetUid;
 
     @Override
-    protected boolean isCancelableOnTouchOutside() {
+    protected boolean canCancel() {
         // A tap outside the dialog closes it without running any action.
         return true;
     }
 
     @Override
-    protected int getThemeStyle() {
+    protected int getDialogStyle() {
         return com.britevan.util.R.style.dialog2;
     }
 
@@ -336,7 +336,7 @@ public class OOOLiveMoreDialog extends BaseDialog {
 
         } else if (type == com.britevan.livecommon.R.mipmap.icon_camera_transfer) {
             // 切换前后摄像头
-            LiveCloudUtils.getShared().switchCamera();
+            LiveCloudUtils.getInstance().switchCamera();
 
         } else if (type == com.britevan.livecommon.R.mipmap.icon_more_room_game) {
             MessageBus.getInstance().postMessage(LiveConstants.GAME, null);
@@ -376,7 +376,7 @@ public class OOOLiveMoreDialog extends BaseDialog {
         if (LiveConstants.isCameraClosed) {
             // 当前关闭 → 准备打开
             if (toggle) {
-                LiveCloudUtils.getShared().enableCamera();
+                LiveCloudUtils.getInstance().enableCamera();
                 // The flag changes before CAMERA_STATE is posted, so listeners read the updated
                 // value. This branch never touches the placeholder bitmap.
                 LiveConstants.isCameraClosed = false;
@@ -390,7 +390,7 @@ public class OOOLiveMoreDialog extends BaseDialog {
                 // because onItemClick runs this before dismissDialog.
                 Bitmap placeholder = BitmapFactory.decodeResource(
                         getResources(), com.britevan.livecommon.R.mipmap.icon_live_pause_placeholder);
-                LiveCloudUtils.getShared().disableCamera(placeholder);
+                LiveCloudUtils.getInstance().disableCamera(placeholder);
                 LiveConstants.isCameraClosed = true;
                 // 通知上层切换摄像头占位图显示/隐藏
                 MessageBus.getInstance().postMessage(LiveConstants.CAMERA_STATE, null);
@@ -405,7 +405,7 @@ public class OOOLiveMoreDialog extends BaseDialog {
         // The engine is muted before the shared flag changes and the message is posted. Listeners
         // on MUTE_STATE read LiveConstants.isMuted, so they already see the new value.
         boolean nowMuted = !LiveConstants.isMuted;
-        LiveCloudUtils.getShared().setMute(nowMuted);
+        LiveCloudUtils.getInstance().muteLocalAudio(nowMuted);
         LiveConstants.isMuted = nowMuted;
         MessageBus.getInstance().postMessage(LiveConstants.MUTE_STATE, null);
     }

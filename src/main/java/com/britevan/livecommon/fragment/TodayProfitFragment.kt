@@ -34,7 +34,7 @@ class TodayProfitFragment : BaseMVVMFragment<TodayProfitBinding, TodayProfitView
     @SuppressLint("WrongConstant")
     override fun initData() {
         val linearLayoutManager = LinearLayoutManager(context)
-        linearLayoutManager.f3(RecyclerView.VERTICAL)
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL)
         binding!!.todayProfitRecy.layoutManager = linearLayoutManager
         adapter = RankAdapter(activity)
         binding!!.todayProfitRecy.adapter = adapter
@@ -66,16 +66,16 @@ class TodayProfitFragment : BaseMVVMFragment<TodayProfitBinding, TodayProfitView
                         adapter?.ranks = arrayListOf()
                     }
                     ToastUtils.showToast(httpErr.errMsg)
-                    binding?.refreshLayout?.q()
-                    binding?.refreshLayout?.R()
+                    binding?.refreshLayout?.finishRefresh()
+                    binding?.refreshLayout?.finishLoadMore()
                 }.collect {
                     // Page 0 replaces all rows; any later page is appended to the current list.
                     if (page == 0) {
                         adapter?.ranks = it
-                        binding?.refreshLayout?.T(true)
+                        binding?.refreshLayout?.finishRefresh(true)
                     } else {
-                        adapter?.append(it)
-                        binding?.refreshLayout?.n(true)
+                        adapter?.appendRanks(it)
+                        binding?.refreshLayout?.finishLoadMore(true)
                     }
                 }
         }
@@ -83,7 +83,7 @@ class TodayProfitFragment : BaseMVVMFragment<TodayProfitBinding, TodayProfitView
 
     private fun goTop() {
         if (binding!!.refreshLayout != null) {
-            if (binding!!.refreshLayout.d0()) {
+            if (binding!!.refreshLayout.autoRefresh()) {
                 binding!!.todayProfitRecy.scrollToPosition(0)
             }
         }

@@ -81,7 +81,7 @@ class TotalProfitFragment : BaseMVVMFragment<TotalProfitBinding, TotalProfitView
     }
     private fun goTop(){
         if (binding!!.refreshLayout != null) {
-            if (binding!!.refreshLayout.d0()) {
+            if (binding!!.refreshLayout.autoRefresh()) {
                 binding!!.totalProfitRecy.scrollToPosition(0)
             }
         }
@@ -98,16 +98,16 @@ class TotalProfitFragment : BaseMVVMFragment<TotalProfitBinding, TotalProfitView
                         adapter!!.ranks = ArrayList()
                     }
                     ToastUtils.showToast((it as HttpErr).errMsg)
-                    binding!!.refreshLayout.q();
-                    binding!!.refreshLayout.R();
+                    binding!!.refreshLayout.finishRefresh();
+                    binding!!.refreshLayout.finishLoadMore();
                 }
                 .collect {
                     if (page == 0) {
                         adapter?.ranks = it
-                        binding?.refreshLayout?.T(true);
+                        binding?.refreshLayout?.finishRefresh(true);
                     } else {
-                        adapter?.addRanks(it)
-                        binding?.refreshLayout?.n(true);
+                        adapter?.appendRanks(it)
+                        binding?.refreshLayout?.finishLoadMore(true);
                     }
                 }
         }

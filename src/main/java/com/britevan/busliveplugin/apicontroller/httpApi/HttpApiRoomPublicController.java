@@ -11,7 +11,7 @@ import com.britevan.libbas.model.HttpNone_Ret;
  */
 public class HttpApiRoomPublicController {
 
-    public static void sendMsgRoom(String channel, String msg, long roomId, long targetUid, int type, HttpCallback<HttpNone> callback) {
+    public static void sendMsgRoom(int channel, String msg, long roomId, long targetUid, int type, HttpCallback<HttpNone> callback) {
         UserSession.http().request("/api/room/sendMsgRoom", "/api/room/sendMsgRoom")
                 .params("_uid_", UserSession.getUid())
                 .params("_token_", UserSession.getToken())
