@@ -10,6 +10,7 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.britevan.util.R;
 
@@ -37,6 +38,10 @@ public abstract class BaseDialog extends DialogFragment {
     /** Whether the screen behind the dialog is dimmed. */
     protected boolean isBackgroundDimmed() {
         return true;
+    }
+
+    public void showDialog(FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 
     public void dismissDialog() {
