@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.britevan.busvoicelive.httpApi.HttpApiHttpVoice;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
 import com.britevan.libuser.model.AppJoinRoomVO;
 import com.britevan.livecommon.dialog.AnchorChangeRoomTitleDialog;
+import com.britevan.livecommon.dialog.LiveHotDialog;
 import com.britevan.util.utils.ApplicationUtil;
 
 import backend.BackendServer;
@@ -117,5 +119,19 @@ public class LiveCommonJobsTest {
         assertEquals("Late talk", room(5001).title);
         await(() -> dialog.getDialog() == null);
         assertNull(dialog.getDialog());
+    }
+
+    @Test
+    public void hotRanksShowTodaysIncome() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LiveHotDialog dialog = new LiveHotDialog();
+        dialog.show(host.getSupportFragmentManager(), "hot");
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView today = dialog.getDialog().findViewById(R.id.todayProfit_recy);
+        await(() -> today.getAdapter().getItemCount() == 4);
+        today.measure(0, 0);
+        today.layout(0, 0, 1080, 1920);
+        TextView first = today.getChildAt(0).findViewById(R.id.ProfitNum_name);
+        assertEquals("Ben", first.getText().toString());
     }
 }
