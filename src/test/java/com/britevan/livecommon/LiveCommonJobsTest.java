@@ -25,6 +25,7 @@ import com.britevan.libuser.model.AppJoinRoomVO;
 import com.britevan.livecommon.dialog.AnchorChangeRoomTitleDialog;
 import com.britevan.livecommon.dialog.LiveHotDialog;
 import com.britevan.util.utils.ApplicationUtil;
+import com.britevan.util.utils.ClickFilter;
 
 import backend.BackendServer;
 
@@ -59,6 +60,10 @@ public class LiveCommonJobsTest {
         UserSession.getInstance().setBaseUrl("http://127.0.0.1:" + backend.port());
         HttpApiAppLogin.login("10000000002", "123456", (code, msg, token) -> UserSession.getInstance().login(token.userid, token.UserToken));
         await(UserSession::isLoggedIn);
+        // ClickFilter keeps the last click's time in a static, which an earlier test's clock set.
+        java.lang.reflect.Field last = ClickFilter.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
     }
 
     @After
