@@ -49,11 +49,11 @@ public class PictureChooseAdapter extends BaseListAdapter<PictureChooseBean> {
                 if (ClickFilter.isFastClick()) {
                     return;
                 }
-                ImagePreview.j()
-                        .C(context)
-                        .I(items.get(position).getPath())
-                        .S(false)
-                        .W();
+                ImagePreview.getInstance()
+                        .setContext(context)
+                        .setImage(items.get(position).getPath())
+                        .setShowDownButton(false)
+                        .start();
             }
         });
         pictureViewHolder.binding.tvSelect.setOnClickListener(new View.OnClickListener() {
