@@ -35,6 +35,11 @@ public abstract class BaseDialog extends DialogFragment {
         return true;
     }
 
+    /** Whether the screen behind the dialog is dimmed. */
+    protected boolean isBackgroundDimmed() {
+        return true;
+    }
+
     public void dismissDialog() {
         dismissAllowingStateLoss();
     }
@@ -62,6 +67,9 @@ public abstract class BaseDialog extends DialogFragment {
         dialog.setCancelable(canCancel());
         dialog.setCanceledOnTouchOutside(canCancel());
         applyWindowParams(dialog.getWindow());
+        if (!isBackgroundDimmed()) {
+            dialog.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        }
         return dialog;
     }
 }
