@@ -63,7 +63,7 @@ public class SvipAnchorListDialog extends BaseDialog {
      */
     private List<EnableInvtHost> hostList = new ArrayList<>();
     @Override
-    protected boolean isCanceledOnTouchOutside() {
+    protected boolean canCancel() {
         return true;
     }
 
@@ -219,7 +219,7 @@ public class SvipAnchorListDialog extends BaseDialog {
                 // and the adapter hold the same list.
                 HttpApiOTMCall.invtJoinOneVsOne(hostList.get(position).userid, 1, LiveConstants.roomId, new HttpCallback<OOOInviteRet>() {
                     @Override
-                    public void onResponse(int code, String msg, OOOInviteRet data) {
+                    public void onResult(int code, String msg, OOOInviteRet data) {
                         // 7101 opens the plain low-balance dialog. 7102 opens it with the server
                         // message. Any other code only shows the message as a toast.
                         if (code == 7101) {
@@ -263,7 +263,7 @@ public class SvipAnchorListDialog extends BaseDialog {
         }
         HttpApiOTMCall.invitingAnchor(sexFilter, keyword, new HttpListCallback<EnableInvtHost>() {
             @Override
-            public void onResponse(int code, String msg, List<EnableInvtHost> list) {
+            public void onResult(int code, String msg, List<EnableInvtHost> list) {
                 // Only code 1 replaces the list. On any other code the current list stays and the
                 // message is shown.
                 if (code == 1) {

@@ -177,7 +177,7 @@ public class O2OLiveView extends FrameLayout implements View.OnClickListener {
             //开麦 或者闭麦
             HttpApiOTMCall.addOOOShutup(userId, LiveConstants.roomId, voiceState, new HttpCallback<HttpNone>() {
                 @Override
-                public void onResponse(int code, String msg, HttpNone data) {
+                public void onResult(int code, String msg, HttpNone data) {
                     ToastUtils.showToast(msg);
                 }
             });
@@ -187,13 +187,13 @@ public class O2OLiveView extends FrameLayout implements View.OnClickListener {
             if (LiveConstants.isCameraClosed) {
                 //当前处于摄像头关闭状态，需要开启摄像头
                 LiveConstants.isCameraClosed = false;
-                LiveCloudUtils.getShared().enableCamera();
+                LiveCloudUtils.getInstance().enableCamera();
                 setCameraOpen(true);
             } else {
                 //当前处于摄像头开启状态，需要关闭摄像头
                 LiveConstants.isCameraClosed = true;
                 // While the camera is off, the placeholder bitmap is shown in place of the video.
-                LiveCloudUtils.getShared().disableCamera(BitmapFactory.decodeResource(getResources(), com.britevan.livecommon.R.mipmap.icon_live_pause_placeholder));
+                LiveCloudUtils.getInstance().disableCamera(BitmapFactory.decodeResource(getResources(), com.britevan.livecommon.R.mipmap.icon_live_pause_placeholder));
                 setCameraOpen(false);
             }
         } else if (view.getId() == R.id.ivClose) {
