@@ -40,12 +40,12 @@ public abstract class BaseDialog extends DialogFragment {
         return true;
     }
 
-    public void dismissDialog() {
-        dismissAllowingStateLoss();
-    }
-
     public void showDialog(FragmentManager manager, String tag) {
         show(manager, tag);
+    }
+
+    public void dismissDialog() {
+        dismissAllowingStateLoss();
     }
 
     /** Sizes and places the dialog's window. */

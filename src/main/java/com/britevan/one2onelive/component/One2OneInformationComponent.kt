@@ -165,7 +165,7 @@ class One2OneInformationComponent(context: Context?, group: ViewGroup?) :
     private fun getAnchorRelatedInfo() {
         // No follow state is requested when the current user is the host, so the follow button
         // stays in its layout default.
-        if (viewModel.oooReturn.get().hostId !=UserSession.getUserId()) {
+        if (viewModel.oooReturn.get().hostId !=UserSession.getUid()) {
             HttpApiAnchorController.getAnchorRelatedInfoVO(viewModel.oooReturn.get().hostId, 0, 0,
                     object : HttpCallback<AnchorRelatedInfoVO> {
                         override fun onResult(code: Int, msg: String, info: AnchorRelatedInfoVO?) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import common.AppUrls
+import common.WebUrls
 import app.common.LiveConstants
 import com.alibaba.android.arouter.launcher.ARouter
 import com.britevan.base.base.BaseComponent
@@ -281,8 +281,8 @@ class One2OneSvipBottomComponent(context: Context?, parentView: ViewGroup?) :
             //VIP
             ARouter.getInstance().build("/KlcMoney/WebViewActivity")
                 .withString(
-                    "webUrl", UserSession.getConfig().getBaseUrl()
-                            + AppUrls.WEB_VIEW_PATH
+                    "webUrl", UserSession.getInstance().getBaseUrl()
+                            + WebUrls.VIP_PAGE
                             + "_uid_=" + UserSession.getUid()
                             + "&_token_=" + UserSession.getToken()
                 )

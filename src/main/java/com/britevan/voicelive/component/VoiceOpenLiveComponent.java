@@ -189,7 +189,7 @@ public class VoiceOpenLiveComponent extends BaseComponent<LayoutVoiceOpenBinding
                     AliYunOssUploader.uploadImage(data.get(0).getAbsolutePath(), new UploadCallback() {
 
                         @Override
-                        public void onSuccess(@NonNull String url, @Nullable HashMap<String, Object> extra) {
+                        public void onUploadSuccess(@NonNull String url, @Nullable HashMap<String, Object> extra) {
                             // An empty URL counts as a failed upload even though onSuccess was
                             // called.
                             if (TextUtils.isEmpty(url)) {
@@ -217,16 +217,16 @@ public class VoiceOpenLiveComponent extends BaseComponent<LayoutVoiceOpenBinding
                         }
 
                         @Override
-                        public void onStart() {
+                        public void onUploadStart() {
 
                         }
 
                         @Override
-                        public void onProgress(int progress, int max) {
+                        public void onUploadProgress(int progress, int max) {
                         }
 
                         @Override
-                        public void onFailure(int errCode, @Nullable String msg) {
+                        public void onUploadError(int errCode, @Nullable String msg) {
                             ToastUtils.showToast(mContext.getString(R.string.upload_fail));
                         }
 
