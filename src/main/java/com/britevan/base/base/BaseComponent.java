@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.midenix.base.BR;
@@ -29,6 +30,9 @@ public abstract class BaseComponent<V extends ViewDataBinding, VM extends Androi
 
     protected VM viewModel;
 
+    /** The socket group whose commands the component follows; none unless a subclass sets it. */
+    protected String mGroupName;
+
     @SuppressWarnings("unchecked")
     public BaseComponent(Context context, ViewGroup parent) {
         mContext = context;
@@ -45,6 +49,11 @@ public abstract class BaseComponent<V extends ViewDataBinding, VM extends Androi
     }
 
     protected abstract int getLayoutId();
+
+    /** The screen the component sits on, whose lifecycle bounds its work. */
+    protected LifecycleOwner lifeCycleOwer() {
+        return (LifecycleOwner) mContext;
+    }
 
     protected abstract void init();
 

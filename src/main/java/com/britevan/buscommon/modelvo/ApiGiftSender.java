@@ -18,6 +18,7 @@ public class ApiGiftSender implements Parcelable {
     public double userOverScore;
     public String anchorAvatar;
     public String anchorName;
+    public double votes;
 
     public ApiGiftSender() {
     }
@@ -37,6 +38,7 @@ public class ApiGiftSender implements Parcelable {
         userOverScore = in.readDouble();
         anchorAvatar = in.readString();
         anchorName = in.readString();
+        votes = in.readDouble();
     }
 
     @Override
@@ -60,6 +62,7 @@ public class ApiGiftSender implements Parcelable {
         dest.writeDouble(userOverScore);
         dest.writeString(anchorAvatar);
         dest.writeString(anchorName);
+        dest.writeDouble(votes);
     }
 
     public static final Creator<ApiGiftSender> CREATOR = new Creator<ApiGiftSender>() {

@@ -12,6 +12,7 @@ public class OOOReturn implements Parcelable {
     public long hostId;
     public long feeId;
     public int whetherToPay;
+    public String freeCallMsg;
 
     public OOOReturn() {
     }
@@ -24,6 +25,7 @@ public class OOOReturn implements Parcelable {
         hostId = in.readLong();
         feeId = in.readLong();
         whetherToPay = in.readInt();
+        freeCallMsg = in.readString();
     }
 
     @Override
@@ -40,6 +42,7 @@ public class OOOReturn implements Parcelable {
         dest.writeLong(hostId);
         dest.writeLong(feeId);
         dest.writeInt(whetherToPay);
+        dest.writeString(freeCallMsg);
     }
 
     public static final Creator<OOOReturn> CREATOR = new Creator<OOOReturn>() {

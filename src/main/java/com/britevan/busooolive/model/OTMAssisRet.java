@@ -6,4 +6,5 @@ public class OTMAssisRet implements Serializable {
     public long userId;
     public int userToRoomRole;
     public String userName;
+    public String userAvatar;
 }

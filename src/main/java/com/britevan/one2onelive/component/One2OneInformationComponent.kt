@@ -415,7 +415,7 @@ class One2OneInformationComponent(context: Context?, group: ViewGroup?) :
      */
     val wishList: Unit
         get() {
-            HttpApiAnchorWishList.getWishList(viewModel.oooReturn.get().hostId,object : HttpListCallback<ApiUsersLiveWish>() {
+            HttpApiAnchorWishList.getWishList(viewModel.oooReturn.get().hostId,object : HttpListCallback<ApiUsersLiveWish> {
                 override fun onResult(code: Int, msg: String, list: List<ApiUsersLiveWish>?) {
                     if(code == 1){
                         getMarquee(list)

@@ -10,9 +10,11 @@ import common.WebUrls
 import app.common.LiveConstants
 import com.alibaba.android.arouter.launcher.ARouter
 import com.britevan.base.base.BaseComponent
+import com.britevan.base.http.HttpCallback
 import com.britevan.base.http.UserSession
 import com.britevan.base.utils.MessageBus
 import com.britevan.busooolive.httpApi.HttpApiOTMCall
+import com.britevan.buscommon.model.ApiUserInfoMyHead
 import com.britevan.busooolive.model.OOOVolumeRet
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController
 import com.britevan.livecloud.protocol.LiveCloudUtils
@@ -20,6 +22,7 @@ import com.britevan.one2onelive.databinding.One2oneSvipBottomBinding
 import com.britevan.one2onelive.viewmodel.One2OneSvipBottomViewModel
 import com.britevan.util.utils.ClickFilter
 import com.britevan.util.utils.ResourceUtil
+import com.britevan.util.utils.ToastUtils
 import com.midenix.base.R
 import com.britevan.livecommon.R as LiveCommonR
 import com.britevan.one2onelive.R as One2OneR
@@ -302,7 +305,7 @@ class One2OneSvipBottomComponent(context: Context?, parentView: ViewGroup?) :
         } else if (v.id == One2OneR.id.ivMike) {
             //麦克风
             HttpApiOTMCall.otmVolume(
-                LiveConstants.mikeVolumeTarget,
+                LiveConstants.sessionId,
                 if (LiveConstants.isMikeOn) 1 else 0, OtmVolumeCallback()
             )
         } else if (v.id == One2OneR.id.ivGame) {
@@ -325,4 +328,23 @@ class One2OneSvipBottomComponent(context: Context?, parentView: ViewGroup?) :
         }
     }
 
+    /** The SVIP state of the user: only a failed request is reported. */
+    private class MyHeadInfoCallback : HttpCallback<ApiUserInfoMyHead> {
+        override fun onResult(code: Int, msg: String, info: ApiUserInfoMyHead?) {
+            if (code != 1) {
+                ToastUtils.showToast(msg)
+            }
+        }
+    }
+
+    /** A switched mike goes out as MIKE_STATE, whose listener sets the flag, the icon and the engine. */
+    private class OtmVolumeCallback : HttpCallback<OOOVolumeRet> {
+        override fun onResult(code: Int, msg: String, info: OOOVolumeRet?) {
+            if (code == 1) {
+                MessageBus.getInstance().postMessage(LiveConstants.MIKE_STATE, info)
+            } else {
+                ToastUtils.showToast(msg)
+            }
+        }
+    }
 }
