@@ -165,7 +165,7 @@ class One2OneInformationComponent(context: Context?, group: ViewGroup?) :
     private fun getAnchorRelatedInfo() {
         // No follow state is requested when the current user is the host, so the follow button
         // stays in its layout default.
-        if (viewModel.oooReturn.get().hostId !=UserSession.getUserId()) {
+        if (viewModel.oooReturn.get().hostId !=UserSession.getUid()) {
             HttpApiAnchorController.getAnchorRelatedInfoVO(viewModel.oooReturn.get().hostId, 0, 0,
                     object : HttpCallback<AnchorRelatedInfoVO> {
                         override fun onResult(code: Int, msg: String, info: AnchorRelatedInfoVO?) {
@@ -415,7 +415,7 @@ class One2OneInformationComponent(context: Context?, group: ViewGroup?) :
      */
     val wishList: Unit
         get() {
-            HttpApiAnchorWishList.getWishList(viewModel.oooReturn.get().hostId,object : HttpListCallback<ApiUsersLiveWish>() {
+            HttpApiAnchorWishList.getWishList(viewModel.oooReturn.get().hostId,object : HttpListCallback<ApiUsersLiveWish> {
                 override fun onResult(code: Int, msg: String, list: List<ApiUsersLiveWish>?) {
                     if(code == 1){
                         getMarquee(list)
