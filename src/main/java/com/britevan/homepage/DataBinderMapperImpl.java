@@ -36,7 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> getDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // The capacity of 8 equals the number of mappers added below.
         ArrayList<DataBinderMapper> dependencies = new ArrayList<DataBinderMapper>(8);
         dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
