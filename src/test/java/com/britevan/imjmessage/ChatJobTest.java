@@ -73,7 +73,10 @@ public class ChatJobTest {
 
     @SuppressWarnings("unchecked")
     private Activity openNext() throws Exception {
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        // ARouter may start it from its interceptor thread, through the main looper.
+        Intent[] next = new Intent[1];
+        await(() -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Intent intent = next[0];
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
@@ -90,23 +93,34 @@ public class ChatJobTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    @Test
-    public void sentTextShowsInChatAndConversationList() throws Exception {
-        ChatRoomNavigator.openChatRoom(102, "Ben", true, 0);
+    private Activity chatWith(long uid, String name, String text) throws Exception {
+        ChatRoomNavigator.openChatRoom(uid, name, true, 0);
         Activity chat = openNext();
-        assertEquals("Ben", ((TextView) chat.findViewById(R.id.tvTitleName)).getText().toString());
-
         EditText input = chat.findViewById(R.id.etInput);
-        input.setText("Hello Ben");
+        input.setText(text);
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        await(() -> count(chat, R.id.rvChatMsg) == 1);
-        assertEquals("Hello Ben", rowText(chat, R.id.rvChatMsg, 0, R.id.contentTv));
-        assertEquals("", input.getText().toString());
+        return chat;
+    }
+
+    @Test
+    public void sentTextShowsInItsChatAndTheConversationList() throws Exception {
+        Activity ben = chatWith(102, "Ben", "Hello Ben");
+        assertEquals("Ben", ((TextView) ben.findViewById(R.id.tvTitleName)).getText().toString());
+        await(() -> count(ben, R.id.rvChatMsg) == 1);
+        assertEquals("Hello Ben", rowText(ben, R.id.rvChatMsg, 0, R.id.contentTv));
+        assertEquals("", ((EditText) ben.findViewById(R.id.etInput)).getText().toString());
+
+        // A message to another user stays out of this chat.
+        Activity cleo = chatWith(103, "Cleo", "For Cleo");
+        await(() -> count(cleo, R.id.rvChatMsg) == 1);
+        assertEquals(1, count(ben, R.id.rvChatMsg));
 
         ARouter.getInstance().build("/KlcImJmessage/ConversationListActivity").navigation(app);
         Activity conversations = openNext();
-        await(() -> count(conversations, R.id.recyclerView) == 1);
-        assertEquals("Ben", rowText(conversations, R.id.recyclerView, 0, R.id.tvName));
-        assertEquals("Hello Ben", rowText(conversations, R.id.recyclerView, 0, R.id.tvContent));
+        await(() -> count(conversations, R.id.recyclerView) == 2);
+        // The latest conversation leads.
+        assertEquals("Cleo", rowText(conversations, R.id.recyclerView, 0, R.id.tvName));
+        assertEquals("Ben", rowText(conversations, R.id.recyclerView, 1, R.id.tvName));
+        assertEquals("Hello Ben", rowText(conversations, R.id.recyclerView, 1, R.id.tvContent));
     }
 }
