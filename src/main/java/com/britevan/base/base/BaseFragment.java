@@ -40,8 +40,16 @@ public abstract class BaseFragment extends Fragment {
         initData();
     }
 
+    /** Loads the page's data again. */
+    public void refreshData() {
+    }
+
     public void setShowed(boolean showed) {
         this.showed = showed;
+    }
+
+    /** Loads the page's data when it is shown. */
+    public void loadData() {
     }
 
     /** Called when another page of the container is shown instead of this one. */
