@@ -87,7 +87,7 @@ public class FaceAdapter extends RecyclerView.Adapter<FaceAdapter.FaceViewHolder
                 if ("<".equals(text)) {
                     image.setImageResource(R.mipmap.icon_del);
                 } else {
-                    int resId =  EmojiResourceUtils.getResId(text);
+                    int resId =  EmojiResourceUtils.getEmojiResId(text);
                     // Kept as the view id so the click handler can report which drawable was
                     // tapped.
                     image.setId(resId);

@@ -30,7 +30,7 @@ public class FacePagerAdapter extends PagerAdapter {
     public FacePagerAdapter(Context context, FaceAdapter.FaceClickListener listener) {
         LayoutInflater inflater = LayoutInflater.from(context);
         pages = new ArrayList<>();
-        List<String> faces = EmojiResourceUtils.getAllFaces();
+        List<String> faces = EmojiResourceUtils.getEmojiList();
         int faceCount = faces.size();
         int pageCount = faceCount / PAGE_SIZE;
         // Pads the last page with empty strings so every page has exactly PAGE_SIZE entries. For
