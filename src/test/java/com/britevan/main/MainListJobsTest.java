@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.routes.RouteCache;
 import com.britevan.base.http.UserSession;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
 import com.britevan.main.activity.FirstLoveRobManActivity;
+import com.britevan.main.activity.MainRecommendActivity;
 import com.britevan.util.utils.ApplicationUtil;
 
 import backend.BackendServer;
@@ -33,10 +34,10 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** The grab-chat screen lists the users the backend offers, in its two-column grid. */
+/** The main module's list screens show what the backend offers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ApplicationUtil.class)
-public class RobChatJobTest {
+public class MainListJobsTest {
 
     private BackendServer backend;
 
@@ -75,5 +76,18 @@ public class RobChatJobTest {
         TextView name = list.getChildAt(0).findViewById(R.id.tv_name);
         assertEquals("Ben", name.getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.tvNoData).getVisibility());
+    }
+
+    @Test
+    public void recommendScreenShowsTheHallRooms() throws Exception {
+        Activity activity = Robolectric.buildActivity(MainRecommendActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getChildCount());
+        // the room of liveType 2 is a voice room row, the other a live room row
+        assertEquals(2, list.getAdapter().getItemViewType(0));
+        assertEquals(1, list.getAdapter().getItemViewType(1));
     }
 }
