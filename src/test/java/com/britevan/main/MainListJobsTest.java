@@ -18,6 +18,7 @@ import com.britevan.base.http.UserSession;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
 import com.britevan.main.activity.FirstLoveRobManActivity;
 import com.britevan.main.activity.MainRecommendActivity;
+import com.britevan.main.activity.OnlineUserActivity;
 import com.britevan.util.utils.ApplicationUtil;
 
 import backend.BackendServer;
@@ -89,5 +90,18 @@ public class MainListJobsTest {
         // the room of liveType 2 is a voice room row, the other a live room row
         assertEquals(2, list.getAdapter().getItemViewType(0));
         assertEquals(1, list.getAdapter().getItemViewType(1));
+    }
+
+    @Test
+    public void nearbyScreenListsOnlineUsers() throws Exception {
+        Activity activity = Robolectric.buildActivity(OnlineUserActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        TextView name = list.getChildAt(0).findViewById(R.id.tvName);
+        assertEquals("Ben", name.getText().toString());
+        TextView distance = list.getChildAt(0).findViewById(R.id.tvDistance);
+        assertEquals("3.2km", distance.getText().toString());
     }
 }
