@@ -46,7 +46,7 @@ class ConversationListFragment : BaseFragment() {
         load()
     }
 
-    fun onResumeFragment() {
+    override fun onResumeFragment() {
         if (view != null) {
             load()
         }
