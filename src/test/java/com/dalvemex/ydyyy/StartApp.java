@@ -105,10 +105,11 @@ public class StartApp {
     /** Taps Agree on the privacy terms when the screen shows them. */
     protected Activity agreeTerms(Activity activity) {
         if (activity instanceof FragmentActivity) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // a reader takes a moment before tapping (ClickFilter drops taps within its interval)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-                if (f instanceof DialogFragment && f.getView() != null) {
-                    View agree = f.getView().findViewById(id("tvAgree"));
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                    View agree = ((DialogFragment) f).getDialog().findViewById(id("tvAgree"));
                     if (agree != null) {
                         agree.performClick();
                     }
