@@ -1,18 +1,52 @@
 package com.britevan.anchorcenter;
 
+import android.util.SparseArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.britevan.anchorcenter.databinding.ActivityAnchorCenterBindingImpl;
+import com.britevan.anchorcenter.databinding.ActivityAnchorVideoRecordBindingImpl;
+import com.britevan.anchorcenter.databinding.ItemGradeRelistBindingImpl;
+import com.britevan.anchorcenter.databinding.ItemLiveDataBindingImpl;
+
 /**
- * The anchorcenter module's binding mapper: none of its binding layouts is in the tree yet.
+ * Maps this module's layouts, by their root tags, to their binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+    private static final SparseArray<String> TAGS = new SparseArray<>();
+
+    static {
+        TAGS.put(R.layout.activity_anchor_center, "layout/activity_anchor_center_0");
+        TAGS.put(R.layout.activity_anchor_video_record, "layout/activity_anchor_video_record_0");
+        TAGS.put(R.layout.item_grade_relist, "layout/item_grade_relist_0");
+        TAGS.put(R.layout.item_live_data, "layout/item_live_data_0");
+    }
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        String tag = TAGS.get(layoutId);
+        if (tag == null) {
+            return null;
+        }
+        if (!tag.equals(view.getTag())) {
+            throw new IllegalArgumentException("The tag for " + tag + " is invalid. Received: " + view.getTag());
+        }
+        if (layoutId == R.layout.activity_anchor_center) {
+            return new ActivityAnchorCenterBindingImpl(bindingComponent, view);
+        }
+        if (layoutId == R.layout.activity_anchor_video_record) {
+            return new ActivityAnchorVideoRecordBindingImpl(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_grade_relist) {
+            return new ItemGradeRelistBindingImpl(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_live_data) {
+            return new ItemLiveDataBindingImpl(bindingComponent, view);
+        }
         return null;
     }
 
@@ -23,6 +57,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        for (int i = 0; i < TAGS.size(); i++) {
+            if (TAGS.valueAt(i).equals(tag)) {
+                return TAGS.keyAt(i);
+            }
+        }
         return 0;
     }
 
