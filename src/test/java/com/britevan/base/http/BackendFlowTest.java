@@ -126,14 +126,14 @@ public class BackendFlowTest {
         HttpApiDynamicController.publishDynamic(params, (code, msg, none) -> published.set(code));
         assertEquals(1, (int) await(published));
         AtomicReference<List<ApiUserVideo>> list = new AtomicReference<>();
-        HttpApiDynamicController.getDynamicList(0, 1, 30, UserSession.getUid(), 2, (code, msg, page, l) -> list.set(l));
+        HttpApiDynamicController.getDynamicList(0, 0, 30, UserSession.getUid(), 0, (code, msg, page, l) -> list.set(l));
         ApiUserVideo video = await(list).get(0);
         assertEquals("Hello", video.title);
         AtomicReference<Integer> deleted = new AtomicReference<>();
         HttpApiDynamicController.delDynamic(video.id, (code, msg, none) -> deleted.set(code));
         assertEquals(1, (int) await(deleted));
         list.set(null);
-        HttpApiDynamicController.getDynamicList(0, 1, 30, UserSession.getUid(), 2, (code, msg, page, l) -> list.set(l));
+        HttpApiDynamicController.getDynamicList(0, 0, 30, UserSession.getUid(), 0, (code, msg, page, l) -> list.set(l));
         assertEquals(0, await(list).size());
     }
 }
