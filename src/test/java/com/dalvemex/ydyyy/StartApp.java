@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -44,6 +47,7 @@ import java.time.Duration;
 public class StartApp {
 
     private static BackendServer backend;
+    private static boolean providersUp;
     private int shots;
     private boolean appUp;
 
@@ -75,7 +79,21 @@ public class StartApp {
             appUp = true;
         }
         Application app = RuntimeEnvironment.getApplication();
+        installProviders(app);
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Creates the manifest's content providers once, as the app's process does on a device (Robolectric does not). */
+    @SuppressWarnings("unchecked")
+    private static void installProviders(Application app) throws Exception {
+        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        if (providersUp || providers == null) {
+            return;
+        }
+        providersUp = true;
+        for (ProviderInfo p : providers) {
+            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(p.name), p.authority);
+        }
     }
 
     @SuppressWarnings("unchecked")
