@@ -25,7 +25,7 @@ public class BeautySettingActivity extends BaseActivity implements View.OnClickL
      * 初始化美颜
      */
     private void initBeautyView() {
-        LiveCloudUtils.getShared().startPreview(rlAll);
+        LiveCloudUtils.getInstance().startPreview(rlAll);
         Integer beauty_switch = (Integer) CacheManager.getInstance().get("beauty_switch", 0);
         if (beauty_switch == 0) {
             defaultBeautyHolder = new DefaultBeautyViewHolder(context, rlBeauty);
@@ -77,7 +77,7 @@ public class BeautySettingActivity extends BaseActivity implements View.OnClickL
             showBeautyPanel();
         } else if (v.getId() == R.id.btn_camera) {
             //切换摄像头
-            LiveCloudUtils.getShared().switchCamera();
+            LiveCloudUtils.getInstance().switchCamera();
         }
     }
 
@@ -90,7 +90,7 @@ public class BeautySettingActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void onDestroy() {
-        LiveCloudUtils.getShared().leaveRoom();
+        LiveCloudUtils.getInstance().leaveRoom();
         super.onDestroy();
     }
 }

@@ -91,7 +91,7 @@ class VoiceLiveComponent(context: Context?, group: ViewGroup?) : BaseComponent2(
                             LiveCloudUtils.getInstance()!!
                                 .startAudioRoom(UserSession.getUid(), apiJoinRoom!!.roomId)
                             LiveCloudUtils.getInstance()!!.onRoleChange(2)
-                            LiveCloudUtils.getInstance()!!.startPlayback()
+                            LiveCloudUtils.getInstance()!!.muteAllRemoteAudio(false)
                             LiveCloudUtils.getInstance()!!.muteLocalAudio(false)
                         }
                     } else {
@@ -99,7 +99,7 @@ class VoiceLiveComponent(context: Context?, group: ViewGroup?) : BaseComponent2(
                         LiveCloudUtils.getInstance()!!
                             .startAudioRoom(UserSession.getUid(), apiJoinRoom!!.roomId)
                         LiveCloudUtils.getInstance()!!.onRoleChange(2)
-                        LiveCloudUtils.getInstance()!!.startPlayback()
+                        LiveCloudUtils.getInstance()!!.muteAllRemoteAudio(false)
                         LiveCloudUtils.getInstance()!!.muteLocalAudio(false)
                     }
                 }
