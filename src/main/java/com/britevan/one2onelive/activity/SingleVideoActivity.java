@@ -218,7 +218,7 @@ public class SingleVideoActivity extends OOOLiveBaseActivity {
 
     @Override
     protected void onDestroy() {
-        Logger.g("onDestroy");
+        Logger.d("onDestroy");
         // Does nothing if close() has already released.
         releaseResources();
         super.onDestroy();

@@ -19,7 +19,7 @@ import com.britevan.livecloud.protocol.LiveCloudUtils;
 import com.britevan.livecommon.component.OOOLiveBaseActivity;
 import com.britevan.onevoicelive.R;
 import com.britevan.onevoicelive.component.VoiceComponents;
-import com.orhanobut.logger.j_2;
+import com.orhanobut.logger.Logger;
 
 import events.EventListener;
 import app.common.DisplayUtils;
@@ -240,7 +240,7 @@ public class SingleVoiceActivity extends OOOLiveBaseActivity {
         // Covers destruction that did not go through close(). It is harmless after close() because
         // of the closed flag.
         releaseResources();
-        j_2.g("onDestroy");
+        Logger.d("onDestroy");
         super.onDestroy();
     }
 }

@@ -84,10 +84,10 @@ public class OneVoiceLiveComponent extends BaseComponent2 {
             }
         });
 
-        MessageBus.getInstance().addListener(LiveConstants.OOO_RETURN, new EventListener() {
+        MessageBus.getInstance().addListener(LiveConstants.ROOM_INFO_MESSAGE, new EventListener() {
             @Override
             public void onMessage(Object data) {
-                // The OOO_RETURN payload must be an OOOReturn; another type throws
+                // The room-info payload must be an OOOReturn; another type throws
                 // ClassCastException, and null fails at the next line.
                 OOOReturn ooo = (OOOReturn) data;
                 showid = ooo.showid;
