@@ -43,6 +43,8 @@ public class BackendServer {
     private final Map<Long, Set<Long>> blocks = new ConcurrentHashMap<>();
     private final Map<Long, List<JSONObject>> accounts = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** One-to-one calls by session id: "from" the caller, "to" the one invited, state invite, push or room. */
+    private final Map<Long, JSONObject> calls = new ConcurrentHashMap<>();
     /** Named stores: one object per key ("set") or one list ("add", "replace", "remove"). */
     private final Map<String, Map<String, JSONObject>> objects = new HashMap<>();
     private final Map<String, List<JSONObject>> lists = new HashMap<>();
@@ -70,6 +72,34 @@ public class BackendServer {
         });
         handlers.put("/api/oss/aliyunPolicy", (uid, p) -> policy(uid, p));
         handlers.put("/api/voice/openVoiceLive", (uid, p) -> openLive(uid, p));
+        handlers.put("/api/OOOCall/inviteChat", (uid, p) -> inviteChat(uid, p));
+        handlers.put("/api/OOOCall/addPushChat", (uid, p) -> pushChat(uid, p.getOrDefault("type", "1")));
+        handlers.put("/api/OOOCall/addPushChat1", (uid, p) -> pushChat(uid, "1"));
+        handlers.put("/api/OOOCall/robPushChat", (uid, p) -> answer(uid, p.get("sessionId"), "push", parseLong(p.get("userId"))));
+        handlers.put("/api/OOOCall/replyInvite", (uid, p) -> "1".equals(p.get("type"))
+                ? answer(uid, p.get("sessionId"), "invite", 0) : endCall(p.get("sessionId")));
+        handlers.put("/api/OOOCall/cancelInvite", (uid, p) -> endCall(p.get("sessionId")));
+        handlers.put("/api/OOOCall/exitPushChat", (uid, p) -> {
+            calls.values().removeIf(c -> c.getLongValue("from") == uid && "push".equals(c.getString("state")));
+            return ok();
+        });
+        handlers.put("/api/anchor/openAuth", (uid, p) -> users.get(uid).getIntValue("role") == 1
+                ? obj(seed.getJSONObject("objects").getJSONObject("/api/anchor/openAuth")) : fail(2, "anchor verification needed"));
+        handlers.put("/api/user/getMyAnchor", (uid, p) -> {
+            JSONObject a = new JSONObject();
+            a.put("role", users.get(uid).getIntValue("role"));
+            a.put("anchorAuditStatus", users.get(uid).getIntValue("role"));
+            return obj(a);
+        });
+        handlers.put("/api/config/getRtcToken", (uid, p) -> {
+            JSONObject t = new JSONObject();
+            t.put("rtcToken", UUID.randomUUID().toString());
+            return obj(t);
+        });
+        for (Object o : seed.getJSONArray("calls")) {
+            JSONObject c = (JSONObject) o;
+            calls.put(c.getLong("sessionId"), c);
+        }
         handlers.put("/api/chatMsg/getImExtraInfo", (uid, p) -> {
             List<JSONObject> list = new ArrayList<>();
             for (Object id : JSON.parseArray(p.getOrDefault("_body_", "[]"))) {
@@ -544,6 +574,81 @@ public class BackendServer {
             }
         }
         return items;
+    }
+
+    private JSONObject newCall(long uid, String state, String type) {
+        JSONObject c = new JSONObject();
+        c.put("sessionId", nextId++);
+        c.put("from", uid);
+        c.put("type", parseLong(type));
+        c.put("state", state);
+        calls.put(c.getLong("sessionId"), c);
+        return c;
+    }
+
+    /** The caller invites the user "userId"; the caller pays. */
+    private JSONObject inviteChat(long uid, Map<String, String> p) {
+        JSONObject to = users.get(parseLong(p.get("userId")));
+        if (to == null || to.getLongValue("userId") == uid) {
+            return fail(0, "no such user");
+        }
+        JSONObject c = newCall(uid, "invite", p.get("inviteType"));
+        c.put("to", to.getLongValue("userId"));
+        JSONObject r = new JSONObject();
+        r.put("feeUid", uid);
+        r.put("sessionId", c.get("sessionId"));
+        r.put("userName", to.getString("username"));
+        r.put("userAvatar", to.getString("avatar"));
+        r.put("sex", to.getIntValue("sex"));
+        r.put("whetherToPay", 1);
+        return obj(r);
+    }
+
+    /** The caller offers a call of this type to whichever anchor grabs it first. */
+    private JSONObject pushChat(long uid, String type) {
+        JSONObject r = new JSONObject();
+        r.put("sessionId", newCall(uid, "push", type).get("sessionId"));
+        r.put("pushMusic", "");
+        r.put("pushShowContent", "");
+        r.put("oooAskWait", "");
+        return obj(r);
+    }
+
+    /**
+     * The one called (invite) or an anchor (push, of the caller "from") takes the waiting call: it
+     * gets a room with the caller as paying audience and the taker as host. Code 2 when the call is
+     * no longer waiting.
+     */
+    private JSONObject answer(long uid, String sessionId, String state, long from) {
+        JSONObject c = calls.get(parseLong(sessionId));
+        if (c == null || !state.equals(c.getString("state")) || (from != 0 && c.getLongValue("from") != from)
+                || ("invite".equals(state) && c.getLongValue("to") != uid)) {
+            return fail(2, "the call is no longer waiting");
+        }
+        c.put("state", "room");
+        JSONObject room = new JSONObject();
+        room.put("roomId", nextId++);
+        room.put("showid", "show" + room.get("roomId"));
+        room.put("sessionID", c.get("sessionId"));
+        room.put("hostId", uid);
+        room.put("feeId", c.get("from"));
+        room.put("whetherToPay", 1);
+        room.put("otmAssisRetList", List.of(member(c.getLongValue("from"), 0), member(uid, 1)));
+        return obj(room);
+    }
+
+    private JSONObject member(long uid, int role) {
+        JSONObject m = new JSONObject();
+        m.put("userId", uid);
+        m.put("userToRoomRole", role);
+        m.put("userName", users.get(uid).getString("username"));
+        m.put("userAvatar", users.get(uid).getString("avatar"));
+        return m;
+    }
+
+    private JSONObject endCall(String sessionId) {
+        calls.remove(parseLong(sessionId));
+        return ok();
     }
 
     /** Opens the caller's room (the roomId of the seed user, else a new one) with the call's fields. */
