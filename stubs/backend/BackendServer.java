@@ -59,6 +59,7 @@ public class BackendServer {
         handlers.put("/api/login/login", (uid, p) -> login(p));
         handlers.put("/api/user/logout", (uid, p) -> { sessions.remove(uid); return ok(); });
         handlers.put("/api/user/getUserInfo", (uid, p) -> obj(user(p.get("userId"))));
+        handlers.put("/api/user/getMyAnchor", (uid, p) -> obj(user(String.valueOf(uid))));
         handlers.put("/api/user/userUpdate", (uid, p) -> userUpdate(uid, p));
         handlers.put("/api/user/setAtten", (uid, p) -> setAtten(uid, p));
         handlers.put("/api/home/lobbyAttention", (uid, p) -> page(halls(follows.getOrDefault(uid, Set.of())), p));

@@ -9,6 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.britevan.anchorcenter.databinding.ActivityAnchorCenterBindingImpl;
 import com.britevan.anchorcenter.databinding.ActivityAnchorVideoRecordBindingImpl;
+import com.britevan.anchorcenter.databinding.FragmentTaskCenterAnchorBindingImpl;
+import com.britevan.anchorcenter.databinding.FragmentTaskCenterUserBindingImpl;
+import com.britevan.anchorcenter.databinding.ItemCallRecordBindingImpl;
+import com.britevan.anchorcenter.databinding.ItemCallSettingImageBindingImpl;
+import com.britevan.anchorcenter.databinding.ItemEditAnchorBindingImpl;
 import com.britevan.anchorcenter.databinding.ItemGradeRelistBindingImpl;
 import com.britevan.anchorcenter.databinding.ItemLiveDataBindingImpl;
 
@@ -24,6 +29,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TAGS.put(R.layout.activity_anchor_video_record, "layout/activity_anchor_video_record_0");
         TAGS.put(R.layout.item_grade_relist, "layout/item_grade_relist_0");
         TAGS.put(R.layout.item_live_data, "layout/item_live_data_0");
+        TAGS.put(R.layout.fragment_task_center_anchor, "layout/fragment_task_center_anchor_0");
+        TAGS.put(R.layout.fragment_task_center_user, "layout/fragment_task_center_user_0");
+        TAGS.put(R.layout.item_call_record, "layout/item_call_record_0");
+        TAGS.put(R.layout.item_call_setting_image, "layout/item_call_setting_image_0");
+        TAGS.put(R.layout.item_edit_anchor, "layout/item_edit_anchor_0");
     }
 
     @Override
@@ -46,6 +56,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_live_data) {
             return new ItemLiveDataBindingImpl(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_task_center_anchor) {
+            return new FragmentTaskCenterAnchorBindingImpl(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_task_center_user) {
+            return new FragmentTaskCenterUserBindingImpl(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_call_record) {
+            return new ItemCallRecordBindingImpl(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_call_setting_image) {
+            return new ItemCallSettingImageBindingImpl(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_edit_anchor) {
+            return new ItemEditAnchorBindingImpl(bindingComponent, view);
         }
         return null;
     }

@@ -3,6 +3,12 @@ package com.midenix.resource;
 public final class R {
     private R() {}
 
+    public static final class drawable {
+        public static final int ico_task_user = 0x7f0801f0;
+
+        private drawable() {}
+    }
+
     public static final class string {
         public static final int about_us_copyright = 0x7f11001b;
         public static final int about_we = 0x7f11001c;

@@ -14,7 +14,7 @@ import com.britevan.anchorcenter.databinding.ItemEditAnchorBinding;
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.util.utils.ClickFilter;
 
-import anchoredit.AnchorEditBean;
+import model.AnchorEditBean;
 
 /**
  * Rows of editable anchor fields. A tap reports the position and bean to onItemClickListener.

@@ -17,7 +17,7 @@ import com.britevan.anchorcenter.generated.callback.CallbackClickListener;
 import callback.ClickCallback;
 import model.AnchorEditBean;
 
-public class ItemEditAnchorBindingImpl extends ItemEditAnchorBinding implements CallbackClickListener.Listener {
+public class ItemEditAnchorBindingImpl extends ItemEditAnchorBinding implements CallbackClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -1,15 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PARAMETER_TYPE_ARGUMENT", "EXPOSED_TYPE_ARGUMENT")
+
 package com.britevan.anchorcenter.fragment
 
-import androidx.compose.ui.semantics.z_2
-import androidx.constraintlayout.compose.e3_2
-import androidx.constraintlayout.compose.w1_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
 import org.jetbrains.annotations.NotNull
 
 /**
- * Passes measurer to e3_2.m for each semantics receiver it is given.
+ * Sets measurer as the design info provider of each semantics receiver it is given.
  */
-class MeasurerSemantics(private val measurer: w1_2) : (z_2) -> Unit {
-	override fun invoke(@NotNull semantics: z_2) {
-		e3_2.m(semantics, measurer)
+class MeasurerSemantics(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
+	override fun invoke(@NotNull semantics: SemanticsPropertyReceiver) {
+		semantics.designInfoProvider = measurer
 	}
 }

@@ -1,17 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PARAMETER_TYPE_ARGUMENT", "EXPOSED_TYPE_ARGUMENT")
+
 package com.britevan.anchorcenter.fragment
 
-import androidx.compose.runtime.s2_2
-import androidx.constraintlayout.compose.e0_2
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
 class RemeasureToggle(
-	private val remeasureRequesterState: s2_2<Boolean>,
-	private val constraintSet: e0_2
+	private val remeasureRequesterState: MutableState<Boolean>,
+	private val constraintSet: ConstraintSetForInlineDsl
 ) : () -> Unit {
 	override fun invoke() {
 		val previous = remeasureRequesterState
 		val currentQuestion = previous.value
 		// Flipping always changes the value, so every call registers as a write.
 		previous.value = !currentQuestion
-		constraintSet.o(true)
+		constraintSet.knownDirty = true
 	}
 }

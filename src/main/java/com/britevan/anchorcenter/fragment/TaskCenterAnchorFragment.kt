@@ -8,6 +8,9 @@ import android.os.Bundle
 import android.widget.RelativeLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,8 +31,8 @@ import com.britevan.anchorcenter.databinding.FragmentTaskCenterAnchorBinding
 import com.britevan.anchorcenter.viewmodel.TaskCenterAnchorViewModel
 import com.britevan.base.base.BaseMVVMFragment
 import com.britevan.base.http.HttpCallback
-import com.britevan.base.http.buildRequest
-import com.britevan.base.http.suspendRequest
+import com.britevan.base.http.postService
+import com.britevan.base.http.suspendRequestArr
 import com.britevan.base.utils.CacheManager
 import com.britevan.buscommon.model.ApiUserInfo
 import com.britevan.buscommon.model.TaskDto
@@ -48,7 +51,7 @@ class TaskCenterAnchorFragment : BaseMVVMFragment<FragmentTaskCenterAnchorBindin
      * Starts empty. Assigning a new list makes TaskListView recompose through collectAsState.
      */
     val taskListData: MutableStateFlow<List<TaskDto>> by lazy {
-        MutableStateFlow(listOf())
+        TaskListFlowSupplier()
     }
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
@@ -91,7 +94,7 @@ class TaskCenterAnchorFragment : BaseMVVMFragment<FragmentTaskCenterAnchorBindin
                 .padding(start = 10.dp, end = 10.dp, bottom = 10.dp)
                 .border(1.dp, Color(0xFFF6F6F6), RoundedCornerShape(8.dp))
         ) {
-            TaskItemRowContent(dto, this@TaskCenterAnchorFragment)
+            TaskItemRowContent(remember { mutableStateOf(Unit, neverEqualPolicy()) }, this, {}, dto, this@TaskCenterAnchorFragment)()
         }
     }
 
@@ -103,9 +106,9 @@ class TaskCenterAnchorFragment : BaseMVVMFragment<FragmentTaskCenterAnchorBindin
         // Tied to the fragment lifecycle, so the request is cancelled when the fragment is
         // destroyed.
         lifecycleScope.launch {
-            val res = buildRequest("/api/user/anchorTaskList")
-            res.suspendRequest(TaskDto::class.java)
-                .collectLatest(TaskListCollector(this@TaskCenterAnchorFragment, doneStr))
+            val res = postService<TaskDto>("/api/user/anchorTaskList")
+            res.suspendRequestArr(TaskDto::class.java)
+                .collectLatest(TaskListCollector(this@TaskCenterAnchorFragment, doneStr)::invoke)
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.graphics.Color
@@ -27,8 +27,8 @@ import com.britevan.anchorcenter.databinding.FragmentTaskCenterUserBinding
 import com.britevan.anchorcenter.dialog.GradeReListDialog
 import com.britevan.anchorcenter.viewmodel.TaskCenterUserViewModel
 import com.britevan.base.base.BaseMVVMFragment
-import com.britevan.base.http.httpPostJson
-import com.britevan.base.http.toFlowList
+import com.britevan.base.http.postService
+import com.britevan.base.http.suspendRequestArr
 import com.britevan.buscommon.model.TaskDto
 import com.britevan.buscommon.modelvo.ApiGradeReWarRe
 import com.britevan.busgraderight.apicontroller.httpApi.HttpApiGradeController
@@ -54,7 +54,7 @@ class TaskCenterUserFragment : BaseMVVMFragment<FragmentTaskCenterUserBinding, T
     /**
      * Starts empty, so the list shows nothing until the first response.
      */
-    val taskListData: MutableStateFlow<List<TaskDto>> by lazy { MutableStateFlow(emptyList()) }
+    val taskListData: MutableStateFlow<List<TaskDto>> by lazy { EmptyTaskListFlowProvider() }
 
     @Composable
     private fun TaskItemView(dto: TaskDto) {
@@ -175,11 +175,10 @@ class TaskCenterUserFragment : BaseMVVMFragment<FragmentTaskCenterUserBinding, T
             // Tied to the fragment's lifecycle, so collection stops when the fragment is
             // destroyed.
             lifecycleScope.launch {
-                "/api/user/userTaskList".httpPostJson().toFlowList(TaskDto::class.java).collect {
-                    // Each emission replaces the whole list, and TaskListView recomposes through
-                    // collectAsState.
-                    taskListData.value = it
-                }
+                postService<TaskDto>("/api/user/userTaskList").suspendRequestArr(TaskDto::class.java)
+                    // Each emission shows the completed count and replaces the whole list, and
+                    // TaskListView recomposes through collectAsState.
+                    .collect(CompletedCountCollector(this@TaskCenterUserFragment, str))
             }
         }
 

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
+
 package com.britevan.anchorcenter.fragment
 
 import androidx.compose.foundation.layout.Row
@@ -11,11 +14,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.text.style.j_2
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.n_2
+import androidx.constraintlayout.compose.ChainStyle
 import com.bumptech.glide.integration.compose.GlideImage
 import com.britevan.buscommon.model.TaskDto
 import com.britevan.util.glide.OssImageUrl
@@ -36,35 +39,30 @@ internal class TaskItemContent(
 
         // Captured before anything else runs so the check at the end can tell whether this pass
         // changed it.
-        val layoutId = scope.f0()
-        scope.j0()
-        val refs = scope.u0()
+        val layoutId = scope.helpersHashCode
+        scope.reset()
+        val (iv, tvTitle, tvDesc, tvStatus) = scope.createRefs()
 
-        val iv = refs.a()
-        val tvTitle = refs.i()
-        val tvDesc = refs.j()
-        val tvStatus = refs.k()
-
-        scope.b0(arrayOf(tvTitle, tvDesc), n_2.c.b())
+        scope.createVerticalChain(tvTitle, tvDesc, chainStyle = ChainStyle.Packed)
         // Asks for a 50 by 50 resized image to fill the 50.dp box.
         GlideImage(model = OssImageUrl(task.image, 50, 50),
             contentDescription = "",
             modifier = with(scope) {
-                Modifier.s0(iv, ImageConstraints)
+                Modifier.constrainAs(iv, ImageConstraints)
             }.size(50.dp)
         )
         Text(
             text = task.name,
             modifier = with(scope) {
                 // Keyed on the refs, so a new constraint object is built only when a ref changes.
-                Modifier.s0(tvTitle, remember(iv, tvDesc) { TitleConstraints(iv, tvDesc) })
+                Modifier.constrainAs(tvTitle, remember(iv, tvDesc) { TitleConstraints(iv, tvDesc) })
             },
             fontSize = 13.sp,
             color = colorResource(id = com.britevan.util.R.color.textColor3),
         )
         Row(
             modifier = with(scope) {
-                Modifier.s0(tvDesc, remember(tvTitle) { DescriptionConstraints(tvTitle) })
+                Modifier.constrainAs(tvDesc, remember(tvTitle) { DescriptionConstraints(tvTitle) })
             }.padding(top = 3.dp)
         ) {
             Text(
@@ -94,15 +92,15 @@ internal class TaskItemContent(
         Text(
             text = taskStatus,
             modifier = with(scope) {
-                Modifier.s0(tvStatus, StatusConstraints)
+                Modifier.constrainAs(tvStatus, StatusConstraints)
             }.padding(end = 10.dp, bottom = 2.dp),
             fontSize = 12.sp,
             color = taskStatusColor,
-            textAlign = j_2.b.a(),
+            textAlign = TextAlign.Center,
         )
 
         // Helper definitions changed during this pass, so the layout has to be notified
-        if (scope.f0() != layoutId) {
+        if (scope.helpersHashCode != layoutId) {
             // SideEffect runs only after this composition is applied, so a discarded pass never
             // calls back.
             SideEffect(onHelpersChanged)
