@@ -50,7 +50,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
-import imagepicker.ImagePickerCallback;
+import picker.ImagePickerListener;
 import refreshapi.RefreshLayout;
 import refreshlistener.OnLoadMoreListener;
 import refreshlistener.OnRefreshListener;
@@ -141,9 +141,9 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
         });
 
         imagePicker = new ImagePicker((FragmentActivity) context); // 初始化图片选择器
-        imagePicker.setCallback(new ImagePickerCallback() {
+        imagePicker.setCallback(new ImagePickerListener() {
             @Override
-            public void onPicked(List<File> list, boolean override, int startPos) {
+            public void onSuccess(List<File> list, boolean override, int startPos) {
                 // 图片选择成功
                 if (list != null && list.size() > 0) {
                     // 显示上传加载

@@ -36,7 +36,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
-import imagepicker.ImagePickerListener;
+import picker.ImagePickerListener;
 
 /**
  * Route path that callers navigate to; it must stay in sync with every caller that opens this
@@ -112,7 +112,7 @@ public class UpLoadIdCardActivity extends BaseActivity implements View.OnClickLi
         imagePicker = new ImagePicker(this);
         this.imagePicker.setCallback(new ImagePickerListener() {
             @Override
-            public void onPicked(List<File> files, boolean isCompress, int whence) {
+            public void onSuccess(List<File> files, boolean isCompress, int whence) {
                 // Only the first file is uploaded, even if the picker returns several.
                 if (files != null && files.size() > 0) {
                     if (loadingDialog != null) {

@@ -167,7 +167,7 @@ public class LiveShopActivityDialog extends BaseDialog {
 
         uploader.setCallback(new ImagePickerListener() {
             @Override
-            public void onImagesPicked(List<File> files, boolean fromCamera, int size) {
+            public void onSuccess(List<File> files, boolean fromCamera, int size) {
                 // Only the first picked file is uploaded.
                 if (files != null && files.size() > 0) {
                     uploadDisposable = Observable.create(new ObservableOnSubscribe<String>() {

@@ -13,6 +13,6 @@ internal class VideoRecordAuthCallback(
      * retModel is ignored, so the page always opens with the same fixed arguments.
      */
     override fun onSuccess(retModel: OpenAuthDataVO?) {
-        VideoRecordActivity.start(activity, 1002, 1, false, true, 0, 9)
+        VideoRecordActivity.startRecord(activity, 1002, 1, false, true, 0, 9)
     }
 }

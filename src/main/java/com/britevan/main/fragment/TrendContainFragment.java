@@ -146,7 +146,7 @@ public class TrendContainFragment extends BaseFragment implements View.OnClickLi
                                 @Override
                                 public void onResult(int code, String msg, OpenAuthDataVO vo) {
                                     if (code == 1) {
-                                        VideoRecordActivity.forward(getActivity(), 1001, 0, false, true, 0, 9);
+                                        VideoRecordActivity.startRecord(getActivity(), 1001, 0, false, true, 0, 9);
 
                                     } else if (code == 2) {
                                         ConfirmDialog.show(getContext(), getString(com.midenix.resource.R.string.notice),

@@ -93,7 +93,7 @@ public class TrendContainFragment2 extends BaseFragment implements View.OnClickL
                                     @Override
                                     public void onResult(int code, String msg, OpenAuthDataVO vo) {
                                         if (code == 1) {
-                                            VideoRecordActivity.forward(getActivity(), 1001, 0, false,
+                                            VideoRecordActivity.startRecord(getActivity(), 1001, 0, false,
                                                     true, 0, 9);
                                         } else if (code == 2) {
                                             // The server message becomes the dialog body, and the

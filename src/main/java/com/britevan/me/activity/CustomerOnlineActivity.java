@@ -251,7 +251,7 @@ public class CustomerOnlineActivity extends BaseActivity {
             }
 
             @Override
-            public void onImagesPicked(List<File> files, boolean isCameraImage, int from) {
+            public void onSuccess(List<File> files, boolean isCameraImage, int from) {
                 // Only the first picked file is uploaded; any others are ignored.
                 if (files != null && files.size() > 0) {
                     File file = files.get(0);

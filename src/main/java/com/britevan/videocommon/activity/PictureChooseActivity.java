@@ -98,8 +98,8 @@ public class PictureChooseActivity extends BaseMVVMActivity<ActivityPictureChoos
 
     @SuppressLint("WrongConstant")
     @Override
-    public void initData() {
-        initTitle(getString(com.midenix.resource.R.string.dcim));
+    public void initViews() {
+        setTitleText(getString(com.midenix.resource.R.string.dcim));
         maxCount = getIntent().getIntExtra(PICTURE_CHOOSE_NUM_KEY, 0);
         // The "burn" extra only makes the toggle visible. Its selected state is returned under the
         // same key.
@@ -241,7 +241,7 @@ public class PictureChooseActivity extends BaseMVVMActivity<ActivityPictureChoos
             });
             // The listener is attached before the list is set, so the first bound cells can
             // already report taps.
-            adapter.setList(pictures);
+            adapter.setItems(pictures);
         } else {
             binding.noData.setVisibility(View.VISIBLE);
         }

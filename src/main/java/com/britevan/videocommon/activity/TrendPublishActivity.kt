@@ -187,7 +187,7 @@ class TrendPublishActivity : BaseMVVMActivity<ActivityTrendPublishBinding, Trend
 
             val uploadParams = UploadParams(
                     7,
-                    UploadScene.getUploadDynamicImgScene()
+                    UploadScene.uploadDynamicImgScene
                 )
 
                 val uploadFlow =
@@ -407,14 +407,14 @@ class TrendPublishActivity : BaseMVVMActivity<ActivityTrendPublishBinding, Trend
             val videoDeferred = async {
                 val videoParams = UploadParams(
                     8,
-                    UploadScene.getUploadDynamicVideoScene()
+                    UploadScene.uploadDynamicVideoScene
                 )
                 AliYunOssUploader.uploadPicture(videoPath!!, videoParams)
             }
             val imgDeferred = async {
                 val imgParams = UploadParams(
                     7,
-                    UploadScene.getUploadDynamicVideoScene()
+                    UploadScene.uploadDynamicVideoScene
                 )
                 AliYunOssUploader.uploadPicture(imgFile!!.getAbsolutePath(), imgParams)
             }
@@ -551,9 +551,9 @@ class TrendPublishActivity : BaseMVVMActivity<ActivityTrendPublishBinding, Trend
                     ActionSheetDialog.show(context, res) { s, id -> choosePicture(s,id) }
                 } else {
                     ImagePreview.getInstance().setContext(context)
-                        .I(item.getPath())
-                        .S(false)
-                        .W()
+                        .setImage(item.getPath())
+                        .setShowDownButton(false)
+                        .start()
                 }
             }
 
@@ -576,7 +576,7 @@ class TrendPublishActivity : BaseMVVMActivity<ActivityTrendPublishBinding, Trend
      */
     private fun choosePicture(string: String, id:Int){
         if (id == com.midenix.resource.R.string.common_camera) {
-            VideoRecordActivity.start(
+            VideoRecordActivity.startRecord(
                 this@TrendPublishActivity,
                 1,
                 1,

@@ -45,8 +45,8 @@ public class VideoChooseActivity extends BaseMVVMActivity<ActivityVideoChooseBin
 
     @SuppressLint("WrongConstant")
     @Override
-    public void initData() {
-        initTitle(getString(com.midenix.resource.R.string.local_video));
+    public void initViews() {
+        setTitleText(getString(com.midenix.resource.R.string.local_video));
         // Defaults to 15000 when the caller passes no "videoDuration".
         maxDuration = getIntent().getLongExtra("videoDuration", 15000L);
         binding.recyclerView.setHasFixedSize(true);
@@ -70,7 +70,7 @@ public class VideoChooseActivity extends BaseMVVMActivity<ActivityVideoChooseBin
                         BaseListAdapter<VideoBean> adapter = new VideoChooseAdapter(context);
                         adapter.setOnItemClickListener(VideoChooseActivity.this);
                         binding.recyclerView.setAdapter(adapter);
-                        adapter.setList(videoBeans);
+                        adapter.setItems(videoBeans);
                     }
                 }
             }

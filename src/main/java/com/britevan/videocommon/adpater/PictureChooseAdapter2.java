@@ -53,7 +53,7 @@ public class PictureChooseAdapter2 extends RecyclerView.Adapter<PictureChooseAda
                         itemClickListener.onSelect(bean, index);
                     } else {
                         if (!TextUtils.isEmpty(bean.getPath())) {
-                            itemClickListener.onDelete(bean, index);
+                            itemClickListener.onItemDelete(bean, index);
                         }
                     }
                 } else {

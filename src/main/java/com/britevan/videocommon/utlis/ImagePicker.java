@@ -26,7 +26,7 @@ import com.yalantis.ucrop.UCrop;
 
 import app.common.StoragePaths;
 
-import listener.ImagePickerListener;
+import picker.ImagePickerListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -220,9 +220,9 @@ public class ImagePicker extends PermissionRequester {
         // Above API 23 the camera directory is used, otherwise the capture directory; both are
         // created on demand.
         if (Build.VERSION.SDK_INT > 23) {
-            storageDir = new File(StoragePaths.CAMERA_DIR);
+            storageDir = new File(StoragePaths.cameraDir);
         } else {
-            storageDir = new File(StoragePaths.CAMERA_CAPTURE_DIR);
+            storageDir = new File(StoragePaths.cameraCaptureDir);
         }
         if (!storageDir.exists()) {
             storageDir.mkdirs();
@@ -240,8 +240,8 @@ public class ImagePicker extends PermissionRequester {
 
     private void openCamera() {
         if (null != callback) {
-            // beforeCamera runs before the capture file is made and the camera starts.
-            callback.beforeCamera();
+            // onStart runs before the capture file is made and the camera starts.
+            callback.onStart();
         }
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // cameraFile must be set before the camera starts, because cameraResultListener reads it
