@@ -13,6 +13,7 @@ import com.britevan.anchorcenter.databinding.FragmentTaskCenterAnchorBindingImpl
 import com.britevan.anchorcenter.databinding.FragmentTaskCenterUserBindingImpl;
 import com.britevan.anchorcenter.databinding.ItemCallRecordBindingImpl;
 import com.britevan.anchorcenter.databinding.ItemCallSettingImageBindingImpl;
+import com.britevan.anchorcenter.databinding.ActivityFansGroupBindingImpl;
 import com.britevan.anchorcenter.databinding.ItemEditAnchorBindingImpl;
 import com.britevan.anchorcenter.databinding.ItemGradeRelistBindingImpl;
 import com.britevan.anchorcenter.databinding.ItemLiveDataBindingImpl;
@@ -34,6 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TAGS.put(R.layout.item_call_record, "layout/item_call_record_0");
         TAGS.put(R.layout.item_call_setting_image, "layout/item_call_setting_image_0");
         TAGS.put(R.layout.item_edit_anchor, "layout/item_edit_anchor_0");
+        TAGS.put(R.layout.activity_fans_group, "layout/activity_fans_group_0");
     }
 
     @Override
@@ -71,6 +73,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_edit_anchor) {
             return new ItemEditAnchorBindingImpl(bindingComponent, view);
+        }
+        if (layoutId == R.layout.activity_fans_group) {
+            return new ActivityFansGroupBindingImpl(bindingComponent, view);
         }
         return null;
     }

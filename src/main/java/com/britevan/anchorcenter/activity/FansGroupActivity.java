@@ -51,9 +51,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import picker.ImagePickerListener;
-import refreshapi.RefreshLayout;
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 粉丝团
@@ -103,8 +103,8 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
         HttpApiAPPFinance.getFansTeamRank(UserSession.getUid(), pageNum, 30, new HttpListCallback<RanksDto>() {
             @Override
             public void onResult(int code, String msg, List<RanksDto> data) {
-                binding.refreshLayout.q();
-                binding.refreshLayout.R();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
 
                 if(isRefresh){
                     rankAdapter.setItems(data);
@@ -123,7 +123,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
         binding.tvName.setOnClickListener(this);
         binding.layoutMoney.setOnClickListener(this);
 
-        binding.refreshLayout.N(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Starts over from the first page, whose rows replace the list.
@@ -131,7 +131,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                 loadFansRank(true);
             }
         });
-        binding.refreshLayout.o0(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advances before the request so the following page is fetched and appended.
@@ -243,8 +243,8 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                     }, new UploadParams(7, UploadScene.getUploadUserImgScene()));
                 }
             }
-            @Override public void onPickFailure() {}
-            @Override public void onPickStart() {}
+            @Override public void onCancel() {}
+            @Override public void onStart() {}
         });
     }
 
@@ -256,8 +256,8 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
         layoutParams.setMargins(0, ScreenUtil.getStatusBarHeight(), 0, 0);
         binding.ivAnchorCenterBack.setLayoutParams(layoutParams);
 
-        BalanceDialogs.setCoinImage(this.<ImageView>findViewById(com.britevan.anchorcenter.R.id.ivCoin));
-        BalanceDialogs.setCoinImage(this.<ImageView>findViewById(com.britevan.anchorcenter.R.id.ivCoin2));
+        BalanceDialogs.loadVcUnitIcon(this.<ImageView>findViewById(com.britevan.anchorcenter.R.id.ivCoin));
+        BalanceDialogs.loadVcUnitIcon(this.<ImageView>findViewById(com.britevan.anchorcenter.R.id.ivCoin2));
 
         // 粉丝排行
         binding.recyclerViewRank.setLayoutManager(new LinearLayoutManager(this));
@@ -265,7 +265,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
         rankAdapter = new FansGroupRankAdapter(this);
         binding.recyclerViewRank.setAdapter(rankAdapter);
 
-        binding.refreshLayout.w(com.britevan.util.R.color.transparent);
+        binding.refreshLayout.setPrimaryColorsId(com.britevan.util.R.color.transparent);
         loadingDialog = DialogFactory.createLoadingDialog(this);
 
         // Listeners are attached before the first loads are started.

@@ -120,7 +120,7 @@ public class UpLoadIdCardActivity extends BaseActivity implements View.OnClickLi
                     }
                     com.britevan.base.upload.AliYunOssUploader.uploadImage(files.get(0).getAbsolutePath(), new UploadCallback() {
                         @Override
-                        public void onFailure(int resultCode, @Nullable String errorInfo) {
+                        public void onUploadError(int resultCode, @Nullable String errorInfo) {
                             if (loadingDialog != null && loadingDialog.isShowing()) {
                                 loadingDialog.dismiss();
                             }
@@ -128,7 +128,7 @@ public class UpLoadIdCardActivity extends BaseActivity implements View.OnClickLi
                         }
 
                         @Override
-                        public void onSuccess(@NonNull String imageUrl, @Nullable HashMap<String, Object> options) {
+                        public void onUploadSuccess(@NonNull String imageUrl, @Nullable HashMap<String, Object> options) {
                             if (!TextUtils.isEmpty(imageUrl)) {
                                 // The cached flag defaults to 0, so monitoring runs only when it
                                 // has been stored as 1.
@@ -191,22 +191,22 @@ public class UpLoadIdCardActivity extends BaseActivity implements View.OnClickLi
                         }
 
                         @Override
-                        public void onProgress(int totalSize, int amountUploaded) {
+                        public void onUploadProgress(int totalSize, int amountUploaded) {
                         }
 
                         @Override
-                        public void onStart() {
+                        public void onUploadStart() {
                         }
                     }, new UploadParams(7, UploadScene.getUploadUserImgScene()));
                 }
             }
 
             @Override
-            public void onPickStart() {
+            public void onStart() {
             }
 
             @Override
-            public void onPickFailed() {
+            public void onCancel() {
             }
         });
     }
