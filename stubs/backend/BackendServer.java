@@ -42,6 +42,8 @@ public class BackendServer {
     private final Map<Long, Set<Long>> follows = new ConcurrentHashMap<>();
     private final Map<Long, Set<Long>> blocks = new ConcurrentHashMap<>();
     private final Map<Long, List<JSONObject>> accounts = new ConcurrentHashMap<>();
+    private final Map<Long, Set<Long>> noticesRead = new ConcurrentHashMap<>();
+    private final Map<Long, Set<Long>> noticesDeleted = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** Named stores: one object per key ("set") or one list ("add", "replace", "remove"). */
     private final Map<String, Map<String, JSONObject>> objects = new HashMap<>();
@@ -59,6 +61,7 @@ public class BackendServer {
         handlers.put("/api/login/login", (uid, p) -> login(p));
         handlers.put("/api/user/logout", (uid, p) -> { sessions.remove(uid); return ok(); });
         handlers.put("/api/user/getUserInfo", (uid, p) -> obj(user(p.get("userId"))));
+        handlers.put("/api/user/getUserInfoHome", (uid, p) -> userHome(uid, p));
         handlers.put("/api/user/userUpdate", (uid, p) -> userUpdate(uid, p));
         handlers.put("/api/user/setAtten", (uid, p) -> setAtten(uid, p));
         handlers.put("/api/home/lobbyAttention", (uid, p) -> page(halls(follows.getOrDefault(uid, Set.of())), p));
@@ -116,6 +119,14 @@ public class BackendServer {
         handlers.put("/api/chatMsg/getAppBookShowInfoList", (uid, p) -> bookList(uid, p));
         handlers.put("/api/user/blockOperation", (uid, p) -> blockOperation(uid, p));
         handlers.put("/api/user/getBlockList", (uid, p) -> page(blockRows(uid), p));
+        handlers.put("/api/message/getHomeSystemNoticeList", (uid, p) -> arr(notices(uid)));
+        handlers.put("/api/message/getAppSystemNoticeUserList", (uid, p) -> page(noticeEntries(parseLong(p.get("noticeId"))), firstPage(p)));
+        handlers.put("/api/message/clearNoticeMsg", (uid, p) -> clearNotice(uid, p));
+        handlers.put("/api/message/delNoticeMsg", (uid, p) -> {
+            noticesDeleted.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(parseLong(p.get("id")));
+            return ok();
+        });
+        handlers.put("/api/message/getCommentsMsgList", (uid, p) -> page(commentsMsgs(uid, p.get("type")), p));
         for (Object path : seed.getJSONArray("payments")) {
             handlers.put((String) path, (uid, p) -> fail(UNPAID, "balance insufficient"));
         }
@@ -242,6 +253,18 @@ public class BackendServer {
         v.remove("pwd");
         v.put("headImg", u.getString("avatar"));
         return v;
+    }
+
+    /** A user's home page: the user, and whether the caller follows them. */
+    private JSONObject userHome(long uid, Map<String, String> p) {
+        JSONObject u = user(p.get("userId"));
+        if (u == null) {
+            return fail(0, "no such user");
+        }
+        JSONObject home = new JSONObject();
+        home.put("userInfo", u);
+        home.put("isAttentionUser", follows.getOrDefault(uid, Set.of()).contains(u.getLong("userId")) ? 1 : 0);
+        return obj(home);
     }
 
     private JSONObject userUpdate(long uid, Map<String, String> p) {
@@ -544,6 +567,100 @@ public class BackendServer {
             }
         }
         return items;
+    }
+
+    /** The seed's system notices that the caller has not deleted, with the count of unread entries and the latest entry. */
+    private List<JSONObject> notices(long uid) {
+        List<JSONObject> rows = new ArrayList<>();
+        for (Object o : seed.getJSONArray("notices")) {
+            JSONObject n = (JSONObject) o;
+            long id = n.getLongValue("noticeId");
+            if (noticesDeleted.getOrDefault(uid, Set.of()).contains(id)) {
+                continue;
+            }
+            List<JSONObject> entries = noticeEntries(id);
+            JSONObject last = entries.get(entries.size() - 1);
+            JSONObject row = new JSONObject();
+            row.put("noticeId", id);
+            row.put("title", n.getString("title"));
+            row.put("logo", n.getString("logo"));
+            row.put("firstMsg", last.getString("content"));
+            row.put("addtime", last.getLongValue("addtime"));
+            row.put("noReadNumber", noticesRead.getOrDefault(uid, Set.of()).contains(id) ? 0 : entries.size());
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private List<JSONObject> noticeEntries(long noticeId) {
+        List<JSONObject> items = new ArrayList<>();
+        for (Object o : seed.getJSONArray("notices")) {
+            if (((JSONObject) o).getLongValue("noticeId") == noticeId) {
+                for (Object e : ((JSONObject) o).getJSONArray("entries")) {
+                    items.add((JSONObject) e);
+                }
+            }
+        }
+        return items;
+    }
+
+    /** Types 0 and 3 mark the notice "noticeId" read, all of them when it is -1; other types (the official news) keep no state here. */
+    private JSONObject clearNotice(long uid, Map<String, String> p) {
+        long id = parseLong(p.get("noticeId"));
+        if ("0".equals(p.get("type")) || "3".equals(p.get("type"))) {
+            Set<Long> read = noticesRead.computeIfAbsent(uid, k -> new LinkedHashSet<>());
+            for (Object o : seed.getJSONArray("notices")) {
+                long n = ((JSONObject) o).getLongValue("noticeId");
+                if (id == -1 || id == n) {
+                    read.add(n);
+                }
+            }
+        }
+        return ok();
+    }
+
+    /**
+     * Others' comments (type 1) and likes (type 2) on the caller's posts, newest post first; the
+     * param "type" 1 takes the posts without a video, 2 those with one ("href"), 0 both.
+     */
+    private List<JSONObject> commentsMsgs(long uid, String type) {
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject d : lists.getOrDefault("dynamics", List.of())) {
+            boolean video = d.getString("href") != null && !d.getString("href").isEmpty();
+            if (d.getLongValue("uid") != uid || ("1".equals(type) && video) || ("2".equals(type) && !video)) {
+                continue;
+            }
+            String thumb = video ? d.getString("thumb") : String.valueOf(d.getOrDefault("images", "")).split(",")[0];
+            List<JSONObject> events = new ArrayList<>();
+            for (JSONObject c : comments(d.getString("id"))) {
+                if (c.getLongValue("uid") != uid) {
+                    JSONObject row = new JSONObject();
+                    row.put("type", 1);
+                    row.put("userName", c.getString("userName"));
+                    row.put("avatar", c.getString("avatar"));
+                    row.put("content", c.getString("content"));
+                    events.add(row);
+                }
+            }
+            for (Object liker : likers(d)) {
+                JSONObject u = users.get(((Number) liker).longValue());
+                if (u != null && u.getLongValue("userId") != uid) {
+                    JSONObject row = new JSONObject();
+                    row.put("type", 2);
+                    row.put("userName", u.getString("username"));
+                    row.put("avatar", u.getString("avatar"));
+                    events.add(row);
+                }
+            }
+            for (JSONObject row : events) {
+                row.put("url", thumb);
+                row.put("sourceType", video ? 1 : 0);
+                row.put("isRead", 1);
+                row.put("addtime", d.getLongValue("addtime"));
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     /** Opens the caller's room (the roomId of the seed user, else a new one) with the call's fields. */

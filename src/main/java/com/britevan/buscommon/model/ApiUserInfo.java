@@ -23,7 +23,7 @@ public class ApiUserInfo implements Parcelable {
     public int height;
     public int weight;
     public String nobleGradeImg;
-    public String consumption;
+    public double consumption;
     public String charmGradeImg;
     public String charmPoint;
     public double voiceCoin;
@@ -60,7 +60,7 @@ public class ApiUserInfo implements Parcelable {
         height = in.readInt();
         weight = in.readInt();
         nobleGradeImg = in.readString();
-        consumption = in.readString();
+        consumption = in.readDouble();
         charmGradeImg = in.readString();
         charmPoint = in.readString();
         voiceCoin = in.readDouble();
@@ -101,7 +101,7 @@ public class ApiUserInfo implements Parcelable {
         dest.writeInt(height);
         dest.writeInt(weight);
         dest.writeString(nobleGradeImg);
-        dest.writeString(consumption);
+        dest.writeDouble(consumption);
         dest.writeString(charmGradeImg);
         dest.writeString(charmPoint);
         dest.writeDouble(voiceCoin);

@@ -5,10 +5,14 @@ import com.britevan.base.http.HttpListCallback;
 import com.britevan.base.http.ListResponseCallback;
 import com.britevan.base.http.ResponseCallback;
 import com.britevan.base.http.UserSession;
+import com.britevan.busmsgcenter.model.AppHomeSystemNoticeVO;
+import com.britevan.busmsgcenter.model.AppHomeSystemNoticeVO_RetArr;
 import com.britevan.busmsgcenter.model.AppSystemNoticeUser;
 import com.britevan.busmsgcenter.model.AppSystemNoticeUser_RetArr;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
+import com.britevan.libuser.model.ApiCommentsMsg;
+import com.britevan.libuser.model.ApiCommentsMsg_RetArr;
 
 /**
  * 消息API: each call sends the five session fields, then its own.
@@ -49,5 +53,28 @@ public class HttpApiMessage {
                 .params("pageIndex", pageIndex)
                 .params("pageSize", pageSize)
                 .execute(new ListResponseCallback<>(callback, AppSystemNoticeUser_RetArr.class));
+    }
+
+    public static void getHomeSystemNoticeList(HttpListCallback<AppHomeSystemNoticeVO> callback) {
+        UserSession.http().request("/api/message/getHomeSystemNoticeList", "/api/message/getHomeSystemNoticeList")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .execute(new ListResponseCallback<>(callback, AppHomeSystemNoticeVO_RetArr.class));
+    }
+
+    public static void getCommentsMsgList(int type, int pageIndex, int pageSize, HttpListCallback<ApiCommentsMsg> callback) {
+        UserSession.http().request("/api/message/getCommentsMsgList", "/api/message/getCommentsMsgList")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("type", type)
+                .params("pageIndex", pageIndex)
+                .params("pageSize", pageSize)
+                .execute(new ListResponseCallback<>(callback, ApiCommentsMsg_RetArr.class));
     }
 }

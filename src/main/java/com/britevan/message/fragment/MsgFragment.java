@@ -6,7 +6,7 @@ import com.britevan.message.R;
 import com.britevan.util.utils.ClickFilter;
 
 /**
- * The message tab: entries to the official news, the system notices and the block list, then the
+ * The message tab: entries to the official news, the system notices, the comments and the block list, then the
  * conversations.
  */
 public class MsgFragment extends BaseFragment {
@@ -20,6 +20,7 @@ public class MsgFragment extends BaseFragment {
     protected void initView() {
         open(R.id.tvOfficialNews, "/KlcMessage/OfficialNewsActivity");
         open(R.id.tvNotify, "/KlcMessage/NotifyListActivity");
+        open(R.id.tvReviews, "/KlcMessage/ReviewsListActivity");
         open(R.id.tvBlockList, "/KlcMessage/BlockListActivity");
     }
 

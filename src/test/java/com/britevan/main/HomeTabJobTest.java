@@ -1,0 +1,38 @@
+package com.britevan.main;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.britevan.main.fragment.FirstLoveMainFragment;
+import com.britevan.main.fragment.FollowLiveFragment;
+import com.dalvemex.ydyyy.StartApp;
+
+import org.junit.Test;
+
+/** After login the main screen's first tab pages the guest tabs that the app configures. */
+public class HomeTabJobTest extends StartApp {
+
+    @Test
+    @Override
+    public void start() throws Exception {
+        Activity screen = follow(agreeTerms(launch()));
+        ((TextView) screen.findViewById(id("etPhone"))).setText("10000000001");
+        ((TextView) screen.findViewById(id("etCode"))).setText("123456");
+        screen.findViewById(id("tvSure")).performClick();
+        FragmentActivity main = (FragmentActivity) follow(screen);
+        assertEquals("MainActivity", main.getClass().getSimpleName());
+
+        FirstLoveMainFragment tab = (FirstLoveMainFragment) main.getSupportFragmentManager().findFragmentByTag("FirstLoveMainFragment");
+        ViewPager pager = tab.getView().findViewById(R.id.viewpager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(main.getString(com.dalvemex.ydyyy.R.string.app_party), ((TextView) ((android.view.ViewGroup) tab.getView().findViewById(R.id.indicator2)).getChildAt(0)).getText().toString());
+        pager.setCurrentItem(1);
+        follow(main);
+        assertEquals(FollowLiveFragment.class, tab.getChildFragmentManager().getFragments().get(1).getClass());
+    }
+}
