@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.RouteCache;
 import com.britevan.base.http.UserSession;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
+import com.britevan.main.activity.ChatLocalActivity;
 import com.britevan.main.activity.FirstLoveRobManActivity;
 import com.britevan.main.activity.MainRecommendActivity;
 import com.britevan.main.activity.OnlineUserActivity;
@@ -103,5 +104,16 @@ public class MainListJobsTest {
         assertEquals("Ben", name.getText().toString());
         TextView distance = list.getChildAt(0).findViewById(R.id.tvDistance);
         assertEquals("3.2km", distance.getText().toString());
+    }
+
+    @Test
+    public void chatSquareListsNearbyUsers() throws Exception {
+        Activity activity = Robolectric.buildActivity(ChatLocalActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        TextView distance = list.getChildAt(1).findViewById(R.id.ChatLocal_Distance);
+        assertEquals("8.5km", distance.getText().toString());
     }
 }
