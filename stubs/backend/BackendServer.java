@@ -85,6 +85,13 @@ public class BackendServer {
         });
         JSONObject stores = seed.getJSONObject("stores");
         for (String store : stores.keySet()) {
+            if (stores.get(store) instanceof JSONArray) {
+                List<JSONObject> items = lists.computeIfAbsent(store, k -> new ArrayList<>());
+                for (Object o : stores.getJSONArray(store)) {
+                    items.add((JSONObject) o);
+                }
+                continue;
+            }
             Map<String, JSONObject> byKey = objects.computeIfAbsent(store, k -> new HashMap<>());
             JSONObject seeded = stores.getJSONObject(store);
             for (String key : seeded.keySet()) {
@@ -419,7 +426,8 @@ public class BackendServer {
     /**
      * One read of the seed's "reads": the object of a "set" store under the param "by", over the
      * seed's object for the path; else the store's items whose "field" (default userId) is the
-     * param "by", or all items when that param is 0 or missing.
+     * param "by", or all items when that param is 0 or missing ("pagesFrom0": the call counts
+     * pages from 0). A store seeded with a list holds items.
      */
     private JSONObject read(String path, JSONObject r, long uid, Map<String, String> p) {
         String store = r.getString("store");
@@ -443,7 +451,7 @@ public class BackendServer {
                 items.add(i);
             }
         }
-        return page(items, p);
+        return page(items, r.getBooleanValue("pagesFrom0") ? firstPage(p) : p);
     }
 
     /** Posts by "uid" (all when 0), of the topic "hotId" (any when 0), type 2 only of followed authors; newest first. */

@@ -41,6 +41,7 @@ public abstract class BaseMVVMFragment<V extends ViewDataBinding, VM extends And
     /** For fragments made with their host's context and container. */
     public BaseMVVMFragment(Context context, ViewGroup container) {
         this.mContext = context;
+        this.mParentView = container;
     }
 
     public abstract int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);

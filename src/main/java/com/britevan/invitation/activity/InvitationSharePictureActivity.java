@@ -31,7 +31,9 @@ import com.britevan.videocommon.utlis.ImageUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import t1.b_2;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.holder.Holder;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 
 /// 分享图片
 @Route(path = "/KlcInvitation/InvitationSharePictureActivity")
@@ -108,9 +110,9 @@ public class InvitationSharePictureActivity extends BaseActivity implements View
             GlideUtils.loadUrlImage(bannerUrls.get(0), pictureView);
         }
 
-        banner.setPages(new s1.a_2<InvitationBannerHolder>() {
+        banner.setPages(new CBViewHolderCreator<InvitationBannerHolder>() {
             @Override
-            public InvitationBannerHolder a() {
+            public InvitationBannerHolder createHolder() {
                 // Every page holder gets the same code and URL; only the background image differs
                 // per page.
                 return new InvitationBannerHolder(invite.code, invite.inviteUrl);
@@ -136,9 +138,9 @@ public class InvitationSharePictureActivity extends BaseActivity implements View
                 })
 
                 //设置点击监听
-                .setOnItemClickListener(new b_2() {
+                .setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(int position) {
+                    public void onItemClick(int position) {
 
                     }
                 })
@@ -199,10 +201,10 @@ public class InvitationSharePictureActivity extends BaseActivity implements View
     }
 
     /**
-     * One banner page: a inflates the page layout and keeps its views in fields, and b fills them
-     * with the image, code and QR.
+     * One banner page: createView inflates the page layout and keeps its views in fields, and
+     * UpdateUI fills them with the image, code and QR.
      */
-    public static class InvitationBannerHolder implements s1.b_2<String> {
+    public static class InvitationBannerHolder implements Holder<String> {
         private String code;
         private String inviteUrl;
         private ImageView bannerImage; // 轮播图片
@@ -215,7 +217,7 @@ public class InvitationSharePictureActivity extends BaseActivity implements View
         }
 
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
             // With a null parent the root's layout params from XML are not applied.
             View view = LayoutInflater.from(context).inflate(com.britevan.invitation.R.layout.item_invitation_share_picture, null);
 
@@ -226,8 +228,8 @@ public class InvitationSharePictureActivity extends BaseActivity implements View
         }
 
         @Override
-        public void b(Context context, int position, String data) {
-            // Uses the views set in a, so a must have run on this holder first.
+        public void UpdateUI(Context context, int position, String data) {
+            // Uses the views set in createView, so createView must have run on this holder first.
             GlideUtils.loadUrlImage(data, bannerImage);
             codeText.setText(context.getString(com.midenix.resource.R.string.invite_code) + code);
             Bitmap bitMatrix = ImageUtils.createQrCode(inviteUrl, 200, 200);

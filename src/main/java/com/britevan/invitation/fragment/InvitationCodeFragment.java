@@ -86,7 +86,7 @@ public class InvitationCodeFragment extends BaseMVVMFragment<FragmentInvitationC
         // to the uid, and changeType -1 as query parameters.
         if (v.getId() == com.midenix.base.R.id.tvOther) { // 佣金明细
             ARouter.getInstance().build("/KlcMoney/WebViewActivity")
-                    .withString("webUrl", UserSession.getAppConfig().getApiHost()
+                    .withString("webUrl", UserSession.getInstance().getBaseUrl()
                             + "/pub/h5page/index.html#/reward-record?" +
                             "_uid_=" + UserSession.getUid() +
                             "&_token_=" + UserSession.getToken() +

@@ -61,6 +61,11 @@ public class StringUtils {
         return value.toPlainString();
     }
 
+    /** An amount with exactly the given number of decimals. */
+    public static String formatAmount(double amount, int decimals) {
+        return BigDecimal.valueOf(amount).setScale(decimals, RoundingMode.HALF_UP).toPlainString();
+    }
+
     /** A count with a k or M suffix from a thousand on. */
     public static String formatCount(long count) {
         return formatNumber(count, 1);
