@@ -334,7 +334,7 @@ public class CustomerOnlineActivity extends BaseActivity {
         try {
             // Cookies are only written when the URL contains the session host. This is a substring
             // match, not a parse of the URL's host.
-            if (TextUtils.isEmpty(url) || !url.contains(UserSession.getInstance().getHost())) {
+            if (TextUtils.isEmpty(url) || !url.contains(UserSession.getInstance().getBaseUrl())) {
                 return;
             }
             //userId,token
