@@ -1,17 +1,38 @@
 package com.britevan.commonview.beauty;
 
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.britevan.commonview.R;
+
 /**
- * The default beauty panel over the live picture; its screen hides it when the call ends.
+ * The default beauty panel, added hidden to its parent; show and hide open and close it.
  */
 public class DefaultBeautyViewHolder {
 
-    private boolean showed;
+    protected final View contentView;
 
-    public boolean isShowed() {
-        return showed;
+    public DefaultBeautyViewHolder(Context context, ViewGroup parent) {
+        this(context, parent, R.layout.view_beauty_default);
+    }
+
+    protected DefaultBeautyViewHolder(Context context, ViewGroup parent, int layoutId) {
+        contentView = LayoutInflater.from(context).inflate(layoutId, parent, false);
+        contentView.setVisibility(View.GONE);
+        parent.addView(contentView);
+    }
+
+    public void show() {
+        contentView.setVisibility(View.VISIBLE);
     }
 
     public void hide() {
-        showed = false;
+        contentView.setVisibility(View.GONE);
+    }
+
+    public boolean isShowed() {
+        return contentView.getVisibility() == View.VISIBLE;
     }
 }
