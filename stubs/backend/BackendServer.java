@@ -89,7 +89,9 @@ public class BackendServer {
         handlers.put("/api/user/getMyAnchor", (uid, p) -> {
             JSONObject a = new JSONObject();
             a.put("role", users.get(uid).getIntValue("role"));
-            a.put("anchorAuditStatus", users.get(uid).getIntValue("role"));
+            // A user who is no anchor yet and has sent an application waits for review (1).
+            a.put("anchorAuditStatus", users.get(uid).getIntValue("role") == 0
+                    && objects.get("anchorAuth").containsKey(String.valueOf(uid)) ? 1 : users.get(uid).getIntValue("role"));
             return obj(a);
         });
         handlers.put("/api/config/getRtcToken", (uid, p) -> {
@@ -97,6 +99,22 @@ public class BackendServer {
             t.put("rtcToken", UUID.randomUUID().toString());
             return obj(t);
         });
+        handlers.put("/api/anchorAuth/authUpdate", (uid, p) -> {
+            objects.get("anchorAuth").computeIfAbsent(String.valueOf(uid), k -> new JSONObject())
+                    .putAll(JSON.parseObject(p.getOrDefault("_body_", "{}")));
+            return ok();
+        });
+        handlers.put("/api/OOOLive/getCallRecordList", (uid, p) -> {
+            List<JSONObject> mine = new ArrayList<>();
+            for (JSONObject r : lists.get("callRecords")) {
+                if (r.getLongValue("userId") == uid || r.getLongValue("anchorId") == uid) {
+                    mine.add(r);
+                }
+            }
+            return page(mine, p);
+        });
+        objects.put("anchorAuth", new HashMap<>());
+        lists.put("callRecords", new ArrayList<>(seed.getJSONArray("callRecords").toJavaList(JSONObject.class)));
         for (Object o : seed.getJSONArray("calls")) {
             JSONObject c = (JSONObject) o;
             calls.put(c.getLong("sessionId"), c);
@@ -627,6 +645,7 @@ public class BackendServer {
             return fail(2, "the call is no longer waiting");
         }
         c.put("state", "room");
+        record(c.getLongValue("from"), uid);
         JSONObject room = new JSONObject();
         room.put("roomId", nextId++);
         room.put("showid", "show" + room.get("roomId"));
@@ -636,6 +655,25 @@ public class BackendServer {
         room.put("whetherToPay", 1);
         room.put("otmAssisRetList", List.of(member(c.getLongValue("from"), 0), member(uid, 1)));
         return obj(room);
+    }
+
+    /** Counts a call that the caller "from" made to "to" in their call record, newest first. */
+    private void record(long from, long to) {
+        List<JSONObject> records = lists.get("callRecords");
+        JSONObject r = null;
+        for (JSONObject o : records) {
+            if (o.getLongValue("userId") == from && o.getLongValue("anchorId") == to) {
+                r = o;
+            }
+        }
+        if (r == null) {
+            r = new JSONObject();
+            r.put("userId", from);
+            r.put("anchorId", to);
+        }
+        records.remove(r);
+        r.put("num", r.getIntValue("num") + 1);
+        records.add(0, r);
     }
 
     private JSONObject member(long uid, int role) {

@@ -19,6 +19,8 @@ import com.britevan.libbas.model.SingleString;
 import com.britevan.libbas.model.SingleString_Ret;
 import com.britevan.libuser.model.ApiCfgPayCallOneVsOne;
 import com.britevan.libuser.model.ApiCfgPayCallOneVsOne_RetArr;
+import com.britevan.libuser.model.CallRecordDto;
+import com.britevan.libuser.model.CallRecordDto_RetArr;
 import com.britevan.libuser.model.OOOMeetAnchor;
 import com.britevan.libuser.model.OOOMeetAnchor_Ret;
 
@@ -38,6 +40,18 @@ public class HttpApiOOOLive {
                 .params("pageIndex", pageIndex)
                 .params("pageSize", pageSize)
                 .execute(new ListResponseCallback<>(callback, AnchorCommentVO_RetArr.class));
+    }
+
+    public static void getCallRecordList(int pageIndex, int pageSize, HttpListCallback<CallRecordDto> callback) {
+        UserSession.http().request("/api/OOOLive/getCallRecordList", "/api/OOOLive/getCallRecordList")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("pageIndex", pageIndex)
+                .params("pageSize", pageSize)
+                .execute(new ListResponseCallback<>(callback, CallRecordDto_RetArr.class));
     }
 
     public static void exitMeetUser(HttpCallback<HttpNone> callback) {
