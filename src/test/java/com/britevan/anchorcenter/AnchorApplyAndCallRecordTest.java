@@ -79,6 +79,8 @@ public class AnchorApplyAndCallRecordTest {
         await(() -> rv.getAdapter().getItemCount() > position);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
+        // The rows bind their bean on the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return rv.findViewHolderForAdapterPosition(position);
     }
 
