@@ -87,7 +87,7 @@ public class TrendContainFragment extends BaseFragment implements View.OnClickLi
 
         // Classes and titles are matched by index, so both arrays in MainTabConfig must be kept
         // the same length and order.
-        List<Class<? extends Fragment>> fragmentClasses = new ArrayList<>(Arrays.asList(MainTabConfig.fragmentClasses));
+        List<Class<? extends Fragment>> fragmentClasses = new ArrayList(Arrays.asList(MainTabConfig.fragmentClasses));
         List<String> fragmentTitles = new ArrayList<>(Arrays.asList(MainTabConfig.fragmentTitles));
 
         indicator.setVisibleChildCount(fragmentClasses.size());
