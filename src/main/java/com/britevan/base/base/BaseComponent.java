@@ -22,13 +22,13 @@ import java.lang.reflect.Type;
  */
 public abstract class BaseComponent<V extends ViewDataBinding, VM extends AndroidViewModel> {
 
-    protected Context mContext;
+    public Context mContext;
 
     protected ViewGroup mParent;
 
     protected V binding;
 
-    protected VM viewModel;
+    public VM viewModel;
 
     /** The socket group whose commands the component follows; none unless a subclass sets it. */
     protected String mGroupName;

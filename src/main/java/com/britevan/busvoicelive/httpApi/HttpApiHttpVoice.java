@@ -242,6 +242,19 @@ public class HttpApiHttpVoice {
                 .execute(new ResponseCallback<>(callback, AppJoinRoomVO_Ret.class));
     }
 
+    /** Pays a paid room's entry (type 1: the room's price, 2: the timed charge). */
+    public static void joinRoomPay(long roomId, int type, HttpCallback<HttpNone> callback) {
+        UserSession.http().request("/api/voice/joinRoomPay", "/api/voice/joinRoomPay")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("roomId", roomId)
+                .params("type", type)
+                .execute(new ResponseCallback<>(callback, HttpNone_Ret.class));
+    }
+
     public static void kickOutAssistan(long roomId, long userId, HttpCallback<ApiUsersVoiceAssistan> callback) {
         UserSession.http().request("/api/voice/kickOutAssistan", "/api/voice/kickOutAssistan")
                 .params("_uid_", UserSession.getUid())

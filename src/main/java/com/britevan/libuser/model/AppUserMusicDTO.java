@@ -6,4 +6,6 @@ public class AppUserMusicDTO implements Serializable {
     public long id;
     public String musicUrl;
     public String cover;
+    public long musicId;
+    public String name;
 }

@@ -23,7 +23,7 @@ class AddFansGroupCallback internal constructor(private val component: VoiceLive
                 component.tipsAddFansGroupDialog = TipsAddFansGroupDialog()
                 val data = Bundle()
                 // The dialog reads the joined room from its arguments under key "ApiJoinRoom".
-                data.putParcelable("ApiJoinRoom", component.viewModel!!.apiJoinRoom.get())
+                data.putParcelable("ApiJoinRoom", component.viewModel!!.joinRoom.get())
                 component.tipsAddFansGroupDialog!!.arguments = data
                 // mContext must be a FragmentActivity, or this cast throws.
                 component.tipsAddFansGroupDialog!!.showDialog((component.mContext as FragmentActivity).supportFragmentManager, "TipsAddFansGroupDialog")

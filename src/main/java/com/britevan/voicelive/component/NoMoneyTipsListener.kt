@@ -14,13 +14,13 @@ class NoMoneyTipsListener internal constructor(private val component: VoiceLiveD
     override fun onConfirm() {
         // Request code 7101 identifies the result coming back from the coin page.
         ARouter.getInstance().build("/KlcMoney/VietnamCoinActivity").navigation(component.mContext as Activity, 7101)
-        com.britevan.commonview.dialog.NoMoneyTipsDialog!!.dismissDialog()
+        component.noMoneyTipsDialog!!.dismissDialog()
         // After the tip closes, the pay tips dialog is shown again with type 1.
         component.showRoomPayTipsDialog(1)
     }
 
     override fun close() {
-        com.britevan.commonview.dialog.NoMoneyTipsDialog!!.dismissDialog()
+        component.noMoneyTipsDialog!!.dismissDialog()
         // Closing without topping up leaves the voice room.
         RoomJoinManager.getInstance().leaveVoiceRoom()
     }

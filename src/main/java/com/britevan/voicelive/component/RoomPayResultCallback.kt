@@ -21,8 +21,8 @@ RoomPayResultCallback internal constructor(private val component: VoiceLiveDialo
                 if (component.roomPayTipsDialog != null) {
                     component.roomPayTipsDialog!!.dismissDialog()
                 }
-                if (com.britevan.commonview.dialog.NoMoneyTipsDialog != null) {
-                    com.britevan.commonview.dialog.NoMoneyTipsDialog!!.dismissDialog()
+                if (component.noMoneyTipsDialog != null) {
+                    component.noMoneyTipsDialog!!.dismissDialog()
                 }
                 // Posts false on success; JoinRoomPayCallback posts true while payment is still
                 // owed.
@@ -30,9 +30,9 @@ RoomPayResultCallback internal constructor(private val component: VoiceLiveDialo
             }
             7101 -> {
                 // Only room types 2 and 3 react to 7101; other types ignore it.
-                if (component.viewModel!!.apiJoinRoom
+                if (component.viewModel!!.joinRoom
                         .get()!!.roomType == 2 ||
-                    component.viewModel!!.apiJoinRoom
+                    component.viewModel!!.joinRoom
                         .get()!!.roomType == 3) {
                     MessageBus.getInstance().postMessage(LiveConstants.ROOM_PAY_NO_MONEY, null)
                     // Requires roomPayTipsDialog to be non-null here.

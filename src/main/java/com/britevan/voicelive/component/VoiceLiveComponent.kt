@@ -77,7 +77,7 @@ class VoiceLiveComponent(context: Context?, group: ViewGroup?) : BaseComponent2(
                         BackgroundMusicManager.getInstance().resume()
                     } else if (LiveConstants.anchorId == UserSession.getUid()) {
                         // 如果是主播
-                        if (LiveConstants.identity == LiveConstants.IdentityType.ANCHOR) {
+                        if (LiveConstants.identityType == LiveConstants.IdentityType.ANCHOR) {
                             // 主播身份
                             LiveCloudUtils.getInstance()!!
                                 .startAudioRoom(UserSession.getUid(), apiJoinRoom!!.roomId)

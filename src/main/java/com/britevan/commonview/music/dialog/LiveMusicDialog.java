@@ -121,7 +121,7 @@ public class LiveMusicDialog extends DialogFragment {
         // Any upload dialog left from an earlier view is released before a new listener is
         // registered.
         if (uploadDialog != null) {
-            uploadDialog.l();
+            uploadDialog.dismiss();
             uploadDialog = null;
         }
         // A listener is added every time the view is created. It is only taken off in onDismiss.
@@ -130,11 +130,11 @@ public class LiveMusicDialog extends DialogFragment {
             public void onMessage(Object value) {
                 // Any previous upload dialog is replaced, so this field never holds more than one.
                 if (uploadDialog != null) {
-                    uploadDialog.l();
+                    uploadDialog.dismiss();
                     uploadDialog = null;
                 }
                 uploadDialog = new LiveMusicUpLoadDialog(activity);
-                uploadDialog.K(activity.getSupportFragmentManager(), "LiveMusicUpLoadDialog");
+                uploadDialog.show(activity.getSupportFragmentManager(), "LiveMusicUpLoadDialog");
             }
         });
         ImageView uploadimg = view.findViewById(com.britevan.commonview.R.id.upload_img);
