@@ -70,6 +70,17 @@ public class BackendServer {
         });
         handlers.put("/api/oss/aliyunPolicy", (uid, p) -> policy(uid, p));
         handlers.put("/api/voice/openVoiceLive", (uid, p) -> openLive(uid, p));
+        handlers.put("/api/config/getRtcToken", (uid, p) -> {
+            JSONObject t = new JSONObject();
+            t.put("rtcToken", UUID.randomUUID().toString());
+            return obj(t);
+        });
+        handlers.put("/api/user/getUserInfoRelation", (uid, p) -> {
+            JSONObject r = new JSONObject();
+            r.put("userInfo", user(p.get("userId")));
+            r.put("isAttentionUser", follows.getOrDefault(uid, Set.of()).contains(parseLong(p.get("userId"))) ? 1 : 0);
+            return obj(r);
+        });
         handlers.put("/api/chatMsg/getImExtraInfo", (uid, p) -> {
             List<JSONObject> list = new ArrayList<>();
             for (Object id : JSON.parseArray(p.getOrDefault("_body_", "[]"))) {
@@ -559,6 +570,18 @@ public class BackendServer {
         room.put("anchorId", uid);
         room.put("anchorName", u.getString("username"));
         room.put("anchorAvatar", u.getString("avatar"));
+        room.put("sourceState", 6);
+        // The one who opens the room hosts it from the presenter's seat.
+        JSONObject host = new JSONObject();
+        host.put("roomId", room.get("roomId"));
+        host.put("anchorId", uid);
+        host.put("uid", uid);
+        host.put("presenterUserId", uid);
+        host.put("status", 1);
+        host.put("userName", u.getString("username"));
+        host.put("avatar", u.getString("avatar"));
+        room.put("presenterAssistant", host);
+        room.putIfAbsent("assistanList", new JSONArray());
         return obj(room);
     }
 

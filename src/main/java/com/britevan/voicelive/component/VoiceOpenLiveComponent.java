@@ -239,7 +239,7 @@ public class VoiceOpenLiveComponent extends BaseComponent<LayoutVoiceOpenBinding
 
             }
         });
-        MessageBus.getInstance().addListener(LiveConstants.AUTH_DATA_EVENT, new EventListener() {
+        MessageBus.getInstance().addListener(LiveConstants.OPEN_AUTH_DATA, new EventListener() {
             @Override
             public void onMessage(Object object) {
                 // The payload of this event must be an OpenAuthDataVO.
@@ -360,14 +360,14 @@ public class VoiceOpenLiveComponent extends BaseComponent<LayoutVoiceOpenBinding
             }
         });
         // Closing the panel and joining a room both remove this panel. goVoiceLive itself posts
-        // ROOM_JOIN_EVENT, so a successful open also ends here.
+        // JOIN_ROOM, so a successful open also ends here.
         MessageBus.getInstance().addListener(LiveConstants.CLOSE_LIVE_EVENT, new EventListener() {
             @Override
             public void onMessage(Object object) {
                 clear();
             }
         });
-        MessageBus.getInstance().addListener(LiveConstants.ROOM_JOIN_EVENT, new EventListener() {
+        MessageBus.getInstance().addListener(LiveConstants.JOIN_ROOM, new EventListener() {
             @Override
             public void onMessage(Object object) {
                 clear();
@@ -519,9 +519,9 @@ public class VoiceOpenLiveComponent extends BaseComponent<LayoutVoiceOpenBinding
         } else {
             LiveConstants.identityType = LiveConstants.IdentityType.AUDIENCE;
         }
-        // ROOM_JOIN_EVENT also reaches this panel's own listener, which removes the panel.
+        // JOIN_ROOM also reaches this panel's own listener, which removes the panel.
         // ROOM_INFO_EVENT follows, and the share runs last with the id picked earlier.
-        MessageBus.getInstance().postMessage(LiveConstants.ROOM_JOIN_EVENT, apiJoinRoom);
+        MessageBus.getInstance().postMessage(LiveConstants.JOIN_ROOM, apiJoinRoom);
         MessageBus.getInstance().postMessage(LiveConstants.ROOM_INFO_EVENT, apiJoinRoom);
         shareAction();
     }
