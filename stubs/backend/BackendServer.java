@@ -63,7 +63,6 @@ public class BackendServer {
         handlers.put("/api/login/login", (uid, p) -> login(p));
         handlers.put("/api/user/logout", (uid, p) -> { sessions.remove(uid); return ok(); });
         handlers.put("/api/user/getUserInfo", (uid, p) -> obj(user(p.get("userId"))));
-        handlers.put("/api/user/getMyAnchor", (uid, p) -> obj(user(String.valueOf(uid))));
         handlers.put("/api/user/getUserInfoHome", (uid, p) -> userHome(uid, p));
         handlers.put("/api/user/userUpdate", (uid, p) -> userUpdate(uid, p));
         handlers.put("/api/user/setAtten", (uid, p) -> setAtten(uid, p));
@@ -122,6 +121,12 @@ public class BackendServer {
             JSONObject c = (JSONObject) o;
             calls.put(c.getLong("sessionId"), c);
         }
+        handlers.put("/api/user/getUserInfoRelation", (uid, p) -> {
+            JSONObject r = new JSONObject();
+            r.put("userInfo", user(p.get("userId")));
+            r.put("isAttentionUser", follows.getOrDefault(uid, Set.of()).contains(parseLong(p.get("userId"))) ? 1 : 0);
+            return obj(r);
+        });
         handlers.put("/api/chatMsg/getImExtraInfo", (uid, p) -> {
             List<JSONObject> list = new ArrayList<>();
             for (Object id : JSON.parseArray(p.getOrDefault("_body_", "[]"))) {
@@ -828,6 +833,18 @@ public class BackendServer {
         room.put("anchorId", uid);
         room.put("anchorName", u.getString("username"));
         room.put("anchorAvatar", u.getString("avatar"));
+        room.put("sourceState", 6);
+        // The one who opens the room hosts it from the presenter's seat.
+        JSONObject host = new JSONObject();
+        host.put("roomId", room.get("roomId"));
+        host.put("anchorId", uid);
+        host.put("uid", uid);
+        host.put("presenterUserId", uid);
+        host.put("status", 1);
+        host.put("userName", u.getString("username"));
+        host.put("avatar", u.getString("avatar"));
+        room.put("presenterAssistant", host);
+        room.putIfAbsent("assistanList", new JSONArray());
         return obj(room);
     }
 

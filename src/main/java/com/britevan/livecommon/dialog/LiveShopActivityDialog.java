@@ -246,12 +246,12 @@ public class LiveShopActivityDialog extends BaseDialog {
             }
 
             @Override
-            public void onPickStart() {
+            public void onStart() {
 
             }
 
             @Override
-            public void onPickCancel() {
+            public void onCancel() {
 
             }
         });
