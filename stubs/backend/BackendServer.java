@@ -117,6 +117,22 @@ public class BackendServer {
             return page(mine, p);
         });
         objects.put("anchorAuth", new HashMap<>());
+        objects.put("callSetting", new HashMap<>());
+        handlers.put("/api/OOOLive/getCallSetting", (uid, p) ->
+                obj(objects.get("callSetting").getOrDefault(String.valueOf(uid), new JSONObject())));
+        handlers.put("/api/OOOLive/setCallSetting", (uid, p) -> {
+            JSONObject s = objects.get("callSetting").computeIfAbsent(String.valueOf(uid), k -> new JSONObject());
+            s.put("userId", uid);
+            s.put("poster", p.get("poster"));
+            s.put("video", p.get("video"));
+            s.put("videoImg", p.get("videoImg"));
+            return ok();
+        });
+        handlers.put("/api/OOOLive/setVoice", (uid, p) -> {
+            users.get(uid).put("oooVoice", p.get("voice"));
+            users.get(uid).put("voiceTime", parseLong(p.get("voiceTime")));
+            return ok();
+        });
         lists.put("callRecords", new ArrayList<>(seed.getJSONArray("callRecords").toJavaList(JSONObject.class)));
         for (Object o : seed.getJSONArray("calls")) {
             JSONObject c = (JSONObject) o;

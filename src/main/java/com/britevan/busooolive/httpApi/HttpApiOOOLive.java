@@ -18,6 +18,7 @@ import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.libbas.model.SingleString;
 import com.britevan.libbas.model.SingleString_Ret;
 import com.britevan.libuser.model.ApiCfgPayCallOneVsOne;
+import com.britevan.libuser.model.ApiCfgPayCallOneVsOne_Ret;
 import com.britevan.libuser.model.ApiCfgPayCallOneVsOne_RetArr;
 import com.britevan.libuser.model.CallRecordDto;
 import com.britevan.libuser.model.CallRecordDto_RetArr;
@@ -61,6 +62,44 @@ public class HttpApiOOOLive {
                 .params("_OS_", UserSession.getOs())
                 .params("_OSV_", UserSession.getOsVersion())
                 .params("_OSInfo_", UserSession.getOsInfo())
+                .execute(new ResponseCallback<>(callback, HttpNone_Ret.class));
+    }
+
+    /** 通话设置: this anchor's call pictures (poster, comma-separated), video and its cover. */
+    public static void getCallSetting(HttpCallback<ApiCfgPayCallOneVsOne> callback) {
+        UserSession.http().request("/api/OOOLive/getCallSetting", "/api/OOOLive/getCallSetting")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .execute(new ResponseCallback<>(callback, ApiCfgPayCallOneVsOne_Ret.class));
+    }
+
+    /** Saves the call pictures (comma-separated), video and video cover. */
+    public static void setCallSetting(String poster, String video, String videoImg, HttpCallback<HttpNone> callback) {
+        UserSession.http().request("/api/OOOLive/setCallSetting", "/api/OOOLive/setCallSetting")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("poster", poster)
+                .params("video", video)
+                .params("videoImg", videoImg)
+                .execute(new ResponseCallback<>(callback, HttpNone_Ret.class));
+    }
+
+    /** 我的声音: saves the anchor's voice introduction and its length in seconds. */
+    public static void setVoice(String voice, long voiceTime, HttpCallback<HttpNone> callback) {
+        UserSession.http().request("/api/OOOLive/setVoice", "/api/OOOLive/setVoice")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("voice", voice)
+                .params("voiceTime", voiceTime)
                 .execute(new ResponseCallback<>(callback, HttpNone_Ret.class));
     }
 

@@ -5,6 +5,8 @@ import com.britevan.base.http.HttpListCallback;
 import com.britevan.base.http.ListResponseCallback;
 import com.britevan.base.http.ResponseCallback;
 import com.britevan.base.http.UserSession;
+import com.britevan.buslivebas.model.AppUsersLiveDataVO;
+import com.britevan.buslivebas.model.AppUsersLiveDataVO_RetArr;
 import com.britevan.buspersonalcenter.modelvo.AnchorRelatedInfoVO;
 import com.britevan.buspersonalcenter.modelvo.AnchorRelatedInfoVO_Ret;
 import com.britevan.buspersonalcenter.modelvo.OpenAuthDataVO;
@@ -56,6 +58,19 @@ public class HttpApiAnchorController {
                 .params("_OSInfo_", UserSession.getOsInfo())
                 .params("groupId", groupId)
                 .execute(new ListResponseCallback<>(callback, FansInfo_RetArr.class));
+    }
+
+    /** 直播资料: the anchor's past live sessions, newest first, a page at a time. */
+    public static void getLiveDataList(int pageIndex, int pageSize, HttpListCallback<AppUsersLiveDataVO> callback) {
+        UserSession.http().request("/api/anchor/getLiveDataList", "/api/anchor/getLiveDataList")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("pageIndex", pageIndex)
+                .params("pageSize", pageSize)
+                .execute(new ListResponseCallback<>(callback, AppUsersLiveDataVO_RetArr.class));
     }
 
     public static void getNumberList(int pageIndex, int pageSize, HttpListCallback<AppLiang> callback) {
