@@ -41,8 +41,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The anchor's call records list what the server counted; the anchor application is sent once its
- * required fields are filled through their edit screens. The KlcAnchorCenter routes are not
- * registered yet, so the screens open by intent.
+ * required fields are filled through their edit screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ApplicationUtil.class)
