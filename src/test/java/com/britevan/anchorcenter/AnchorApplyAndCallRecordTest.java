@@ -86,7 +86,7 @@ public class AnchorApplyAndCallRecordTest {
     @Test
     public void callRecordsListTheServersCounts() throws Exception {
         logIn("10000000002");
-        Activity records = Robolectric.buildActivity(One2OneCallRecordActivity.class).setup().get();
+        Activity records = open("/KlcAnchorCenter/One2OneCallRecordActivity", One2OneCallRecordActivity.class);
         row(records, R.id.recyclerView, 1);
         RecyclerView.ViewHolder first = row(records, R.id.recyclerView, 0);
         assertEquals(2, ((RecyclerView) records.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
@@ -110,7 +110,7 @@ public class AnchorApplyAndCallRecordTest {
     @Test
     public void applicationIsSentOnceRequiredFieldsAreFilled() throws Exception {
         logIn("10000000001");
-        Activity apply = Robolectric.buildActivity(ApplyAnchorActivity.class).setup().get();
+        Activity apply = open("/KlcAnchorCenter/ApplyAnchorActivity", ApplyAnchorActivity.class);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         apply.findViewById(R.id.tvSubmit).performClick();
@@ -131,5 +131,13 @@ public class AnchorApplyAndCallRecordTest {
         HttpApiUserController.getMyAnchor((code, msg, anchor) -> status.set(anchor.anchorAuditStatus));
         await(() -> status.get() != -1);
         assertEquals(1, status.get());
+    }
+
+    /** Opens the screen by its route, as its callers do. */
+    private static <T extends Activity> T open(String path, Class<T> type) {
+        ARouter.getInstance().build(path).navigation(RuntimeEnvironment.getApplication());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 }

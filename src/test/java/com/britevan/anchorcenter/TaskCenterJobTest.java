@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -71,7 +73,7 @@ public class TaskCenterJobTest {
 
     @Test
     public void bothTabsListTheServersTasks() throws Exception {
-        TaskCenterActivity activity = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
+        TaskCenterActivity activity = open("/KlcAnchorCenter/TaskCenterActivity", TaskCenterActivity.class);
         List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
         TaskCenterUserFragment user = (TaskCenterUserFragment) pages.get(0);
         TaskCenterAnchorFragment anchor = (TaskCenterAnchorFragment) pages.get(1);
@@ -80,5 +82,13 @@ public class TaskCenterJobTest {
         assertEquals("Completed 1/3", ((TextView) user.binding.getRoot().findViewById(R.id.tvCompleteNum)).getText().toString());
         assertEquals("Completed 2/3", ((TextView) anchor.binding.getRoot().findViewById(R.id.tvCompleteNum)).getText().toString());
         assertEquals("Send a gift", user.getTaskListData().getValue().get(1).taskTitle);
+    }
+
+    /** Opens the screen by its route, as its callers do. */
+    private static <T extends Activity> T open(String path, Class<T> type) {
+        ARouter.getInstance().build(path).navigation(RuntimeEnvironment.getApplication());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -47,7 +49,7 @@ public class MeScreensJobTest {
 
     @Test
     public void dressingCentreShowsBuyAndOwnPages() {
-        DressingCenterActivity dressing = Robolectric.buildActivity(DressingCenterActivity.class).setup().get();
+        DressingCenterActivity dressing = open("/KlcMe/DressingCenterActivity", DressingCenterActivity.class);
         ViewPager pager = dressing.findViewById(R.id.DressingCenter_Viewpager);
         assertEquals(2, pager.getAdapter().getCount());
         ViewGroup titles = dressing.findViewById(R.id.DressingCenter_Indicator);
@@ -56,7 +58,7 @@ public class MeScreensJobTest {
 
     @Test
     public void timeAxisShowsItsTitleAndList() {
-        MyTimeAxisActivity axis = Robolectric.buildActivity(MyTimeAxisActivity.class).setup().get();
+        MyTimeAxisActivity axis = open("/KlcMe/MyTimeAxisActivity", MyTimeAxisActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("My time axis", ((TextView) axis.findViewById(com.midenix.base.R.id.titleView)).getText().toString());
         RecyclerView list = axis.findViewById(R.id.recyclerView);
@@ -65,7 +67,7 @@ public class MeScreensJobTest {
 
     @Test
     public void beautyButtonOpensThePanelAndBackClosesIt() {
-        BeautySettingActivity beauty = Robolectric.buildActivity(BeautySettingActivity.class).setup().get();
+        BeautySettingActivity beauty = open("/KlcMe/BeautySettingActivity", BeautySettingActivity.class);
         ViewGroup panel = beauty.findViewById(R.id.rl_beauty);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         beauty.findViewById(R.id.btn_beauty).performClick();
@@ -73,5 +75,13 @@ public class MeScreensJobTest {
         beauty.onBackPressed();
         assertFalse(panel.getChildAt(0).isShown());
         assertFalse(beauty.isFinishing());
+    }
+
+    /** Opens the screen by its route, as its callers do. */
+    private static <T extends Activity> T open(String path, Class<T> type) {
+        ARouter.getInstance().build(path).navigation(RuntimeEnvironment.getApplication());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 }
