@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.britevan.main.fragment.FirstLoveMainFragment;
@@ -31,6 +32,9 @@ public class HomeTabJobTest extends StartApp {
         ViewPager pager = tab.getView().findViewById(R.id.viewpager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(main.getString(com.dalvemex.ydyyy.R.string.app_party), ((TextView) ((android.view.ViewGroup) tab.getView().findViewById(R.id.indicator2)).getChildAt(0)).getText().toString());
+        follow(main);
+        RecyclerView halls = tab.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        assertEquals(2, halls.getAdapter().getItemCount());
         pager.setCurrentItem(1);
         follow(main);
         assertEquals(FollowLiveFragment.class, tab.getChildFragmentManager().getFragments().get(1).getClass());

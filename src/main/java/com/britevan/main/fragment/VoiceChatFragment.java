@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.britevan.base.base.BaseFragment;
 import com.britevan.main.R;
 
-/** The guests' party tab. */
+/** The guests' party tab: the halls, listed as MainRecommendActivity lists them. */
 public class VoiceChatFragment extends BaseFragment {
 
     public VoiceChatFragment() {
@@ -26,5 +26,6 @@ public class VoiceChatFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        getChildFragmentManager().beginTransaction().add(R.id.layoutContain, new RecommendFragment()).commit();
     }
 }
