@@ -1,12 +1,11 @@
 package com.britevan.anchorcenter;
 
-import android.util.SparseArray;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.britevan.base.binding.LayoutTagMapper;
 import com.britevan.anchorcenter.databinding.ActivityAnchorCenterBindingImpl;
 import com.britevan.anchorcenter.databinding.ActivityAnchorVideoRecordBindingImpl;
 import com.britevan.anchorcenter.databinding.FragmentTaskCenterAnchorBindingImpl;
@@ -21,32 +20,23 @@ import com.britevan.anchorcenter.databinding.ItemLiveDataBindingImpl;
 /**
  * Maps this module's layouts, by their root tags, to their binding classes.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends LayoutTagMapper {
 
-    private static final SparseArray<String> TAGS = new SparseArray<>();
-
-    static {
-        TAGS.put(R.layout.activity_anchor_center, "layout/activity_anchor_center_0");
-        TAGS.put(R.layout.activity_anchor_video_record, "layout/activity_anchor_video_record_0");
-        TAGS.put(R.layout.item_grade_relist, "layout/item_grade_relist_0");
-        TAGS.put(R.layout.item_live_data, "layout/item_live_data_0");
-        TAGS.put(R.layout.fragment_task_center_anchor, "layout/fragment_task_center_anchor_0");
-        TAGS.put(R.layout.fragment_task_center_user, "layout/fragment_task_center_user_0");
-        TAGS.put(R.layout.item_call_record, "layout/item_call_record_0");
-        TAGS.put(R.layout.item_call_setting_image, "layout/item_call_setting_image_0");
-        TAGS.put(R.layout.item_edit_anchor, "layout/item_edit_anchor_0");
-        TAGS.put(R.layout.activity_fans_group, "layout/activity_fans_group_0");
+    public DataBinderMapperImpl() {
+        tag(R.layout.activity_anchor_center, "layout/activity_anchor_center_0");
+        tag(R.layout.activity_anchor_video_record, "layout/activity_anchor_video_record_0");
+        tag(R.layout.item_grade_relist, "layout/item_grade_relist_0");
+        tag(R.layout.item_live_data, "layout/item_live_data_0");
+        tag(R.layout.fragment_task_center_anchor, "layout/fragment_task_center_anchor_0");
+        tag(R.layout.fragment_task_center_user, "layout/fragment_task_center_user_0");
+        tag(R.layout.item_call_record, "layout/item_call_record_0");
+        tag(R.layout.item_call_setting_image, "layout/item_call_setting_image_0");
+        tag(R.layout.item_edit_anchor, "layout/item_edit_anchor_0");
+        tag(R.layout.activity_fans_group, "layout/activity_fans_group_0");
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        String tag = TAGS.get(layoutId);
-        if (tag == null) {
-            return null;
-        }
-        if (!tag.equals(view.getTag())) {
-            throw new IllegalArgumentException("The tag for " + tag + " is invalid. Received: " + view.getTag());
-        }
+    protected ViewDataBinding create(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (layoutId == R.layout.activity_anchor_center) {
             return new ActivityAnchorCenterBindingImpl(bindingComponent, view);
         }
@@ -78,21 +68,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityFansGroupBindingImpl(bindingComponent, view);
         }
         return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        for (int i = 0; i < TAGS.size(); i++) {
-            if (TAGS.valueAt(i).equals(tag)) {
-                return TAGS.keyAt(i);
-            }
-        }
-        return 0;
     }
 
     @Override

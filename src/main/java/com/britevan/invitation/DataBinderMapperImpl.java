@@ -1,12 +1,11 @@
 package com.britevan.invitation;
 
-import android.util.SparseArray;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.britevan.base.binding.LayoutTagMapper;
 import com.britevan.invitation.databinding.ActivityInvitationCodeBindingImpl;
 import com.britevan.invitation.databinding.ActivityInvitationExtractBindingImpl;
 import com.britevan.invitation.databinding.ActivityInvitationRankBindingImpl;
@@ -20,31 +19,22 @@ import com.britevan.invitation.databinding.ItemWithdrawRuleBindingImpl;
 /**
  * Maps this module's layouts, by their root tags, to their binding classes.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends LayoutTagMapper {
 
-  private static final SparseArray<String> TAGS = new SparseArray<>();
-
-  static {
-    TAGS.put(R.layout.activity_invitation_code, "layout/activity_invitation_code_0");
-    TAGS.put(R.layout.activity_invitation_extract, "layout/activity_invitation_extract_0");
-    TAGS.put(R.layout.activity_invitation_rank, "layout/activity_invitation_rank_0");
-    TAGS.put(R.layout.activity_invitation_record, "layout/activity_invitation_record_0");
-    TAGS.put(R.layout.fragment_invitation_code, "layout/fragment_invitation_code_0");
-    TAGS.put(R.layout.item_invitation_income, "layout/item_invitation_income_0");
-    TAGS.put(R.layout.item_invitation_record, "layout/item_invitation_record_0");
-    TAGS.put(R.layout.item_invitation_roll, "layout/item_invitation_roll_0");
-    TAGS.put(R.layout.item_withdraw_rule, "layout/item_withdraw_rule_0");
+  public DataBinderMapperImpl() {
+    tag(R.layout.activity_invitation_code, "layout/activity_invitation_code_0");
+    tag(R.layout.activity_invitation_extract, "layout/activity_invitation_extract_0");
+    tag(R.layout.activity_invitation_rank, "layout/activity_invitation_rank_0");
+    tag(R.layout.activity_invitation_record, "layout/activity_invitation_record_0");
+    tag(R.layout.fragment_invitation_code, "layout/fragment_invitation_code_0");
+    tag(R.layout.item_invitation_income, "layout/item_invitation_income_0");
+    tag(R.layout.item_invitation_record, "layout/item_invitation_record_0");
+    tag(R.layout.item_invitation_roll, "layout/item_invitation_roll_0");
+    tag(R.layout.item_withdraw_rule, "layout/item_withdraw_rule_0");
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-    String tag = TAGS.get(layoutId);
-    if (tag == null) {
-      return null;
-    }
-    if (!tag.equals(view.getTag())) {
-      throw new IllegalArgumentException("The tag for " + tag + " is invalid. Received: " + view.getTag());
-    }
+  protected ViewDataBinding create(DataBindingComponent bindingComponent, View view, int layoutId) {
     if (layoutId == R.layout.activity_invitation_code) {
       return new ActivityInvitationCodeBindingImpl(bindingComponent, view);
     }
@@ -72,26 +62,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.item_withdraw_rule) {
       return new ItemWithdrawRuleBindingImpl(bindingComponent, view);
     }
-    return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    for (int i = 0; i < TAGS.size(); i++) {
-      if (TAGS.valueAt(i).equals(tag)) {
-        return TAGS.keyAt(i);
-      }
-    }
-    return 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int id) {
     return null;
   }
 }

@@ -1,12 +1,11 @@
 package com.britevan.main;
 
-import android.util.SparseArray;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.britevan.base.binding.LayoutTagMapper;
 import com.britevan.main.databinding.ActivityLiveRecommendBindingImpl;
 import com.britevan.main.databinding.FragmentBirthdayWelcomeBindingImpl;
 import com.britevan.main.databinding.FragmentFristloveMainBindingImpl;
@@ -35,46 +34,37 @@ import com.britevan.main.databinding.LayoutHeadBannerBindingImpl;
 /**
  * Maps this module's layouts, by their root tags, to their binding classes.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends LayoutTagMapper {
 
-  private static final SparseArray<String> TAGS = new SparseArray<>();
-
-  static {
-    TAGS.put(R.layout.activity_live_recommend, "layout/activity_live_recommend_0");
-    TAGS.put(R.layout.fragment_birthday_welcome, "layout/fragment_birthday_welcome_0");
-    TAGS.put(R.layout.fragment_fristlove_main, "layout/fragment_fristlove_main_0");
-    TAGS.put(R.layout.fragment_main, "layout/fragment_main_0");
-    TAGS.put(R.layout.item_anchor_meet, "layout/item_anchor_meet_0");
-    TAGS.put(R.layout.item_big_gift, "layout/item_big_gift_0");
-    TAGS.put(R.layout.item_drama_hall_three_list, "layout/item_drama_hall_three_list_0");
-    TAGS.put(R.layout.item_drama_list, "layout/item_drama_list_0");
-    TAGS.put(R.layout.item_live_buy, "layout/item_live_buy_0");
-    TAGS.put(R.layout.item_main_live_channel, "layout/item_main_live_channel_0");
-    TAGS.put(R.layout.item_miss_call, "layout/item_miss_call_0");
-    TAGS.put(R.layout.item_o2o_interest_tag, "layout/item_o2o_interest_tag_0");
-    TAGS.put(R.layout.item_one2one_big, "layout/item_one2one_big_0");
-    TAGS.put(R.layout.item_one2one_small, "layout/item_one2one_small_0");
-    TAGS.put(R.layout.item_onlice_user, "layout/item_onlice_user_0");
-    TAGS.put(R.layout.item_recommend_dynamic, "layout/item_recommend_dynamic_0");
-    TAGS.put(R.layout.item_recommend_horizontal, "layout/item_recommend_horizontal_0");
-    TAGS.put(R.layout.item_recommend_live, "layout/item_recommend_live_0");
-    TAGS.put(R.layout.item_recommend_voice, "layout/item_recommend_voice_0");
-    TAGS.put(R.layout.item_short_video, "layout/item_short_video_0");
-    TAGS.put(R.layout.item_square_ads, "layout/item_square_ads_0");
-    TAGS.put(R.layout.item_square_subject, "layout/item_square_subject_0");
-    TAGS.put(R.layout.item_video_many_people, "layout/item_video_many_people_0");
-    TAGS.put(R.layout.layout_head_banner, "layout/layout_head_banner_0");
+  public DataBinderMapperImpl() {
+    tag(R.layout.activity_live_recommend, "layout/activity_live_recommend_0");
+    tag(R.layout.fragment_birthday_welcome, "layout/fragment_birthday_welcome_0");
+    tag(R.layout.fragment_fristlove_main, "layout/fragment_fristlove_main_0");
+    tag(R.layout.fragment_main, "layout/fragment_main_0");
+    tag(R.layout.item_anchor_meet, "layout/item_anchor_meet_0");
+    tag(R.layout.item_big_gift, "layout/item_big_gift_0");
+    tag(R.layout.item_drama_hall_three_list, "layout/item_drama_hall_three_list_0");
+    tag(R.layout.item_drama_list, "layout/item_drama_list_0");
+    tag(R.layout.item_live_buy, "layout/item_live_buy_0");
+    tag(R.layout.item_main_live_channel, "layout/item_main_live_channel_0");
+    tag(R.layout.item_miss_call, "layout/item_miss_call_0");
+    tag(R.layout.item_o2o_interest_tag, "layout/item_o2o_interest_tag_0");
+    tag(R.layout.item_one2one_big, "layout/item_one2one_big_0");
+    tag(R.layout.item_one2one_small, "layout/item_one2one_small_0");
+    tag(R.layout.item_onlice_user, "layout/item_onlice_user_0");
+    tag(R.layout.item_recommend_dynamic, "layout/item_recommend_dynamic_0");
+    tag(R.layout.item_recommend_horizontal, "layout/item_recommend_horizontal_0");
+    tag(R.layout.item_recommend_live, "layout/item_recommend_live_0");
+    tag(R.layout.item_recommend_voice, "layout/item_recommend_voice_0");
+    tag(R.layout.item_short_video, "layout/item_short_video_0");
+    tag(R.layout.item_square_ads, "layout/item_square_ads_0");
+    tag(R.layout.item_square_subject, "layout/item_square_subject_0");
+    tag(R.layout.item_video_many_people, "layout/item_video_many_people_0");
+    tag(R.layout.layout_head_banner, "layout/layout_head_banner_0");
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-    String tag = TAGS.get(layoutId);
-    if (tag == null) {
-      return null;
-    }
-    if (!tag.equals(view.getTag())) {
-      throw new IllegalArgumentException("The tag for " + tag + " is invalid. Received: " + view.getTag());
-    }
+  protected ViewDataBinding create(DataBindingComponent bindingComponent, View view, int layoutId) {
     if (layoutId == R.layout.activity_live_recommend) {
       return new ActivityLiveRecommendBindingImpl(bindingComponent, view);
     }
@@ -147,26 +137,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.layout_head_banner) {
       return new LayoutHeadBannerBindingImpl(bindingComponent, view);
     }
-    return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    for (int i = 0; i < TAGS.size(); i++) {
-      if (TAGS.valueAt(i).equals(tag)) {
-        return TAGS.keyAt(i);
-      }
-    }
-    return 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int id) {
     return null;
   }
 }

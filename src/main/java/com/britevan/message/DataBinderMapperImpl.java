@@ -1,12 +1,11 @@
 package com.britevan.message;
 
-import android.util.SparseArray;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.britevan.base.binding.LayoutTagMapper;
 import com.britevan.message.databinding.ItemBlockListBindingImpl;
 import com.britevan.message.databinding.ItemNotifyBindingImpl;
 import com.britevan.message.databinding.ItemNotifyDetailsBindingImpl;
@@ -16,27 +15,18 @@ import com.britevan.message.databinding.ItemReviewsBindingImpl;
 /**
  * Maps this module's layouts, by their root tags, to their binding classes.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends LayoutTagMapper {
 
-  private static final SparseArray<String> TAGS = new SparseArray<>();
-
-  static {
-    TAGS.put(R.layout.item_block_list, "layout/item_block_list_0");
-    TAGS.put(R.layout.item_notify, "layout/item_notify_0");
-    TAGS.put(R.layout.item_notify_details, "layout/item_notify_details_0");
-    TAGS.put(R.layout.item_official_news, "layout/item_official_news_0");
-    TAGS.put(R.layout.item_reviews, "layout/item_reviews_0");
+  public DataBinderMapperImpl() {
+    tag(R.layout.item_block_list, "layout/item_block_list_0");
+    tag(R.layout.item_notify, "layout/item_notify_0");
+    tag(R.layout.item_notify_details, "layout/item_notify_details_0");
+    tag(R.layout.item_official_news, "layout/item_official_news_0");
+    tag(R.layout.item_reviews, "layout/item_reviews_0");
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-    String tag = TAGS.get(layoutId);
-    if (tag == null) {
-      return null;
-    }
-    if (!tag.equals(view.getTag())) {
-      throw new IllegalArgumentException("The tag for " + tag + " is invalid. Received: " + view.getTag());
-    }
+  protected ViewDataBinding create(DataBindingComponent bindingComponent, View view, int layoutId) {
     if (layoutId == R.layout.item_block_list) {
       return new ItemBlockListBindingImpl(bindingComponent, view);
     }
@@ -52,26 +42,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.item_reviews) {
       return new ItemReviewsBindingImpl(bindingComponent, view);
     }
-    return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    for (int i = 0; i < TAGS.size(); i++) {
-      if (TAGS.valueAt(i).equals(tag)) {
-        return TAGS.keyAt(i);
-      }
-    }
-    return 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int id) {
     return null;
   }
 }

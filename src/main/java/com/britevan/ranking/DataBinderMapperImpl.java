@@ -1,12 +1,11 @@
 package com.britevan.ranking;
 
-import android.util.SparseArray;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.britevan.base.binding.LayoutTagMapper;
 import com.britevan.ranking.databinding.ActivityFamilyContributionBindingImpl;
 import com.britevan.ranking.databinding.ActivityFansContributionBindingImpl;
 import com.britevan.ranking.databinding.ActivityGiftContributionBindingImpl;
@@ -28,39 +27,30 @@ import com.britevan.ranking.databinding.ProfitlistHeaditmeBindingImpl;
 /**
  * Maps this module's layouts, by their root tags, to their binding classes.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends LayoutTagMapper {
 
-  private static final SparseArray<String> TAGS = new SparseArray<>();
-
-  static {
-    TAGS.put(R.layout.activity_family_contribution, "layout/activity_family_contribution_0");
-    TAGS.put(R.layout.activity_fans_contribution, "layout/activity_fans_contribution_0");
-    TAGS.put(R.layout.activity_gift_contribution, "layout/activity_gift_contribution_0");
-    TAGS.put(R.layout.fragment_family_contribution, "layout/fragment_family_contribution_0");
-    TAGS.put(R.layout.fragment_rank, "layout/fragment_rank_0");
-    TAGS.put(R.layout.fragment_rank_contribution, "layout/fragment_rank_contribution_0");
-    TAGS.put(R.layout.fragment_rank_family, "layout/fragment_rank_family_0");
-    TAGS.put(R.layout.fragment_rank_guild, "layout/fragment_rank_guild_0");
-    TAGS.put(R.layout.fragment_rank_profit, "layout/fragment_rank_profit_0");
-    TAGS.put(R.layout.giftcontribution_itme, "layout/giftcontribution_itme_0");
-    TAGS.put(R.layout.item_family_contribution, "layout/item_family_contribution_0");
-    TAGS.put(R.layout.item_fans_group_contribution, "layout/item_fans_group_contribution_0");
-    TAGS.put(R.layout.item_rank_contribution, "layout/item_rank_contribution_0");
-    TAGS.put(R.layout.item_rank_family, "layout/item_rank_family_0");
-    TAGS.put(R.layout.item_rank_guild, "layout/item_rank_guild_0");
-    TAGS.put(R.layout.item_rank_profit, "layout/item_rank_profit_0");
-    TAGS.put(R.layout.profitlist_headitme, "layout/profitlist_headitme_0");
+  public DataBinderMapperImpl() {
+    tag(R.layout.activity_family_contribution, "layout/activity_family_contribution_0");
+    tag(R.layout.activity_fans_contribution, "layout/activity_fans_contribution_0");
+    tag(R.layout.activity_gift_contribution, "layout/activity_gift_contribution_0");
+    tag(R.layout.fragment_family_contribution, "layout/fragment_family_contribution_0");
+    tag(R.layout.fragment_rank, "layout/fragment_rank_0");
+    tag(R.layout.fragment_rank_contribution, "layout/fragment_rank_contribution_0");
+    tag(R.layout.fragment_rank_family, "layout/fragment_rank_family_0");
+    tag(R.layout.fragment_rank_guild, "layout/fragment_rank_guild_0");
+    tag(R.layout.fragment_rank_profit, "layout/fragment_rank_profit_0");
+    tag(R.layout.giftcontribution_itme, "layout/giftcontribution_itme_0");
+    tag(R.layout.item_family_contribution, "layout/item_family_contribution_0");
+    tag(R.layout.item_fans_group_contribution, "layout/item_fans_group_contribution_0");
+    tag(R.layout.item_rank_contribution, "layout/item_rank_contribution_0");
+    tag(R.layout.item_rank_family, "layout/item_rank_family_0");
+    tag(R.layout.item_rank_guild, "layout/item_rank_guild_0");
+    tag(R.layout.item_rank_profit, "layout/item_rank_profit_0");
+    tag(R.layout.profitlist_headitme, "layout/profitlist_headitme_0");
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-    String tag = TAGS.get(layoutId);
-    if (tag == null) {
-      return null;
-    }
-    if (!tag.equals(view.getTag())) {
-      throw new IllegalArgumentException("The tag for " + tag + " is invalid. Received: " + view.getTag());
-    }
+  protected ViewDataBinding create(DataBindingComponent bindingComponent, View view, int layoutId) {
     if (layoutId == R.layout.activity_family_contribution) {
       return new ActivityFamilyContributionBindingImpl(bindingComponent, view);
     }
@@ -112,26 +102,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.profitlist_headitme) {
       return new ProfitlistHeaditmeBindingImpl(bindingComponent, view);
     }
-    return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    for (int i = 0; i < TAGS.size(); i++) {
-      if (TAGS.valueAt(i).equals(tag)) {
-        return TAGS.keyAt(i);
-      }
-    }
-    return 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int id) {
     return null;
   }
 }

@@ -16,6 +16,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.lifecycleScope
 import app.common.StoragePaths
 import com.britevan.base.activty.BaseMVVMActivity
+import com.britevan.livecloud.protocol.LiveCloudUtils
 import com.britevan.util.utils.DateHelper
 import com.britevan.videocommon.R
 import com.britevan.videocommon.bean.PictureChooseBean
@@ -23,7 +24,6 @@ import com.britevan.videocommon.databinding.ActivityVideoRecordBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
-import java.io.FileOutputStream
 
 /**
  * 拍照 / 录像. The camera preview runs on textureView; a picture is a snapshot of it, a video is
@@ -172,16 +172,7 @@ class VideoRecordActivity : BaseMVVMActivity<ActivityVideoRecordBinding, Android
      * Writes the snapshot as a JPEG under the camera folder; null when it could not be written.
      */
     fun saveBitmap(context: Context, image: Bitmap): String? {
-        return try {
-            val dir = File(StoragePaths.cameraDir)
-            dir.mkdirs()
-            val file = File(dir, DateHelper().format2("yyyyMMddHHmmssSSS") + ".jpg")
-            FileOutputStream(file).use { image.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            file.absolutePath
-        } catch (e: Exception) {
-            e.printStackTrace()
-            null
-        }
+        return LiveCloudUtils.saveBitmap(File(StoragePaths.cameraDir, DateHelper().format2("yyyyMMddHHmmssSSS") + ".jpg").path, image)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
