@@ -6,6 +6,7 @@ static block) become res/values/public.xml, for the resources that exist. Librar
 from the AARs that the libs module unpacked; aapt writes their R classes (not the given ones).
 Writes target/resources.ap_ and com/android/tools/test_config.properties, which Robolectric reads.
 """
+import filecmp
 import glob, os, re, shutil, subprocess, xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -117,13 +118,42 @@ def own_packages():
     return sorted(found)
 
 
+def sync(new, old):
+    """Moves the R classes aapt wrote into place, keeping the unchanged ones (and their times) so
+    that the Java compiler recompiles only what changed."""
+    wrote = set()
+    for path in glob.glob(os.path.join(new, "**/*.java"), recursive=True):
+        rel = os.path.relpath(path, new)
+        wrote.add(rel)
+        dest = os.path.join(old, rel)
+        if not os.path.exists(dest) or not filecmp.cmp(path, dest, shallow=False):
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            shutil.move(path, dest)
+    for path in glob.glob(os.path.join(old, "**/*.java"), recursive=True):
+        if os.path.relpath(path, old) not in wrote:
+            os.remove(path)
+    shutil.rmtree(new)
+
+
+def up_to_date(apk):
+    """True when the linked resources are newer than everything they are made from."""
+    inputs = [os.path.join(ROOT, "src/main/AndroidManifest.xml"), os.path.abspath(__file__)]
+    for d in ("src/main/res", "src/main/assets", "libs/target/aar"):
+        inputs += glob.glob(os.path.join(ROOT, d, "**"), recursive=True)
+    config = os.path.join(TARGET, "classes", "com", "android", "tools", "test_config.properties")
+    return os.path.exists(apk) and os.path.exists(config) and os.path.isdir(GEN) \
+        and max(os.path.getmtime(p) for p in inputs if os.path.exists(p)) < os.path.getmtime(apk)
+
+
 def main():
+    if up_to_date(os.path.join(TARGET, "resources.ap_")):
+        return
     shutil.rmtree(RES, ignore_errors=True)
-    shutil.rmtree(GEN, ignore_errors=True)
+    shutil.rmtree(GEN + ".new", ignore_errors=True)
     shutil.rmtree(os.path.join(TARGET, "libres"), ignore_errors=True)
     shutil.copytree(os.path.join(ROOT, "src/main/res"), RES)
     os.makedirs(os.path.join(RES, "values"), exist_ok=True)
-    os.makedirs(GEN)
+    os.makedirs(GEN + ".new")
     public_xml()
     aars = sorted(glob.glob(os.path.join(ROOT, "libs/target/aar/*/")))
     packages, args, known = own_packages(), [], framework_attrs()
@@ -140,7 +170,8 @@ def main():
     subprocess.run(["aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors",
                     "-M", manifest, "-I", FRAMEWORK, "-S", RES] + args +
                    (["-A", assets] if os.path.isdir(assets) else []) +
-                   ["--extra-packages", ":".join(packages), "-m", "-J", GEN, "-F", apk], check=True)
+                   ["--extra-packages", ":".join(packages), "-m", "-J", GEN + ".new", "-F", apk], check=True)
+    sync(GEN + ".new", GEN)
     config = os.path.join(TARGET, "classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:

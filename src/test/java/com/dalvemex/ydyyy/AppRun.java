@@ -1,0 +1,241 @@
+package com.dalvemex.ydyyy;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import backend.BackendServer;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+/**
+ * Runs the app as a device does: brings up the backend stand-in, points the app at it through its
+ * own settings, starts the app from its manifest (its Application, then its launcher activity,
+ * with activities checked against the manifest), follows the screens it opens, and prints and
+ * saves (target/start/*.png) each one. StartApp and the job tests run on it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public abstract class AppRun {
+
+    protected static BackendServer backend;
+    private static boolean providersUp;
+    private int shots;
+    private boolean appUp;
+
+    /**
+     * Before the app starts: the stand-in comes up and the app's settings file (the one CacheManager
+     * reads) gets the debug flag and TEST_MAIN_URL, as a tester sets them on a device.
+     */
+    protected void setUpApp() throws IOException {
+        if (backend == null) {
+            backend = BackendServer.start(0, "stubs/backend/seed.json");
+        }
+        Path prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dalvemex.ydyyy-dataDir")
+                .resolve("shared_prefs/SharedPreferences.xml");
+        Files.createDirectories(prefs.getParent());
+        Files.writeString(prefs, "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n"
+                + "    <boolean name=\"debug\" value=\"true\" />\n"
+                + "    <string name=\"TEST_MAIN_URL\">http://127.0.0.1:" + backend.port() + "</string>\n</map>\n");
+    }
+
+    /** Starts the app as the home screen does: its launcher activity, the Application first. */
+    protected Activity launch() throws Exception {
+        if (!appUp) {
+            setUpApp();
+            appUp = true;
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        // as on a device, starting an activity that the manifest does not declare fails
+        shadowOf(app).checkActivities(true);
+        installProviders(app);
+        return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Creates the manifest's content providers once, as the app's process does on a device (Robolectric does not). */
+    @SuppressWarnings("unchecked")
+    private static void installProviders(Application app) throws Exception {
+        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
+        if (providersUp || providers == null) {
+            return;
+        }
+        providersUp = true;
+        for (ProviderInfo p : providers) {
+            Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(p.name)).create(p);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        show(activity);
+        return activity;
+    }
+
+    /** Runs the app until it settles, opening each screen it starts; the last one opened. */
+    protected Activity follow(Activity current) throws Exception {
+        for (int quiet = 0; quiet < 10; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(50);
+            Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                current = open(next);
+                quiet = 0;
+            } else {
+                quiet++;
+            }
+        }
+        return current;
+    }
+
+    /** Taps Agree on the privacy terms when the screen shows them. */
+    protected Activity agreeTerms(Activity activity) {
+        if (activity instanceof FragmentActivity) {
+            // a reader takes a moment before tapping (ClickFilter drops taps within its interval)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                    View agree = ((DialogFragment) f).getDialog().findViewById(id("tvAgree"));
+                    if (agree != null) {
+                        agree.performClick();
+                    }
+                }
+            }
+        }
+        return activity;
+    }
+
+    /** Logs in through the login screen with a seeded user's phone and password 123456; the screen it reaches. */
+    protected Activity loginAs(String phone) throws Exception {
+        Activity screen = follow(agreeTerms(launch()));
+        if (screen.getClass().getSimpleName().equals("LoginActivity")) {
+            screen.findViewById(id("layoutAccountLogin")).performClick();
+            ((TextView) screen.findViewById(id("etPhone"))).setText(phone);
+            ((TextView) screen.findViewById(id("etPassword"))).setText("123456");
+            screen.findViewById(id("tvSure")).performClick();
+            screen = follow(screen);
+        }
+        return screen;
+    }
+
+    /** Taps the view with this id name (in the screen or a dialog over it) and follows what it opens. */
+    protected Activity tap(Activity screen, String idName) throws Exception {
+        View view = screen.findViewById(id(idName));
+        if (view == null) {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(id(idName)) != null) {
+                    view = d.findViewById(id(idName));
+                }
+            }
+        }
+        if (view == null) {
+            throw new AssertionError("no view " + idName + " on " + screen.getClass().getSimpleName());
+        }
+        // ClickFilter drops taps within its interval of the last one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        return follow(screen);
+    }
+
+    /** Another user, played over HTTP against the backend stand-in: logs in, then posts requests as that user. */
+    protected static class User {
+        public final long uid;
+        private final String token;
+
+        public User(String phone) throws IOException {
+            JSONObject t = post(0, "", "/api/login/login", Map.of("account", phone, "pwd", "123456")).getJSONObject("retObj");
+            uid = t.getLongValue("userid");
+            token = t.getString("UserToken");
+        }
+
+        /** The reply envelope of a request as this user. */
+        public JSONObject post(String path, Map<String, String> params) throws IOException {
+            return post(uid, token, path, params);
+        }
+
+        private static JSONObject post(long uid, String token, String path, Map<String, String> params) throws IOException {
+            StringBuilder form = new StringBuilder("_uid_=" + uid + "&_token_=" + URLEncoder.encode(token, StandardCharsets.UTF_8));
+            for (Map.Entry<String, String> e : params.entrySet()) {
+                form.append('&').append(URLEncoder.encode(e.getKey(), StandardCharsets.UTF_8)).append('=')
+                        .append(URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8));
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.port() + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    protected static int id(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+    }
+
+    /** Prints which screen shows and saves a PNG of it. */
+    protected void show(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        String name = activity.getClass().getSimpleName();
+        if (root.getWidth() == 0) {
+            System.out.println("Screen: " + activity.getClass().getName() + " (not laid out)");
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        Path png = Paths.get("target", "start", (++shots) + "-" + name + ".png");
+        try {
+            Files.createDirectories(png.getParent());
+            try (OutputStream out = new FileOutputStream(png.toFile())) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.out.println("Screen: " + activity.getClass().getName() + " -> " + png);
+    }
+}
