@@ -231,6 +231,20 @@ public class BackendServer {
         return b;
     }
 
+    /**
+     * Pushes a command to one user through the IM server stand-in, as the real backend does: the
+     * user's IM client receives a CommandMessage named type with content as its data, which
+     * SocketManager hands to its collectors as a CommandMsg.
+     */
+    public void push(long uid, String type, JSONObject content) {
+        // filled with the IM server stand-in
+    }
+
+    /** Pushes a command to every member of an IM chat room (a voice room's id), as push does for one user. */
+    public void pushRoom(String roomId, String type, JSONObject content) {
+        // filled with the IM server stand-in
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }
