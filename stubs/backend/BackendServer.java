@@ -204,6 +204,7 @@ public class BackendServer {
             return ok();
         });
         handlers.put("/api/message/getCommentsMsgList", (uid, p) -> page(commentsMsgs(uid, p.get("type")), p));
+        registerTrend();
         for (Object path : seed.getJSONArray("payments")) {
             handlers.put((String) path, (uid, p) -> fail(UNPAID, "balance insufficient"));
         }
@@ -576,6 +577,7 @@ public class BackendServer {
                 view.put("likes", likers(d).size());
                 view.put("comments", comments(d.getString("id")).size());
                 view.put("isAtt", followed.contains(author) ? 1 : 0);
+                view.put("topicName", topicName(d.getLongValue("topicId")));
                 items.add(view);
             }
         }
@@ -605,6 +607,57 @@ public class BackendServer {
             }
         }
         return null;
+    }
+
+    /**
+     * Trends, share and push: the share config of a post (shareType 1) or of the caller's invite,
+     * the shares the app reports back, and an official news item by its id.
+     */
+    private void registerTrend() {
+        handlers.put("/api/user/share", (uid, p) -> {
+            JSONObject d = "1".equals(p.get("shareType")) ? dynamic(p.get("shareId")) : null;
+            JSONObject c = new JSONObject();
+            c.put("shareTitle", d != null ? d.getString("userName") : users.get(uid).getString("username"));
+            c.put("shareDes", d != null ? d.getString("title") : "");
+            c.put("logo", d != null ? d.getString("avatar") : users.get(uid).getString("avatar"));
+            c.put("url", "http://127.0.0.1:" + port() + "/share/" + p.get("shareType") + "/" + p.get("shareId"));
+            return obj(c);
+        });
+        handlers.put("/api/user/shareCallback", (uid, p) -> {
+            JSONObject share = own(p);
+            share.put("userId", uid);
+            lists.computeIfAbsent("shares", k -> new ArrayList<>()).add(share);
+            return ok();
+        });
+        handlers.put("/api/news/messageViewed", (uid, p) -> {
+            for (Object o : seed.getJSONObject("lists").getJSONArray("/api/news/getOfficialNewsList")) {
+                if (((JSONObject) o).getString("id").equals(p.get("id"))) {
+                    return obj(o);
+                }
+            }
+            return fail(0, "no such news");
+        });
+    }
+
+    /** The name of the seeded topic id, null for none. */
+    private String topicName(long id) {
+        for (Object o : seed.getJSONObject("lists").getJSONArray("/api/dynamic/getTopicList")) {
+            if (((JSONObject) o).getLongValue("id") == id) {
+                return ((JSONObject) o).getString("name");
+            }
+        }
+        return null;
+    }
+
+    /** The shares reported by the user uid. */
+    public List<JSONObject> shares(long uid) {
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject s : lists.getOrDefault("shares", List.of())) {
+            if (s.getLongValue("userId") == uid) {
+                items.add(s);
+            }
+        }
+        return items;
     }
 
     /** Likes the post "id", or takes the caller's like back. */
@@ -648,7 +701,9 @@ public class BackendServer {
         c.put("avatar", u.getString("avatar"));
         c.put("content", p.get("content"));
         lists.computeIfAbsent("comments", k -> new ArrayList<>()).add(0, c);
-        return ok();
+        JSONObject id = new JSONObject();
+        id.put("no_use", c.getString("commentid"));
+        return obj(id);
     }
 
     private List<JSONObject> comments(String videoId) {

@@ -27,4 +27,11 @@ public final class R {
 
         private mipmap() {}
     }
+
+    public static final class string {
+        public static final int share_fail = 2131822480;
+        public static final int share_success = 2131822481;
+
+        private string() {}
+    }
 }

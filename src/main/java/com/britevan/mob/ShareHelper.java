@@ -9,6 +9,12 @@ import com.britevan.libuser.model.ApiShareConfig;
 import com.britevan.mob.bean.ShareInfo;
 import com.britevan.util.utils.ToastUtils;
 
+import java.util.HashMap;
+
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.PlatformActionListener;
+import cn.sharesdk.framework.ShareSDK;
+
 public class ShareHelper {
     private static volatile ShareHelper instance;
     public static ShareHelper getInstance() {
@@ -32,7 +38,8 @@ public class ShareHelper {
 
 
     /**
-     * Returns without acting when platform is empty or shareInfo is null.
+     * Returns without acting when platform is empty, unknown or shareInfo is null; else shares the
+     * page to the platform, reports a done share and tells the user how it went.
      */
     public void shareTo(String platform, ShareInfo shareInfo) {
 
@@ -42,7 +49,33 @@ public class ShareHelper {
         if(shareInfo == null) {
             return;
         }
-        TextUtils.isEmpty(SharePlatforms.platforms.get(platform));
+        if(TextUtils.isEmpty(SharePlatforms.platforms.get(platform))) {
+            return;
+        }
+        Platform.ShareParams params = new Platform.ShareParams();
+        params.setTitle(shareInfo.getTitle());
+        params.setText(shareInfo.getDes());
+        params.setImageUrl(shareInfo.getLogo());
+        params.setUrl(shareInfo.getUrl());
+        params.setShareType(Platform.SHARE_WEBPAGE);
+        Platform target = ShareSDK.getPlatform(SharePlatforms.platforms.get(platform));
+        target.setPlatformActionListener(new PlatformActionListener() {
+            @Override
+            public void onComplete(Platform p, int action, HashMap<String, Object> result) {
+                reportShare();
+                ToastUtils.showToastRes(R.string.share_success);
+            }
+
+            @Override
+            public void onError(Platform p, int action, Throwable error) {
+                ToastUtils.showToastRes(R.string.share_fail);
+            }
+
+            @Override
+            public void onCancel(Platform p, int action) {
+            }
+        });
+        target.share(params);
     }
 
     /**

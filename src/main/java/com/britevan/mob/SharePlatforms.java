@@ -14,6 +14,13 @@ public class SharePlatforms {
      * ShareManager.register checks.
      */
     public static final Map<String, String> platforms = new HashMap<>();
+    static {
+        // the share SDK's names of the platforms
+        platforms.put(PlatformName.QQ, "QQ");
+        platforms.put(PlatformName.QZONE, "QZone");
+        platforms.put(PlatformName.WX, "Wechat");
+        platforms.put(PlatformName.WECHAT, "WechatMoments");
+    }
     public static class PlatformName {
         public static final String QQ = "qq";
         public static final String QZONE = "qzone";

@@ -2,42 +2,33 @@ package com.britevan.videocommon;
 
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.RouteCache;
-import com.britevan.base.http.UserSession;
-import com.britevan.libuser.httpApi.HttpApiAppLogin;
-import com.britevan.util.utils.ApplicationUtil;
-import com.britevan.videocommon.activity.PictureChooseActivity;
+import com.britevan.videocommon.activity.VideoRecordActivity;
+import com.dalvemex.ydyyy.AppRun;
 
-import backend.BackendServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
@@ -45,47 +36,14 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * A picture picked from the device's album is published as a moment with its text: the picture
- * goes through the app's upload to the backend stand-in, and the moment shows in the trend list.
+ * An anchor publishes text, a topic and three album pictures from the anchor centre's publish
+ * entry: one post, listed under its topic with its three pictures, which page in the viewer.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = ApplicationUtil.class)
-public class TrendPublishJobTest {
+public class TrendPublishJobTest extends AppRun {
 
-    private BackendServer backend;
-    private Application app;
-
-    @Before
-    public void logIn() throws Exception {
-        backend = BackendServer.start(0, "stubs/backend/seed.json");
-        app = RuntimeEnvironment.getApplication();
-        RouteCache.fill(app);
-        ARouter.init(app);
-        UserSession.getInstance().init(app, true);
-        UserSession.getInstance().setBaseUrl("http://127.0.0.1:" + backend.port());
-        HttpApiAppLogin.login("10000000001", "123456", (code, msg, token) -> UserSession.getInstance().login(token.userid, token.UserToken));
-        await(UserSession::isLoggedIn);
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-    }
-
-    private static void click(android.view.View view) {
-        // ClickFilter drops taps closer than 500 ms apart.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-    }
-
-    /** The device's media store, holding one picture. */
-    private static void albumWith(File picture) {
-        ContentProvider media = new ContentProvider() {
+    /** The device's media store, holding these pictures. */
+    private static void albumWith(File... pictures) {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
             @Override
             public boolean onCreate() {
                 return true;
@@ -94,7 +52,9 @@ public class TrendPublishJobTest {
             @Override
             public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
                 MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.MIME_TYPE});
-                rows.addRow(new Object[]{picture.getAbsolutePath(), "image/jpeg"});
+                for (File picture : pictures) {
+                    rows.addRow(new Object[]{picture.getAbsolutePath(), "image/jpeg"});
+                }
                 return rows;
             }
 
@@ -117,52 +77,83 @@ public class TrendPublishJobTest {
             public int update(Uri uri, ContentValues values, String selection, String[] args) {
                 return 0;
             }
-        };
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, media);
+        });
+    }
+
+    /** Taps a view (ClickFilter drops taps within its interval) and follows what it opens. */
+    private Activity click(Activity screen, View view) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        return follow(screen);
+    }
+
+    /** The finished screen's result goes back to the one that opened it, as on a device. */
+    private Activity back(Activity finished, Activity opener) throws Exception {
+        shadowOf(opener).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        return follow(opener);
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 
     @Test
-    public void pickedPictureIsPublishedAndListed() throws Exception {
-        File picture = new File(app.getFilesDir(), "beach.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+    public void threePicturesWithTextArePublishedAsOnePostAndPageInTheViewer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File[] pictures = new File[3];
+        for (int i = 0; i < 3; i++) {
+            pictures[i] = new File(app.getFilesDir(), "beach" + i + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(pictures[i])) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
         }
-        albumWith(picture);
+        albumWith(pictures);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Activity main = loginAs("10000000002");
 
-        // the album: pick the picture and confirm
-        Activity album = Robolectric.buildActivity(PictureChooseActivity.class,
-                new Intent(app, PictureChooseActivity.class).putExtra(PictureChooseActivity.PICTURE_CHOOSE_NUM_KEY, 9)).setup().get();
-        RecyclerView grid = album.findViewById(R.id.recyclerView);
-        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1);
-        layOut(grid);
-        click(grid.getChildAt(0).findViewById(R.id.tvSelect));
-        click(album.findViewById(R.id.tvConfirm));
-        Intent picked = shadowOf(album).getResultIntent();
-        assertTrue(album.isFinishing());
+        // the anchor centre's publish entry opens the camera for request 1001
+        ARouter.getInstance().build("/KlcAnchorCenter/AnchorCenterActivity").navigation();
+        Activity centre = follow(main);
+        VideoRecordActivity.startRecord(centre, 1001, 0, false, true, 0, 9);
+        Activity camera = follow(centre);
+        Activity album = tap(camera, "tvUpload");
+        RecyclerView grid = album.findViewById(id("recyclerView"));
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
+        laidOut(grid);
+        for (int i = 0; i < 3; i++) {
+            click(album, grid.getChildAt(i).findViewById(id("tvSelect")));
+        }
+        tap(album, "tvConfirm");
+        Activity publish = back(back(album, camera), centre);
+        assertEquals("TrendPublishActivity", publish.getClass().getSimpleName());
 
-        // the trend page hands the picked list on to publish (TrendFragment, request 1003)
-        ARouter.getInstance().build("/KlcVideoCommon/TrendPublishActivity")
-                .withObject("pictureList", picked.getParcelableArrayListExtra("pictureList")).navigation(app);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity publish = Robolectric.buildActivity(cls, intent).setup().get();
-        RecyclerView pictures = publish.findViewById(R.id.recyclerViewPicture);
-        assertEquals(2, pictures.getAdapter().getItemCount()); // the picture and the add tile
-        ((EditText) publish.findViewById(R.id.etInput)).setText("  Beach day ");
-        click(publish.findViewById(R.id.tvTrendPublish));
+        // topics list; the first is picked
+        ViewGroup topics = publish.findViewById(id("layoutTrendTopic"));
+        await(() -> topics.getChildCount() == 2);
+        click(publish, topics.getChildAt(0).findViewById(id("tvTrendTopicName")));
+        ((EditText) publish.findViewById(id("etInput"))).setText("Beach day");
+        tap(publish, "tvTrendPublish");
         await(publish::isFinishing);
 
-        ARouter.getInstance().build("/KlcTrend/TrendTopicActivity").withInt("id", 0).withString("title", "All").navigation(app);
-        intent = shadowOf(app).getNextStartedActivity();
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> topicClass = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity topic = Robolectric.buildActivity(topicClass, intent).setup().get();
-        RecyclerView list = topic.findViewById(com.britevan.trend.R.id.recyclerView);
-        await(() -> list.getAdapter().getItemCount() == 1);
-        layOut(list);
-        assertEquals("Beach day", ((TextView) list.getChildAt(0).findViewById(com.britevan.trend.R.id.tvContent)).getText().toString());
-        RecyclerView cells = list.getChildAt(0).findViewById(com.britevan.trend.R.id.rvPictures);
-        assertEquals(1, cells.getAdapter().getItemCount());
+        // the topic's feed, as a post's topic tag opens it
+        ARouter.getInstance().build("/KlcTrend/TrendTopicActivity").withInt("id", 1).withString("title", "Travel").navigation();
+        Activity topic = follow(publish);
+        RecyclerView feed = topic.findViewById(id("recyclerView"));
+        await(() -> feed.getAdapter().getItemCount() == 1);
+        View row = laidOut(feed).getChildAt(0);
+        assertEquals("Beach day", ((TextView) row.findViewById(id("tvContent"))).getText().toString());
+        RecyclerView cells = laidOut(row.findViewById(id("rvPictures")));
+        assertEquals(3, cells.getAdapter().getItemCount());
+
+        Activity viewer = click(topic, cells.getChildAt(1));
+        RecyclerView pages = viewer.findViewById(id("recyclerView"));
+        View page = laidOut(pages).getChildAt(0);
+        ViewPager pager = page.findViewById(id("viewpager"));
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals("1/3", ((TextView) page.findViewById(id("tvPicNum"))).getText().toString());
+        pager.setCurrentItem(2);
+        assertEquals("3/3", ((TextView) page.findViewById(id("tvPicNum"))).getText().toString());
     }
 }

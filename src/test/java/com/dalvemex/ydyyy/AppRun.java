@@ -152,6 +152,8 @@ public abstract class AppRun {
             screen.findViewById(id("layoutAccountLogin")).performClick();
             ((TextView) screen.findViewById(id("etPhone"))).setText(phone);
             ((TextView) screen.findViewById(id("etPassword"))).setText("123456");
+            // ClickFilter drops taps within its interval of the last one
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             screen.findViewById(id("tvSure")).performClick();
             screen = follow(screen);
         }

@@ -24,7 +24,11 @@ internal suspend fun uploadPictureTask(path: String, params: UploadParams): Stri
     }, params)
 }
 
-/** Uploads the pictures one after another and emits their URLs in order, null for a failed one. */
+/**
+ * Uploads the pictures one after another and emits one value: their URLs joined by "," in order
+ * (the form a post's images take), or null when one fails.
+ */
 internal suspend fun FlowCollector<List<String?>>.uploadPicturesTask(files: List<File>, params: UploadParams) {
-    emit(files.map { uploadPictureTask(it.absolutePath, params) })
+    val urls = files.map { uploadPictureTask(it.absolutePath, params) }
+    emit(listOf(if (urls.contains(null)) null else urls.joinToString(",")))
 }

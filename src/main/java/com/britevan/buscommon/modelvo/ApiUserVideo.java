@@ -31,6 +31,8 @@ public class ApiUserVideo implements Parcelable {
     public int isAtt;
     public int role;
     public String distance;
+    /** A video post's file (type 1). */
+    public String href;
 
     public ApiUserVideo() {
     }
@@ -63,6 +65,7 @@ public class ApiUserVideo implements Parcelable {
         isAtt = in.readInt();
         role = in.readInt();
         distance = in.readString();
+        href = in.readString();
     }
 
     @Override
@@ -99,6 +102,7 @@ public class ApiUserVideo implements Parcelable {
         dest.writeInt(isAtt);
         dest.writeInt(role);
         dest.writeString(distance);
+        dest.writeString(href);
     }
 
     public static final Creator<ApiUserVideo> CREATOR = new Creator<ApiUserVideo>() {

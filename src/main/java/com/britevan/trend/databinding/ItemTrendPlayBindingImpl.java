@@ -14,6 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import com.britevan.base.adapter.LoopViewPagerAdapter;
 import com.britevan.buscommon.modelvo.ApiUserVideo;
 import com.britevan.trend.DataBindingVariables;
 import com.britevan.trend.R;
@@ -137,6 +141,26 @@ public class ItemTrendPlayBindingImpl extends ItemTrendPlayBinding {
       TextViewBindingAdapter.setText(tvLikeNum, StringUtils.formatCount(viewModel.likes));
       ivLike.setImageResource(viewModel.isLike == 1 ? com.britevan.commonview.R.mipmap.icon_video_zan_15 : com.britevan.commonview.R.mipmap.icon_video_zan_01);
       GlideUtils.loadUrlImage(viewModel.avatar, ivUserAvatar);
+      bindPictures(viewModel.type == 1 || viewModel.images == null ? new String[0] : viewModel.images.split(","));
     }
+  }
+
+  /** A picture post pages through its pictures, "n/count" showing which one. */
+  private void bindPictures(String[] urls) {
+    List<View> pages = new ArrayList<>();
+    for (String url : urls) {
+      ImageView page = new ImageView(viewpager.getContext());
+      GlideUtils.loadUrlImage(url, page);
+      pages.add(page);
+    }
+    viewpager.clearOnPageChangeListeners();
+    viewpager.setAdapter(new LoopViewPagerAdapter(pages));
+    tvPicNum.setText(urls.length == 0 ? "" : "1/" + urls.length);
+    viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+      @Override
+      public void onPageSelected(int position) {
+        tvPicNum.setText((position + 1) + "/" + urls.length);
+      }
+    });
   }
 }

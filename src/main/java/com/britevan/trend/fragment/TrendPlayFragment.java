@@ -1,6 +1,10 @@
 package com.britevan.trend.fragment;
 
+import android.graphics.SurfaceTexture;
 import android.os.Bundle;
+import android.view.Surface;
+import android.view.TextureView;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,6 +17,9 @@ import com.britevan.base.http.HttpCallback;
 import com.britevan.base.http.HttpListCallback2;
 import com.britevan.base.http.PageInfo;
 import com.britevan.base.http.UserSession;
+import com.britevan.busfinance.httpApi.HttpApiSupport;
+import com.britevan.libuser.model.InviteDto;
+import com.britevan.mob.ShareHelper;
 import com.britevan.buscommon.modelvo.ApiUserVideo;
 import com.britevan.busdynamiccircle.apicontroller.httpApi.HttpApiDynamicController;
 import com.britevan.libbas.model.HttpNone;
@@ -20,8 +27,11 @@ import com.britevan.mob.bean.ShareDialogBean;
 import com.britevan.mob.dialog.ShareDialog;
 import com.britevan.trend.R;
 import com.britevan.trend.adpater.TrendPlayAdapter;
+import com.britevan.trend.databinding.ItemTrendPlayBinding;
 import com.britevan.trend.dialog.TrendCommentDialog;
+import com.britevan.util.utils.StringUtils;
 import com.britevan.util.utils.ToastUtils;
+import com.britevan.videocommon.camera.MediaPlayerManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +57,9 @@ public class TrendPlayFragment extends BaseFragment {
     private RecyclerView recyclerView;
     private TrendPlayAdapter adapter;
     private FinishCallBack finishCallBack;
+    private LinearLayoutManager layoutManager;
+    /** The page whose video plays, -1 while none does. */
+    private int playing = -1;
 
     public TrendPlayFragment(int videoType, int position, ArrayList<ApiUserVideo> beans, int videoPage,
                              int communityType, int communityHotId, long communityUid) {
@@ -71,7 +84,7 @@ public class TrendPlayFragment extends BaseFragment {
     @Override
     protected void initView() {
         recyclerView = mParentView.findViewById(R.id.recyclerView);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         new PagerSnapHelper().attachToRecyclerView(recyclerView);
         adapter = new TrendPlayAdapter(getContext());
@@ -101,6 +114,15 @@ public class TrendPlayFragment extends BaseFragment {
             public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
                 if (videoType == 0 && !loading && layoutManager.findLastVisibleItemPosition() >= adapter.getItemCount() - 1) {
                     loadMore();
+                }
+            }
+
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView view, int state) {
+                // a page that settles in place of the playing one plays instead
+                if (state == RecyclerView.SCROLL_STATE_IDLE && layoutManager.findFirstCompletelyVisibleItemPosition() != playing) {
+                    onPauseFragment();
+                    onResumeFragment();
                 }
             }
         });
@@ -135,10 +157,15 @@ public class TrendPlayFragment extends BaseFragment {
         });
     }
 
-    /** Authors may delete their post, others report it. */
+    /** Shares to a platform (ids 1-4) or copies the invite link; authors may delete their post, others report it. */
     private void showShare(ApiUserVideo video, int position) {
         ShareDialog shareDialog = new ShareDialog();
         ArrayList<ShareDialogBean> others = new ArrayList<>();
+        ShareDialogBean copy = new ShareDialogBean();
+        copy.id = 1002;
+        copy.src = com.britevan.commonview.R.mipmap.icon_invitation_url_copy;
+        copy.text = getString(com.midenix.resource.R.string.copy_url);
+        others.add(copy);
         ShareDialogBean bean = new ShareDialogBean();
         if (video.uid == UserSession.getUid()) {
             bean.id = 1001;
@@ -154,7 +181,18 @@ public class TrendPlayFragment extends BaseFragment {
         bundle.putParcelableArrayList("SHARE_DIALOG_OTHER_BEANS", others);
         shareDialog.setArguments(bundle);
         shareDialog.setItemClickListener(id -> {
-            if (id == 1001) {
+            if (id >= 1 && id <= 4) {
+                ShareHelper.getInstance().share(video.id, 1, new String[]{"qq", "qzone", "wx", "wchat"}[(int) id - 1]);
+            } else if (id == 1002) {
+                HttpApiSupport.getInviteCodeInfo(new HttpCallback<InviteDto>() {
+                    @Override
+                    public void onResult(int code, String msg, InviteDto info) {
+                        if (code == 1 && info != null) {
+                            StringUtils.copyToClipboard(info.inviteUrl);
+                        }
+                    }
+                });
+            } else if (id == 1001) {
                 HttpApiDynamicController.delDynamic(video.id, new HttpCallback<HttpNone>() {
                     @Override
                     public void onResult(int code, String msg, HttpNone info) {
@@ -175,7 +213,36 @@ public class TrendPlayFragment extends BaseFragment {
         shareDialog.showDialog(getChildFragmentManager(), "ShareDialog");
     }
 
-    /** Called when the screen comes back to the front; there is no player to resume here. */
+    /** The screen is in front: the shown page's video plays (once it is laid out), on a texture of its own. */
+    @Override
     public void onResumeFragment() {
+        recyclerView.post(() -> {
+            int page = layoutManager.findFirstCompletelyVisibleItemPosition();
+            RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(page);
+            if (holder == null || !isResumed() || adapter.getVideo(page).type != 1) {
+                return;
+            }
+            ItemTrendPlayBinding binding = ((TrendPlayAdapter.PlayViewHolder) holder).binding;
+            TextureView textureView = new TextureView(getContext());
+            SurfaceTexture texture = new SurfaceTexture(false);
+            textureView.setSurfaceTexture(texture);
+            binding.txVideoView.removeAllViews();
+            binding.txVideoView.addView(textureView);
+            MediaPlayerManager.getInstance(requireActivity().getApplication()).play(new Surface(texture), adapter.getVideo(page).href);
+            binding.ivVideoCover.setVisibility(View.GONE);
+            playing = page;
+        });
+    }
+
+    /** The page leaves or the screen goes to the back: the video stops and its cover shows again. */
+    @Override
+    public void onPauseFragment() {
+        MediaPlayerManager.getInstance(requireActivity().getApplication()).release();
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(playing);
+        if (holder != null) {
+            ((TrendPlayAdapter.PlayViewHolder) holder).binding.txVideoView.removeAllViews();
+            ((TrendPlayAdapter.PlayViewHolder) holder).binding.ivVideoCover.setVisibility(View.VISIBLE);
+        }
+        playing = -1;
     }
 }

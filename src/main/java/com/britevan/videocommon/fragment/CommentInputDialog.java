@@ -68,6 +68,8 @@ public class CommentInputDialog extends Dialog {
                     }
                     ApiUsersVideoComments item = new ApiUsersVideoComments();
                     ApiUserInfo user = (ApiUserInfo) CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
+                    // the reply's one value is the new comment's id, which a reply to it names
+                    item.commentid = info == null || TextUtils.isEmpty(info.no_use) ? 0 : Long.parseLong(info.no_use);
                     item.uid = UserSession.getUid();
                     item.userName = user == null ? "" : user.username;
                     item.avatar = user == null ? "" : user.avatar;

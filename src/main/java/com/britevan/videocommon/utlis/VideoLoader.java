@@ -31,10 +31,11 @@ public class VideoLoader {
                 if (cursor != null) {
                     while (cursor.moveToNext()) {
                         String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
+                        long duration = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION));
+                        // VideoChooseActivity hands this slot on as "videoDuration" (ms)
                         videos.add(new VideoBean(path, path,
                                 cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME)),
-                                cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE)),
-                                DateHelper.formatDuration(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION)))));
+                                duration, DateHelper.formatDuration(duration)));
                     }
                     cursor.close();
                 }

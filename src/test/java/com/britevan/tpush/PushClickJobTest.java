@@ -1,0 +1,33 @@
+package com.britevan.tpush;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.britevan.tpush.activity.PushClickActivity;
+import com.dalvemex.ydyyy.AppRun;
+
+import org.junit.Test;
+
+/** A tapped push opens the screen its payload names, while the app runs. */
+public class PushClickJobTest extends AppRun {
+
+    private Activity push(Activity main, String query) throws Exception {
+        main.startActivity(new Intent(main, PushClickActivity.class).setData(Uri.parse("push://open?" + query)));
+        return follow(main);
+    }
+
+    @Test
+    public void eachPushTypeOpensItsScreen() throws Exception {
+        Activity main = loginAs("10000000001");
+        assertEquals("OfficialNewsDetailsActivity", push(main, "pushType=1&newId=1").getClass().getSimpleName());
+        assertEquals("ChatRoomActivity", push(main, "pushType=3&userId=102&userName=Ben").getClass().getSimpleName());
+        assertEquals("ChatRoomActivity", push(main, "pushType=9&userId=103&userName=Cleo").getClass().getSimpleName());
+        assertEquals("RankActivity", push(main, "pushType=6").getClass().getSimpleName());
+        assertEquals("RankActivity", push(main, "pushType=8").getClass().getSimpleName());
+        assertEquals("TaskCenterUserActivity", push(main, "pushType=13&signin=1").getClass().getSimpleName());
+        assertEquals("VoiceLiveAudienceActivity", push(main, "pushType=4&liveType=2&roomId=5001").getClass().getSimpleName());
+    }
+}
