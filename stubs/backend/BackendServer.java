@@ -51,6 +51,7 @@ public class BackendServer {
     private final Map<String, Map<String, JSONObject>> objects = new HashMap<>();
     private final Map<String, List<JSONObject>> lists = new HashMap<>();
     private final Map<String, BiFunction<Long, Map<String, String>, JSONObject>> handlers = new HashMap<>();
+    private final ImServer im = new ImServer();
     private long nextId = 1000;
     private HttpServer server;
 
@@ -207,6 +208,14 @@ public class BackendServer {
         for (Object path : seed.getJSONArray("payments")) {
             handlers.put((String) path, (uid, p) -> fail(UNPAID, "balance insufficient"));
         }
+        registerIm();
+    }
+
+    /** The IM server stand-in's paths, on this port and behind the same session check. */
+    private void registerIm() {
+        for (String path : List.of("/im/send", "/im/join", "/im/quit", "/im/receive")) {
+            handlers.put(path, (uid, p) -> im.handle(path, uid, p));
+        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -237,12 +246,12 @@ public class BackendServer {
      * SocketManager hands to its collectors as a CommandMsg.
      */
     public void push(long uid, String type, JSONObject content) {
-        // filled with the IM server stand-in
+        im.command(uid, type, content);
     }
 
     /** Pushes a command to every member of an IM chat room (a voice room's id), as push does for one user. */
     public void pushRoom(String roomId, String type, JSONObject content) {
-        // filled with the IM server stand-in
+        im.roomCommand(roomId, type, content);
     }
 
     public int port() {
@@ -310,7 +319,7 @@ public class BackendServer {
         }
     }
 
-    private static long parseLong(String s) {
+    static long parseLong(String s) {
         try {
             return s == null ? 0 : Long.parseLong(s);
         } catch (NumberFormatException e) {
@@ -891,11 +900,11 @@ public class BackendServer {
         return obj(seed.getJSONObject("objects").getJSONObject(path));
     }
 
-    private static JSONObject ok() {
+    static JSONObject ok() {
         return fail(1, "ok");
     }
 
-    private static JSONObject fail(int code, String msg) {
+    static JSONObject fail(int code, String msg) {
         JSONObject r = new JSONObject();
         r.put("code", code);
         r.put("msg", msg);

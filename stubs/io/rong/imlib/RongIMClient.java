@@ -1,4 +1,4 @@
-// Replacement for RongCloud's older IM client entry: works on the same in-memory store.
+// Replacement for RongCloud's older IM client entry: works on the same store as RongCoreClient.
 package io.rong.imlib;
 
 import io.rong.imlib.model.Conversation;

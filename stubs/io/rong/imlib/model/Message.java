@@ -1,4 +1,4 @@
-// Replacement for RongCloud's message: a content sent in one conversation, as kept in memory.
+// Replacement for RongCloud's message: a content sent or received in one conversation.
 package io.rong.imlib.model;
 
 public class Message {
@@ -69,6 +69,10 @@ public class Message {
 
     public MessageDirection getMessageDirection() {
         return messageDirection;
+    }
+
+    public void setMessageDirection(MessageDirection messageDirection) {
+        this.messageDirection = messageDirection;
     }
 
     public SentStatus getSentStatus() {

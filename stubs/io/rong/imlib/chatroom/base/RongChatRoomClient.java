@@ -1,43 +1,39 @@
-// Replacement for RongCloud's chat-room client: keeps the rooms joined in this process.
+// Replacement for RongCloud's chat-room client: joins and quits the rooms on the IM server stand-in.
 package io.rong.imlib.chatroom.base;
 
 import io.rong.imlib.IRongCoreCallback;
+import io.rong.imlib.IRongCoreEnum;
+import io.rong.imlib.RongCoreClient;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.HashMap;
+import java.util.Map;
 
 public class RongChatRoomClient {
 
     private static final RongChatRoomClient INSTANCE = new RongChatRoomClient();
-    private final Set<String> joined = new HashSet<>();
 
     public static RongChatRoomClient getInstance() {
         return INSTANCE;
     }
 
-    /** defMessageCount: history to fetch on join; this process keeps no chat-room history. */
+    /** defMessageCount: history to fetch on join; the server keeps no chat-room history. */
     public void joinChatRoom(String roomId, int defMessageCount, IRongCoreCallback.OperationCallback callback) {
-        synchronized (joined) {
-            joined.add(roomId);
-        }
-        if (callback != null) {
-            callback.onSuccess();
-        }
+        room("/im/join", roomId, callback);
     }
 
     public void quitChatRoom(String roomId, IRongCoreCallback.OperationCallback callback) {
-        synchronized (joined) {
-            joined.remove(roomId);
-        }
-        if (callback != null) {
-            callback.onSuccess();
-        }
+        room("/im/quit", roomId, callback);
     }
 
-    /** Read by the client before it sends to or delivers from a chat room. */
-    public boolean isJoined(String roomId) {
-        synchronized (joined) {
-            return joined.contains(roomId);
-        }
+    private void room(String path, String roomId, IRongCoreCallback.OperationCallback callback) {
+        Map<String, String> params = new HashMap<>();
+        params.put("roomId", roomId);
+        RongCoreClient.getInstance().request(path, params, reply -> {
+            if (callback != null && reply != null && reply.getIntValue("code") == 1) {
+                callback.onSuccess();
+            } else if (callback != null) {
+                callback.onError(IRongCoreEnum.CoreErrorCode.RC_NET_UNAVAILABLE);
+            }
+        });
     }
 }

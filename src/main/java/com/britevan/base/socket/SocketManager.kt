@@ -24,9 +24,9 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
- * The app's long connection. It runs over the IM client: command messages (server pushes) go to
- * socketHolder.commandFlow, chat messages addressed to this user are posted as ChatMessageBean on
- * EventBus, as the IM code posts the ones it sends.
+ * The app's long connection. It runs over the IM client, connected as the logged-in user: command
+ * messages (server pushes) go to socketHolder.commandFlow, chat messages it receives are posted as
+ * ChatMessageBean on EventBus, as the IM code posts the ones it sends.
  */
 object SocketManager {
 
@@ -51,12 +51,15 @@ object SocketManager {
         @JvmStatic
         fun connect() {
             connected = true
+            RongCoreClient.setServerInfo(UserSession.getInstance().baseUrl, null)
+            RongCoreClient.connect(UserSession.getUid().toString(), UserSession.getToken())
         }
     }
 
     @JvmStatic
     fun disconnect() {
         connected = false
+        RongCoreClient.getInstance().disconnect()
     }
 
     /** Drops the connection; the next screen to resume opens a fresh one. */
@@ -115,11 +118,7 @@ object SocketManager {
 
     private object ReceiveListener : IRongCoreListener.OnReceiveMessageListener {
         override fun onReceived(message: Message, left: Int): Boolean {
-            val me = UserSession.getUid().toString()
-            // Only what reaches this user: its own sends come back here too, and private messages
-            // to others pass by.
-            if (!connected || message.senderUserId == me
-                || (message.conversationType == Conversation.ConversationType.PRIVATE && message.targetId != me)) {
+            if (!connected) {
                 return false
             }
             val content = message.content
