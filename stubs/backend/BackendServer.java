@@ -207,6 +207,7 @@ public class BackendServer {
         for (Object path : seed.getJSONArray("payments")) {
             handlers.put((String) path, (uid, p) -> fail(UNPAID, "balance insufficient"));
         }
+        registerVoice();
     }
 
     public static void main(String[] args) throws IOException {
@@ -874,8 +875,221 @@ public class BackendServer {
         host.put("userName", u.getString("username"));
         host.put("avatar", u.getString("avatar"));
         room.put("presenterAssistant", host);
-        room.putIfAbsent("assistanList", new JSONArray());
-        return obj(room);
+        room.put("voiceThumb", u.getString("voiceThumb"));
+        room.put("openTime", System.currentTimeMillis());
+        // eight empty guest seats, numbered from 1
+        JSONArray seats = new JSONArray();
+        for (int no = 1; no <= 8; no++) {
+            JSONObject seat = new JSONObject();
+            seat.put("roomId", room.get("roomId"));
+            seat.put("no", no);
+            seat.put("assistanName", "No." + no);
+            seat.put("retireState", 1);
+            seats.add(seat);
+        }
+        room.put("assistanList", seats);
+        room.put("members", new JSONArray(List.of(uid)));
+        return obj(roomFor(uid, room));
+    }
+
+    /** Voice rooms: members, seats, mic requests, chat, lock, admins, kicks and mutes, pushed to the room as commands. */
+    private void registerVoice() {
+        Map<String, JSONObject> rooms = objects.computeIfAbsent("room", k -> new HashMap<>());
+        handlers.put("/api/voice/joinVoiceRoom", (uid, p) -> joinVoice(uid, rooms.get(p.get("roomId"))));
+        handlers.put("/api/voice/getApiJoinRoom", (uid, p) -> rooms.containsKey(p.get("roomId"))
+                ? obj(roomFor(uid, rooms.get(p.get("roomId")))) : fail(0, "no such room"));
+        handlers.put("/api/voice/updateLiveBackground", (uid, p) -> {
+            String thumb = "";
+            for (Object t : seed.getJSONObject("lists").getJSONArray("/api/voice/voiceThumbList")) {
+                if (((JSONObject) t).getString("id").equals(p.get("backgroundId"))) {
+                    thumb = ((JSONObject) t).getString("thumb");
+                }
+            }
+            // roomId 0: the background of the room the anchor opens next
+            (rooms.containsKey(p.get("roomId")) ? rooms.get(p.get("roomId")) : users.get(uid)).put("voiceThumb", thumb);
+            return ok();
+        });
+        handlers.put("/api/publicLive/getLiveUser", (uid, p) -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (Object m : members(rooms.get(p.get("roomId")))) {
+                JSONObject u = userView(users.get(((Number) m).longValue()));
+                u.put("uid", m);
+                list.add(u);
+            }
+            return arr(list);
+        });
+        handlers.put("/api/room/sendMsgRoom", (uid, p) -> {
+            JSONObject room = rooms.get(p.get("roomId"));
+            if (room == null || room.getJSONArray("gaps") != null && room.getJSONArray("gaps").contains(uid)) {
+                return fail(0, "you are muted in this room");
+            }
+            JSONObject msg = new JSONObject();
+            msg.put("userId", uid);
+            msg.put("userName", users.get(uid).getString("username"));
+            msg.put("avatar", users.get(uid).getString("avatar"));
+            msg.put("type", parseLong(p.get("type")));
+            msg.put("content", p.get("msg"));
+            JSONObject c = new JSONObject();
+            c.put("apiSimpleMsgRoom", msg);
+            pushRoom(p.get("roomId"), "onSimpleMsgRoom", c);
+            return ok();
+        });
+        handlers.put("/api/voice/authUpAssistan", (uid, p) -> seatRequest(uid, rooms.get(p.get("roomId")), (int) parseLong(p.get("no"))));
+        handlers.put("/api/voice/applyToBePresenter", (uid, p) -> seatRequest(uid, rooms.get(p.get("roomId")), 0));
+        handlers.put("/api/voice/getWaitingUsers", (uid, p) -> arr(waiting(rooms.get(p.get("roomId")))));
+        handlers.put("/api/voice/cancelUpAssistant", (uid, p) -> {
+            waiting(rooms.get(p.get("roomId"))).removeIf(w -> w.getLongValue("uid") == uid);
+            return ok();
+        });
+        handlers.put("/api/voice/dealUpAssistantAsk", (uid, p) -> dealSeat(rooms.get(p.get("roomId")), parseLong(p.get("userId")), "1".equals(p.get("doWhat"))));
+        handlers.put("/api/voice/getAssistantUserInfoList", (uid, p) -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (Object o : rooms.get(p.get("roomId")).getJSONArray("assistanList")) {
+                JSONObject seat = (JSONObject) o;
+                if (seat.getIntValue("status") == 1) {
+                    JSONObject i = (JSONObject) seat.clone();
+                    i.put("userId", seat.get("uid"));
+                    list.add(i);
+                }
+            }
+            return arr(list);
+        });
+        handlers.put("/api/voice/kickOutAssistan", (uid, p) -> {
+            JSONObject room = rooms.get(p.get("roomId"));
+            for (Object o : room.getJSONArray("assistanList")) {
+                if (((JSONObject) o).getLongValue("uid") == parseLong(p.get("userId"))) {
+                    ((JSONObject) o).put("status", 0);
+                    ((JSONObject) o).remove("uid");
+                }
+            }
+            pushSeats(room, parseLong(p.get("userId")));
+            return ok();
+        });
+        handlers.put("/api/voice/closeVoiceLive", (uid, p) -> {
+            JSONObject room = rooms.get(p.get("roomId"));
+            if (room == null || room.getLongValue("anchorId") != uid) {
+                return fail(0, "not your room");
+            }
+            room.put("sourceState", 0);
+            JSONObject close = new JSONObject();
+            close.put("anchorId", uid);
+            close.put("duration", (System.currentTimeMillis() - room.getLongValue("openTime")) / 1000);
+            close.put("votes", room.getDoubleValue("votes"));
+            JSONObject c = new JSONObject();
+            c.put("apiCloseLive", close);
+            pushRoom(p.get("roomId"), "onCloseLive", c);
+            members(room).clear();
+            return obj(close);
+        });
+        handlers.put("/api/voice/leaveVoiceRoomOpt", (uid, p) -> {
+            JSONObject room = rooms.get(p.get("roomId"));
+            if (room != null) {
+                members(room).remove(uid);
+                waiting(room).removeIf(w -> w.getLongValue("uid") == uid);
+                JSONObject leave = new JSONObject();
+                leave.put("uid", uid);
+                leave.put("roomId", room.get("roomId"));
+                JSONObject c = new JSONObject();
+                c.put("apiLeaveRoom", leave);
+                pushRoom(p.get("roomId"), "onUserLeaveRoom", c);
+            }
+            return obj(new JSONObject());
+        });
+        handlers.put("/api/publicLive/liveRoomLock", (uid, p) -> {
+            JSONObject room = rooms.get(p.get("roomId"));
+            room.put("isLock", (int) parseLong(p.get("lock")));
+            JSONObject c = new JSONObject();
+            c.put("liveLockStatus", room.getIntValue("isLock"));
+            pushRoom(p.get("roomId"), "onLiveLockStatusMsg", c);
+            return ok();
+        });
+    }
+
+    private static JSONArray members(JSONObject room) {
+        return room == null ? new JSONArray() : (JSONArray) room.computeIfAbsent("members", k -> new JSONArray());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<JSONObject> waiting(JSONObject room) {
+        return room == null ? new ArrayList<>() : (List<JSONObject>) room.computeIfAbsent("waiting", k -> new JSONArray());
+    }
+
+    /** The room as this member reads it: role 3 owner, 2 admin, 1 user. */
+    private JSONObject roomFor(long uid, JSONObject room) {
+        JSONObject r = (JSONObject) room.clone();
+        JSONArray admins = room.getJSONArray("admins");
+        r.put("role", room.getLongValue("anchorId") == uid ? 3 : admins != null && admins.contains(uid) ? 2 : 1);
+        r.remove("members");
+        r.remove("waiting");
+        r.put("onlineNum", members(room).size());
+        return r;
+    }
+
+    private JSONObject joinVoice(long uid, JSONObject room) {
+        if (room == null || room.getIntValue("sourceState") != 6) {
+            return fail(0, "the room is closed");
+        }
+        if (room.getJSONArray("kicks") != null && room.getJSONArray("kicks").contains(uid)) {
+            return fail(0, "you were kicked out of this room");
+        }
+        if (!members(room).contains(uid)) {
+            members(room).add(uid);
+        }
+        JSONObject r = roomFor(uid, room);
+        JSONObject c = new JSONObject();
+        c.put("appJoinRoomVO", r);
+        pushRoom(room.getString("roomId"), "onUserJoinRoom", c);
+        return obj(r);
+    }
+
+    /** Queues the caller for a seat (no -1 any guest seat, 0 the presenter's); the owner sees it in link-mic management. */
+    private JSONObject seatRequest(long uid, JSONObject room, int no) {
+        if (room == null) {
+            return fail(0, "no such room");
+        }
+        if (waiting(room).stream().noneMatch(w -> w.getLongValue("uid") == uid)) {
+            JSONObject u = users.get(uid);
+            JSONObject w = new JSONObject();
+            w.put("uid", uid);
+            w.put("userName", u.getString("username"));
+            w.put("avatar", u.getString("avatar"));
+            w.put("sex", u.getIntValue("sex"));
+            w.put("no", no);
+            w.put("roomId", room.get("roomId"));
+            waiting(room).add(w);
+        }
+        return fail(1, "request sent");
+    }
+
+    /** Accept puts the user on the first free guest seat and pushes the seats to the room; either way the request goes. */
+    private JSONObject dealSeat(JSONObject room, long userId, boolean accept) {
+        waiting(room).removeIf(w -> w.getLongValue("uid") == userId);
+        if (!accept) {
+            return ok();
+        }
+        for (Object o : room.getJSONArray("assistanList")) {
+            JSONObject seat = (JSONObject) o;
+            if (seat.getIntValue("status") == 0) {
+                JSONObject u = users.get(userId);
+                seat.put("status", 1);
+                seat.put("uid", userId);
+                seat.put("userName", u.getString("username"));
+                seat.put("avatar", u.getString("avatar"));
+                seat.put("sex", u.getIntValue("sex"));
+                seat.put("onOffState", 1);
+                pushSeats(room, userId);
+                return ok();
+            }
+        }
+        return fail(0, "no free seat");
+    }
+
+    private void pushSeats(JSONObject room, long setUid) {
+        JSONObject c = new JSONObject();
+        c.put("assisId", room.get("roomId"));
+        c.put("assistans", room.getJSONArray("assistanList"));
+        c.put("setUid", setUid);
+        pushRoom(room.getString("roomId"), "onVoiceAssistan", c);
     }
 
     /** Read-only data of the seed: an object under "objects", a list under "lists", else an empty success. */

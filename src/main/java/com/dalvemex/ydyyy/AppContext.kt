@@ -84,7 +84,7 @@ class AppContext : CommonApplication() {
             // Guest classes and titles pair by index, so both arrays must stay the same length and
             // order.
             MainTabConfig.guestFragmentClasses = arrayOf<Class<*>>(
-                com.britevan.main.fragment.VoiceChatFragment::class.java,
+                com.britevan.main.fragment.VoiceChatContainFragment::class.java,
                 com.britevan.main.fragment.FollowLiveFragment::class.java
             )
             MainTabConfig.guestFragmentTitles = arrayOf<String>(

@@ -24,10 +24,6 @@ public class VoiceChatContainFragment extends BaseFragment {
 
     Context mContext;
 
-    /**
-     * The voice start button casts mContext to BaseMainActivity, so this constructor must receive
-     * that activity; an instance made without arguments leaves it null.
-     */
     public VoiceChatContainFragment(Context context, ViewGroup parentView) {
         mContext = context;
     }
@@ -70,7 +66,7 @@ public class VoiceChatContainFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (ClickFilter.isFastClick()) return;
-                ((BaseMainActivity)mContext).startVoice();
+                ((BaseMainActivity) requireActivity()).startVoice();
             }
         });
     }

@@ -1,7 +1,11 @@
 package com.britevan.voicelive.component
 
 import com.britevan.base.bean.CommandMsg
+import app.common.LiveConstants
+import com.britevan.base.utils.MessageBus
+import com.britevan.libuser.model.ApiCloseLive
 import com.britevan.libuser.model.ApiKickLive
+import com.britevan.libuser.model.ApiUsersVoiceAssistan
 import com.britevan.libuser.model.ApiLeaveRoom
 import com.britevan.libuser.model.AppJoinRoomVO
 
@@ -30,6 +34,8 @@ internal class CommandMsgCollector internal constructor(private val component: V
             "onRoomAdministrator" -> component.onRoomAdministrator(content.getInteger("roomRole"))
             "onLiveLockStatusMsg" -> component.onLiveLockStatusMsg(content.getInteger("liveLockStatus"))
             "onLiveTitleMsg" -> component.onLiveTitleMsg(content.getString("content"))
+            "onVoiceAssistan" -> component.onVoiceAssistan(content.getJSONArray("assistans")?.toJavaList(ApiUsersVoiceAssistan::class.java), content.getLongValue("setUid"))
+            "onCloseLive" -> MessageBus.getInstance().postMessage(LiveConstants.LIVE_CLOSED, content.getObject("apiCloseLive", ApiCloseLive::class.java))
         }
     }
 }

@@ -48,7 +48,7 @@ public class VoiceCloseComponent extends BaseComponent<LayoutVoiceLiveCloseBindi
                 } else {
                     // A null payload skips the summary and leaves the room directly.
                     removeFromParent();
-                    MessageBus.getInstance().postMessage(LiveConstants.LEAVE_ROOM, null);
+                    MessageBus.getInstance().postMessage(LiveConstants.CLOSE_ROOM, null);
                 }
             }
         });
@@ -69,7 +69,7 @@ public class VoiceCloseComponent extends BaseComponent<LayoutVoiceLiveCloseBindi
             @Override
             public void onClick(View v) {
                 removeFromParent();
-                MessageBus.getInstance().postMessage(LiveConstants.LEAVE_ROOM, null);
+                MessageBus.getInstance().postMessage(LiveConstants.CLOSE_ROOM, null);
             }
         });
 

@@ -18,6 +18,7 @@ import com.britevan.base.utils.MessageBus
 import com.britevan.commonview.bean.VoiceVolumeBean
 import com.britevan.commonview.music.BackgroundMusicManager
 import com.britevan.libuser.model.AppJoinRoomVO
+import com.britevan.busvoicelive.entity.AppVoiceThumb
 import com.britevan.livecloud.protocol.LiveCloudUtils
 import com.britevan.util.glide.GlideUtils
 import com.britevan.util.utils.ResourceUtil
@@ -56,8 +57,8 @@ class VoiceLiveComponent(context: Context?, group: ViewGroup?) : BaseComponent2(
             removeFromParent()
         })
         MessageBus.getInstance().addListener(
-            LiveConstants.CHANGE_VOICE_BG,
-            EventListener<Any?> { o: Any? -> GlideUtils.loadUrlImage(o as String, ivVoiceLiveBg) })
+            LiveConstants.LIVE_BACKGROUND,
+            EventListener<Any?> { o: Any? -> GlideUtils.loadUrlImage((o as AppVoiceThumb).thumb, ivVoiceLiveBg) })
         MessageBus.getInstance().addListener(
             LiveConstants.JOIN_ROOM,
             EventListener<Any?> { o: Any? ->

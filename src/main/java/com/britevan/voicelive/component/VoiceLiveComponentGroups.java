@@ -14,7 +14,7 @@ public final class VoiceLiveComponentGroups {
     private VoiceLiveComponentGroups() {}
 
     public static final Class[] voiceLiveComponents = {VoiceLiveComponent.class};
-    public static final Class[] anchorPkComponents = {VoiceLiveAnchorComponent.class, VoiceLivePKOBOComponent.class,
+    public static final Class[] anchorPkComponents = {VoiceLiveAnchorComponent.class, VoiceLiveMikeComponent.class, VoiceLivePKOBOComponent.class,
             VoiceLivePKRoomComponent.class, VoiceLivePKTeamComponent.class};
     public static final Class[] infoOperationComponents = {VoiceLiveInfoComponent.class, LiveMessageComponent.class,
             VoiceLiveOperationComponent.class};

@@ -1,6 +1,7 @@
 package com.britevan.voicelive.component
 
 import android.content.Context
+import android.os.Bundle
 import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentActivity
@@ -15,10 +16,20 @@ import com.britevan.base.socket.SocketManager
 import com.britevan.base.utils.MessageBus
 import com.britevan.buspersonalcenter.apicontroller.httpApi.HttpApiAnchorController
 import com.britevan.busvoicelive.httpApi.HttpApiHttpVoice
+import com.britevan.buscommon.model.LiveRoomTypeDTO
+import com.britevan.buspersonalcenter.modelvo.OpenAuthDataVO
+import com.britevan.commonview.bean.SendGiftPeopleBean
 import com.britevan.commonview.dialog.NoMoneyTipsDialog
+import com.britevan.commonview.dialog.SendGiftDialog
+import com.britevan.livecommon.dialog.LiveChannelDialog
+import com.britevan.livecommon.dialog.RoomModeDialog
+import com.britevan.voicelive.dialog.LinkManageDialog
+import com.britevan.voicelive.dialog.LinkMicDialog
+import com.britevan.voicelive.dialog.VoiceLiveMoreDialog
 import com.britevan.commonview.dialog.RoomOtherTipDialog
 import com.britevan.libuser.model.ApiKickLive
 import com.britevan.libuser.model.ApiLeaveRoom
+import com.britevan.libuser.model.ApiUsersVoiceAssistan
 import com.britevan.libuser.model.AppJoinRoomVO
 import com.britevan.livecommon.dialog.GoldInsufficientDialog
 import com.britevan.livecommon.dialog.TipsAddFansGroupDialog
@@ -30,8 +41,9 @@ import com.britevan.voicelive.viewmodel.VoiceLiveDialogViewModel
 import kotlinx.coroutines.launch
 
 /**
- * The room's dialogs: the paid-room tips, the fans-group invitation, and the socket's room
- * commands (kick, room role, lock and title changes).
+ * The room's dialogs: the open-live pickers, seat requests and management, gifts, more, the
+ * paid-room tips, the fans-group invitation, and the socket's room commands (kick, room role,
+ * lock and title changes, seats).
  */
 class VoiceLiveDialogComponent(context: Context?, group: ViewGroup?) :
     BaseComponent<VoiceLiveDialogBinding, VoiceLiveDialogViewModel>(context, group) {
@@ -40,6 +52,8 @@ class VoiceLiveDialogComponent(context: Context?, group: ViewGroup?) :
     var goldInsufficientDialog: GoldInsufficientDialog? = null
     var roomPayTipsDialog: RoomOtherTipDialog? = null
     var noMoneyTipsDialog: NoMoneyTipsDialog? = null
+    /** The room types the open-live panel offers, from the anchor's open auth. */
+    private var roomTypes: List<LiveRoomTypeDTO>? = null
 
     override fun getLayoutId(): Int = R.layout.voice_live_dialog
 
@@ -62,10 +76,44 @@ class VoiceLiveDialogComponent(context: Context?, group: ViewGroup?) :
             noMoneyTipsDialog!!.setOnTipsListener(NoMoneyTipsListener(this))
             noMoneyTipsDialog!!.showDialog((mContext as FragmentActivity).supportFragmentManager, "NoMoneyTipsDialog")
         })
+        MessageBus.getInstance().addListener(LiveConstants.OPEN_AUTH_DATA, EventListener<Any?> { o ->
+            roomTypes = (o as OpenAuthDataVO).liveRoomTypeDTOS
+        })
+        MessageBus.getInstance().addListener(LiveConstants.CHANNEL_CHOOSE_EVENT, EventListener<Any?> { o ->
+            val dialog = LiveChannelDialog()
+            dialog.arguments = Bundle().apply { putInt("liveType", 2); putLong("channelId", o as Long) }
+            dialog.showDialog(fragments(), "LiveChannelDialog")
+        })
+        MessageBus.getInstance().addListener(LiveConstants.ROOM_TYPE_CHOOSE_EVENT, EventListener<Any?> { o ->
+            val dialog = RoomModeDialog()
+            dialog.setRoomTypes(roomTypes, o as LiveRoomTypeDTO)
+            dialog.showDialog(fragments(), "RoomModeDialog")
+        })
+        // The audience asks for a seat; the owner and admins manage the requests and seats.
+        MessageBus.getInstance().addListener(LiveConstants.APPLY_MIC, EventListener<Any?> {
+            LinkMicDialog().showDialog(fragments(), "LinkMicDialog")
+        })
+        MessageBus.getInstance().addListener(LiveConstants.OPEN_LINK_MIC, EventListener<Any?> {
+            if (LiveConstants.clientType == LiveConstants.ClientType.OWNER || LiveConstants.clientType == LiveConstants.ClientType.ADMIN) {
+                LinkManageDialog().show(fragments(), "LinkManageDialog")
+            } else {
+                LinkMicDialog().showDialog(fragments(), "LinkMicDialog")
+            }
+        })
+        MessageBus.getInstance().addListener(LiveConstants.SEND_GIFT, EventListener<Any?> { o ->
+            val dialog = SendGiftDialog()
+            dialog.arguments = Bundle().apply { putParcelableArrayList("SendList", ArrayList(o as List<SendGiftPeopleBean>)) }
+            dialog.showDialog(fragments(), "SendGiftDialog")
+        })
+        MessageBus.getInstance().addListener(LiveConstants.VOICE_MORE, EventListener<Any?> {
+            VoiceLiveMoreDialog().showDialog(fragments(), "VoiceLiveMoreDialog")
+        })
         lifeCycleOwer().lifecycleScope.launch {
             SocketManager.socketHolder.commandFlow().collect(CommandMsgCollector(this@VoiceLiveDialogComponent))
         }
     }
+
+    private fun fragments() = (mContext as FragmentActivity).supportFragmentManager
 
     /** Asks to pay the room's price; a confirm pays it (type 1: entry, 2: timed charge). */
     fun showRoomPayTipsDialog(type: Int) {
@@ -88,10 +136,14 @@ class VoiceLiveDialogComponent(context: Context?, group: ViewGroup?) :
         goldInsufficientDialog = null
     }
 
-    /** Others coming and going show in the chat list, not here. */
-    fun onUserJoinRoom(room: AppJoinRoomVO?) {}
+    /** Others coming and going change the online users in the header. */
+    fun onUserJoinRoom(room: AppJoinRoomVO?) {
+        MessageBus.getInstance().postMessage(LiveConstants.ADD_USER_VIEW, room)
+    }
 
-    fun onUserLeaveRoom(leave: ApiLeaveRoom?) {}
+    fun onUserLeaveRoom(leave: ApiLeaveRoom?) {
+        MessageBus.getInstance().postMessage(LiveConstants.ADD_USER_VIEW, leave)
+    }
 
     fun onManageKickRoom(kick: ApiKickLive?) {
         if (kick != null && kick.touid == UserSession.getUid()) {
@@ -104,6 +156,15 @@ class VoiceLiveDialogComponent(context: Context?, group: ViewGroup?) :
     fun onRoomAdministrator(roomRole: Int) {
         if (LiveConstants.clientType != LiveConstants.ClientType.OWNER) {
             LiveConstants.clientType = if (roomRole == 2) LiveConstants.ClientType.ADMIN else LiveConstants.ClientType.USER
+        }
+    }
+
+    /** New seats go to the seat list; the one seated or unseated goes up to or down from the mic. */
+    fun onVoiceAssistan(seats: List<ApiUsersVoiceAssistan>?, setUid: Long) {
+        MessageBus.getInstance().postMessage(LiveConstants.ASSISTANT_LIST, seats)
+        if (setUid == UserSession.getUid() && LiveConstants.identityType != LiveConstants.IdentityType.ANCHOR) {
+            val seated = seats?.any { it.status == 1 && it.uid == setUid } == true
+            MessageBus.getInstance().postMessage(if (seated) LiveConstants.UP_TO_MIC else LiveConstants.DOWN_FROM_MIC, null)
         }
     }
 

@@ -1,5 +1,12 @@
 package com.britevan.voicelive.component;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.britevan.base.http.HttpListCallback;
+import com.britevan.baseLive.httpApi.HttpApiPublicLive;
+import com.britevan.buscommon.model.ApiUserBasicInfo;
+import com.britevan.livecommon.adapter.LiveUserAdapter;
+import java.util.List;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +28,7 @@ import com.britevan.voicelive.viewmodel.VoiceLiveInfoViewModel;
 
 import app.common.LiveConstants;
 import events.EventListener;
+import v4.AssistantEvent;
 
 /**
  * The room's head: anchor, title and id (bound from the joined room), the follow button, the
@@ -32,6 +40,8 @@ public class VoiceLiveInfoComponent extends BaseComponent<LayoutVoiceLiveInfoBin
     public static int isFollow;
     /** Free listening time left in a paid room; while some is left the room cannot be minimised. */
     public static long freeWatchTime;
+
+    private final LiveUserAdapter userAdapter = new LiveUserAdapter();
 
     public VoiceLiveInfoComponent(Context context, ViewGroup parent) {
         super(context, parent);
@@ -62,6 +72,16 @@ public class VoiceLiveInfoComponent extends BaseComponent<LayoutVoiceLiveInfoBin
                 }
             }
         });
+        binding.rvUsers.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        binding.rvUsers.setAdapter(userAdapter);
+        userAdapter.setOnUserClickListener(user -> MessageBus.getInstance().postMessage(LiveConstants.SHOW_USER_INFO,
+                new AssistantEvent(((ApiUserBasicInfo) user).uid, false)));
+        MessageBus.getInstance().addListener(LiveConstants.ADD_USER_VIEW, new EventListener() {
+            @Override
+            public void onMessage(Object obj) {
+                loadUsers();
+            }
+        });
         MessageBus.getInstance().addListener(LiveConstants.BACK_PRESSED, new EventListener() {
             @Override
             public void onMessage(Object obj) {
@@ -70,8 +90,24 @@ public class VoiceLiveInfoComponent extends BaseComponent<LayoutVoiceLiveInfoBin
         });
     }
 
+    /** The room's online users and their count. */
+    private void loadUsers() {
+        HttpApiPublicLive.getLiveUser(LiveConstants.roomId, new HttpListCallback<ApiUserBasicInfo>() {
+            @Override
+            public void onResult(int code, String msg, List<ApiUserBasicInfo> users) {
+                if (code == 1) {
+                    userAdapter.setUsers(users);
+                    binding.tvVoiceLiveOnlineNumber.setText(String.valueOf(users == null ? 0 : users.size()));
+                }
+            }
+        });
+    }
+
     private void joinRoom(AppJoinRoomVO room) {
         viewModel.joinRoom.set(room);
+        if (room != null) {
+            loadUsers();
+        }
         viewModel.visible.set(room != null);
         isFollow = 0;
         binding.tvAnchorFollow.setVisibility(View.GONE);

@@ -308,7 +308,7 @@ public class VoiceOpenLiveComponent extends BaseComponent<LayoutVoiceOpenBinding
                 }
             }
         });
-        MessageBus.getInstance().addListener(LiveConstants.CHANNEL_SELECTED_EVENT, new EventListener() {
+        MessageBus.getInstance().addListener(LiveConstants.LIVE_CHANNEL, new EventListener() {
             @Override
             public void onMessage(Object object) {
                 AppLiveChannel appLiveChannel = (AppLiveChannel) object;
@@ -332,7 +332,7 @@ public class VoiceOpenLiveComponent extends BaseComponent<LayoutVoiceOpenBinding
                 }
             }
         });
-        MessageBus.getInstance().addListener(LiveConstants.THUMB_SELECTED_EVENT, new EventListener() {
+        MessageBus.getInstance().addListener(LiveConstants.LIVE_BACKGROUND, new EventListener() {
             @Override
             public void onMessage(Object object) {
                 AppVoiceThumb appVoiceThumb = (AppVoiceThumb) object;

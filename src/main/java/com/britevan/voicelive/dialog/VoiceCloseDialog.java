@@ -24,6 +24,7 @@ import com.britevan.util.utils.ClickFilter;
 import com.britevan.util.utils.ViewUtils;
 import com.britevan.util.utils.ToastUtils;
 import com.britevan.voicelive.R;
+import com.britevan.voicelive.component.VoiceLiveDialogComponent;
 
 import app.common.LiveConstants;
 
@@ -131,7 +132,7 @@ public class VoiceCloseDialog extends BaseDialog implements View.OnClickListener
             if (!FloatPermission.getInstance().hasPermission(mContext)) {
                 FloatPermission.getInstance().requestPermission(mContext);
             } else {
-                MessageBus.getInstance().postMessage(LiveConstants.EVENT_SMALL_WINDOW, null);
+                MessageBus.getInstance().postMessage(LiveConstants.MINIMIZE_ROOM, null);
                 dismiss();
             }
         } else if (v.getId() == R.id.tvLockVoiceRoom) {
@@ -148,6 +149,7 @@ public class VoiceCloseDialog extends BaseDialog implements View.OnClickListener
                 public void onResult(int code, String msg, HttpNone none) {
                     ToastUtils.showToast(msg);
                     if (code == 1) {
+                        VoiceLiveDialogComponent.lockStatus = lock;
                         dismiss();
                     }
                 }
@@ -158,7 +160,7 @@ public class VoiceCloseDialog extends BaseDialog implements View.OnClickListener
                 public void onResult(int code, String msg, HttpNone none) {
                     // On failure the dialog stays open and shows the server message.
                     if (code == 1) {
-                        MessageBus.getInstance().postMessage(LiveConstants.EVENT_LEAVE_ROOM, null);
+                        MessageBus.getInstance().postMessage(LiveConstants.CLOSE_ROOM, null);
                         dismiss();
                     } else {
                         ToastUtils.showToast(msg);
@@ -178,7 +180,7 @@ public class VoiceCloseDialog extends BaseDialog implements View.OnClickListener
                     public void onResult(int code, String msg, ApiLeaveRoom apiLeaveRoom) {
                         if (code == 1) {
                             SearchHistory.getInstance().clear();
-                            MessageBus.getInstance().postMessage(LiveConstants.EVENT_LEAVE_ROOM, null);
+                            MessageBus.getInstance().postMessage(LiveConstants.CLOSE_ROOM, null);
                         }else {
                             ToastUtils.showToast(msg);
                         }
@@ -200,7 +202,7 @@ public class VoiceCloseDialog extends BaseDialog implements View.OnClickListener
                                     LiveConstants.isLive = false;
                                     SearchHistory.getInstance().clear();
                                     BackgroundMusicManager.getInstance().stop();
-                                    MessageBus.getInstance().postMessage(LiveConstants.EVENT_CLOSE_LIVE, apiCloseLive);
+                                    MessageBus.getInstance().postMessage(LiveConstants.LIVE_CLOSED, apiCloseLive);
                                 } else {
                                     ToastUtils.showToast(msg);
                                 }
