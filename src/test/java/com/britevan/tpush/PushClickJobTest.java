@@ -21,7 +21,8 @@ public class PushClickJobTest extends AppRun {
 
     @Test
     public void eachPushTypeOpensItsScreen() throws Exception {
-        Activity main = loginAs("10000000001");
+        Activity main = follow(loginAs("10000000001"));
+        assertEquals("MainActivity", main.getClass().getSimpleName());
         assertEquals("OfficialNewsDetailsActivity", push(main, "pushType=1&newId=1").getClass().getSimpleName());
         assertEquals("ChatRoomActivity", push(main, "pushType=3&userId=102&userName=Ben").getClass().getSimpleName());
         assertEquals("ChatRoomActivity", push(main, "pushType=9&userId=103&userName=Cleo").getClass().getSimpleName());

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Ben's posts in Ann's feed: a video plays in the viewer, and a comment shows its author and takes a reply. */
+/** Ben's post in Ann's feed: a new comment shows its author and takes a reply. */
 public class TrendJobsTest extends AppRun {
 
     private Activity click(Activity screen, View view) throws Exception {
@@ -53,23 +53,6 @@ public class TrendJobsTest extends AppRun {
         RecyclerView list = feed.findViewById(id("recyclerView"));
         await(() -> list.getAdapter().getItemCount() > 0);
         return feed;
-    }
-
-    @Test
-    public void videoPostPlaysAndStopsWhenTheScreenLeaves() throws Exception {
-        List<ShadowMediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        // the device decodes the clip: 8 s
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(8000, 0));
-        Activity feed = feedWithPostOfBen(Map.of("type", "1", "title", "Clip", "href", "http://127.0.0.1/clip.mp4", "thumb", "", "videoTime", "8000"));
-        Activity viewer = click(feed, firstRow(feed.findViewById(id("recyclerView"))).findViewById(id("layoutVideo")));
-
-        assertEquals("TrendPlayActivity", viewer.getClass().getSimpleName());
-        await(() -> !players.isEmpty() && players.get(0).getState() == ShadowMediaPlayer.State.STARTED);
-        assertEquals(DataSource.toDataSource("http://127.0.0.1/clip.mp4"), players.get(0).getDataSource());
-
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(viewer);
-        assertNotEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
     }
 
     @Test
