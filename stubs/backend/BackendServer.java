@@ -204,9 +204,188 @@ public class BackendServer {
             return ok();
         });
         handlers.put("/api/message/getCommentsMsgList", (uid, p) -> page(commentsMsgs(uid, p.get("type")), p));
+        registerProfile();
         for (Object path : seed.getJSONArray("payments")) {
             handlers.put((String) path, (uid, p) -> fail(UNPAID, "balance insufficient"));
         }
+    }
+
+    /** Remarks by the one who wrote them: the other user's id to the remark. */
+    private final Map<Long, Map<Long, String>> remarks = new ConcurrentHashMap<>();
+    /** Visits of each user's page: the visitor's id to the time, newest last. */
+    private final Map<Long, Map<Long, Long>> visits = new ConcurrentHashMap<>();
+
+    /**
+     * A user's page and profile, remarks, reports, honours, gift wall, visitors, and the privacy,
+     * privilege and account-cancellation settings of the me tab.
+     */
+    private void registerProfile() {
+        handlers.put("/api/user/getUserInfo2", (uid, p) -> {
+            JSONObject u = user(p.get("userId"));
+            if (u == null) {
+                return fail(0, "no such user");
+            }
+            JSONObject r = new JSONObject();
+            r.put("userInfo", u);
+            List<JSONObject> interests = new ArrayList<>();
+            for (String tag : u.getString("interest") == null ? new String[0] : u.getString("interest").split(",")) {
+                if (tag.contains(":")) {
+                    JSONObject t = new JSONObject();
+                    t.put("name", tag.substring(tag.indexOf(':') + 1));
+                    t.put("fontColor", "#FF5EC6");
+                    interests.add(t);
+                }
+            }
+            r.put("myInterestList", interests);
+            r.put("medalWall", medals(u.getLongValue("userId"), null, true));
+            return obj(r);
+        });
+        handlers.put("/api/medal/getMyAllMedal", (uid, p) -> {
+            long id = parseLong(p.get("userId"));
+            JSONObject m = new JSONObject();
+            m.put("myAllMedals", medals(id, null, true));
+            m.put("noUserMedals", medals(id, "user", false));
+            m.put("noWealthMedals", medals(id, "wealth", false));
+            m.put("noNobleMedals", medals(id, "noble", false));
+            m.put("noGuardMedals", medals(id, "guard", false));
+            return obj(m);
+        });
+        handlers.put("/api/user/setUserNameRemarks", (uid, p) -> {
+            if (!users.containsKey(parseLong(p.get("userId")))) {
+                return fail(0, "no such user");
+            }
+            remarks.computeIfAbsent(uid, k -> new ConcurrentHashMap<>()).put(parseLong(p.get("userId")), p.getOrDefault("remarks", ""));
+            return ok();
+        });
+        handlers.put("/api/user/getUserNameRemarks", (uid, p) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (String id : p.getOrDefault("userIds", "").split(",")) {
+                String remark = remarks.getOrDefault(uid, Map.of()).get(parseLong(id));
+                if (remark != null && !remark.isEmpty()) {
+                    JSONObject r = new JSONObject();
+                    r.put("userName", remark);
+                    r.put("userAvatar", users.get(parseLong(id)).getString("avatar"));
+                    rows.add(r);
+                }
+            }
+            return arr(rows);
+        });
+        handlers.put("/api/user/userAppeal", (uid, p) -> {
+            for (Object o : seed.getJSONObject("lists").getJSONArray("/api/user/getUserAppealTypeList")) {
+                if (((JSONObject) o).getString("id").equals(p.get("appealTypeId")) && users.containsKey(parseLong(p.get("userId")))) {
+                    JSONObject a = own(p);
+                    a.put("from", uid);
+                    lists.computeIfAbsent("userAppeals", k -> new ArrayList<>()).add(a);
+                    return ok();
+                }
+            }
+            return fail(0, "choose a reason");
+        });
+        handlers.put("/api/user/allTabs", (uid, p) -> {
+            String mine = "," + users.get(uid).getString("interest");
+            List<JSONObject> groups = new ArrayList<>();
+            for (Object o : seed.getJSONArray("tabs")) {
+                JSONObject g = (JSONObject) ((JSONObject) o).clone();
+                JSONArray tabs = new JSONArray();
+                for (Object t : g.getJSONArray("tabInfoList")) {
+                    JSONObject tab = (JSONObject) ((JSONObject) t).clone();
+                    tab.put("status", mine.contains("," + tab.get("id") + ":") ? 1 : 0);
+                    tabs.add(tab);
+                }
+                g.put("tabInfoList", tabs);
+                groups.add(g);
+            }
+            return arr(groups);
+        });
+        handlers.put("/api/user/updateInterest", (uid, p) -> {
+            users.get(uid).put("interest", p.getOrDefault("interest", ""));
+            return ok();
+        });
+        handlers.put("/api/user/browseRecord", (uid, p) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (Map.Entry<Long, Long> v : visits.getOrDefault(uid, Map.of()).entrySet()) {
+                JSONObject r = new JSONObject();
+                r.put("uid", v.getKey());
+                r.put("username", users.get(v.getKey()).getString("username"));
+                r.put("avatar", users.get(v.getKey()).getString("avatar"));
+                r.put("addTime", v.getValue());
+                rows.add(0, r);
+            }
+            return page(rows, firstPage(p));
+        });
+        // Type 1: the guards of the user "userId"; type 0: those whom that user guards.
+        handlers.put("/api/guard/getMyGuardList", (uid, p) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (Object o : seed.getJSONObject("lists").getJSONArray("/api/guard/getMyGuardList")) {
+                JSONObject g = (JSONObject) o;
+                if (g.getString("1".equals(p.get("type")) ? "anchorId" : "userId").equals(p.get("userId"))) {
+                    rows.add(g);
+                }
+            }
+            return page(rows, firstPage(p));
+        });
+        handlers.put("/api/user/getUserSettingInfo", (uid, p) -> {
+            JSONObject s = new JSONObject();
+            s.put("whetherEnablePositioningShow", users.get(uid).getIntValue("positioningShow"));
+            s.put("giftGlobalBroadcast", users.get(uid).getIntValue("giftGlobalBroadcast"));
+            return obj(s);
+        });
+        for (String flag : new String[]{"positioningShow", "giftGlobalBroadcast"}) {
+            handlers.put("/api/user/up" + Character.toUpperCase(flag.charAt(0)) + flag.substring(1), (uid, p) -> {
+                users.get(uid).put(flag, (int) parseLong(p.get(flag)));
+                return ok();
+            });
+        }
+        handlers.put("/api/noble/getPrivilegeShowInfo", (uid, p) -> {
+            JSONObject s = new JSONObject();
+            for (String f : new String[]{"broadCast", "chargeShow", "devoteShow", "joinRoomShow"}) {
+                s.put(f, users.get(uid).getIntValue(f));
+            }
+            return obj(s);
+        });
+        handlers.put("/api/noble/upPrivilegeShowInfo", (uid, p) -> {
+            JSONObject u = users.get(uid);
+            u.put("broadCast", (int) parseLong(p.get("broadCast")));
+            u.put("chargeShow", (int) parseLong(p.get("chargeShow")));
+            u.put("devoteShow", (int) parseLong(p.get("deVoteShow")));
+            u.put("joinRoomShow", (int) parseLong(p.get("joinRoomShow")));
+            return ok();
+        });
+        handlers.put("/api/svip/getUserHideDistance", (uid, p) -> {
+            JSONObject none = new JSONObject();
+            none.put("no_use", String.valueOf(users.get(uid).getIntValue("hideDistance")));
+            return obj(none);
+        });
+        // Hiding one's distance is an SVIP privilege (code 7300 without it).
+        handlers.put("/api/svip/setUserHideDistance", (uid, p) -> users.get(uid).getIntValue("svip") == 0
+                ? fail(7300, "SVIP only") : fail(1, "ok"));
+        handlers.put("/api/account/logoutVerification", (uid, p) -> {
+            JSONObject u = users.get(uid);
+            JSONObject v = new JSONObject();
+            v.put("role", u.getIntValue("role"));
+            v.put("coin", u.getDoubleValue("coin"));
+            v.put("votes", u.getIntValue("votes"));
+            v.put("logOffSwitch", 0);
+            return obj(v);
+        });
+    }
+
+    /** The seed's medals of the kind (all kinds when null) that the user holds (held) or does not hold. */
+    private List<JSONObject> medals(long uid, String kind, boolean held) {
+        List<JSONObject> list = new ArrayList<>();
+        for (Object o : seed.getJSONArray("medals")) {
+            JSONObject m = (JSONObject) o;
+            if ((kind == null || kind.equals(m.getString("kind"))) && m.getJSONArray("owners").contains((int) uid) == held) {
+                list.add(m);
+            }
+        }
+        return list;
+    }
+
+    /** The name the caller gave the user, else the user's own. */
+    private String shownName(long uid, JSONObject u) {
+        String remark = remarks.getOrDefault(uid, Map.of()).get(u.getLongValue("userId"));
+        return remark == null || remark.isEmpty() ? u.getString("username") : remark;
     }
 
     public static void main(String[] args) throws IOException {
@@ -352,6 +531,11 @@ public class BackendServer {
         if (u == null) {
             return fail(0, "no such user");
         }
+        if (uid != u.getLongValue("userId")) {
+            u.put("username", shownName(uid, u));
+            visits.computeIfAbsent(u.getLongValue("userId"), k -> new java.util.LinkedHashMap<>()).remove(uid);
+            visits.get(u.getLongValue("userId")).put(uid, System.currentTimeMillis() / 1000);
+        }
         JSONObject home = new JSONObject();
         home.put("userInfo", u);
         home.put("isAttentionUser", follows.getOrDefault(uid, Set.of()).contains(u.getLong("userId")) ? 1 : 0);
@@ -434,7 +618,7 @@ public class BackendServer {
                 JSONObject row = new JSONObject();
                 row.put("groupType", 1);
                 row.put("userOrGroupId", id);
-                row.put("showName", u.getString("username"));
+                row.put("showName", shownName(uid, u));
                 row.put("showIcon", u.getString("avatar"));
                 row.put("showWord", u.getString("signature"));
                 for (JSONObject top : lists.getOrDefault("chatTops", List.of())) {
@@ -561,7 +745,7 @@ public class BackendServer {
         return page(items, r.getBooleanValue("pagesFrom0") ? firstPage(p) : p);
     }
 
-    /** Posts by "uid" (all when 0), of the topic "hotId" (any when 0), type 2 only of followed authors; newest first. */
+    /** Posts by "uid" (all when 0), of the topic "hotId" (any when 0), type 2 only of followed authors, type 3 only posts the caller liked; newest first. */
     private JSONObject dynamics(long uid, Map<String, String> p) {
         long by = parseLong(p.get("uid"));
         long topic = parseLong(p.get("hotId"));
@@ -570,7 +754,8 @@ public class BackendServer {
         for (JSONObject d : lists.getOrDefault("dynamics", List.of())) {
             long author = d.getLongValue("uid");
             if ((by == 0 || author == by) && (topic == 0 || d.getLongValue("topicId") == topic)
-                    && (!"2".equals(p.get("type")) || followed.contains(author))) {
+                    && (!"2".equals(p.get("type")) || followed.contains(author))
+                    && (!"3".equals(p.get("type")) || likers(d).contains(uid))) {
                 JSONObject view = (JSONObject) d.clone();
                 view.put("isLike", likers(d).contains(uid) ? 1 : 0);
                 view.put("likes", likers(d).size());

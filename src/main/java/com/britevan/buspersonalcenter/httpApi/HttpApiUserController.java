@@ -394,6 +394,18 @@ public class HttpApiUserController {
                 .execute(new ResponseCallback<>(callback, SingleString_Ret.class));
     }
 
+    /** Saves the user's measurements ("bust,waist,hip") through the profile update. */
+    public static void updateSanwei(String sanwei, HttpCallback<HttpNone> callback) {
+        UserSession.http().request("/api/user/userUpdate", "/api/user/userUpdate")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("sanwei", sanwei)
+                .execute(new ResponseCallback<>(callback, HttpNone_Ret.class));
+    }
+
     public static void userUpdate(String avatar, String birthday, int sex, String liveThumb, String city, int height, String signature, String username, String vocation, String wechatNo, int weight, HttpCallback<HttpNone> callback) {
         UserSession.http().request("/api/user/userUpdate", "/api/user/userUpdate")
                 .params("_uid_", UserSession.getUid())

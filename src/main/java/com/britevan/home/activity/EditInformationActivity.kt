@@ -1,9 +1,14 @@
 package com.britevan.home.activity
 
+import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
+import android.os.Bundle as Args
+import android.view.LayoutInflater
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import bean.EditInfoBean
@@ -23,7 +28,15 @@ import com.britevan.home.databinding.ActivityEditInformationBinding
 import com.britevan.home.viewmodel.EditInformationViewModel
 import com.britevan.libbas.model.HttpNone
 import com.britevan.util.glide.GlideUtils
+import com.britevan.buspersonalcenter.modelvo.UserInfo2VO
+import com.britevan.commonview.dialog.SelectHeightDialog
+import com.britevan.commonview.dialog.SelectSanweiDialog
+import com.britevan.commonview.dialog.SelectWeightDialog
 import com.britevan.util.utils.ToastUtils
+import com.britevan.videocommon.utlis.ImagePicker
+import kotlinx.coroutines.launch
+import picker.ImagePickerListener
+import java.io.File
 
 /**
  * 编辑资料: the user's avatar, photos and basic rows; each change is saved through userUpdate and
@@ -61,13 +74,27 @@ class EditInformationActivity : BaseMVVMActivity<ActivityEditInformationBinding,
             EditInfoBean(getString(com.midenix.resource.R.string.bean_birthday), info.birthday),
             EditInfoBean(getString(com.midenix.resource.R.string.bean_height), if (info.height > 0) info.height.toString() + "cm" else ""),
             EditInfoBean(getString(com.midenix.resource.R.string.bean_weight), if (info.weight > 0) "${info.weight}KG" else ""),
-            EditInfoBean(getString(com.midenix.resource.R.string.bean_vocation), info.vocation)
+            EditInfoBean(getString(com.midenix.resource.R.string.bean_vocation), info.vocation),
+            EditInfoBean(getString(com.midenix.resource.R.string.bean_sanwei), info.sanwei?.replace(",", " ") ?: "")
         ))
         binding.rvBaseInfo.layoutManager = LinearLayoutManager(this)
         binding.rvBaseInfo.adapter = infoAdapter
         infoAdapter.setOnItemClickListener { _, item -> onInfoClick(item) }
 
+        val otherAdapter = EditInformationAdapter(this)
+        otherAdapter.setItems(mutableListOf(
+            EditInfoBean(getString(com.midenix.resource.R.string.bean_sign), info.signature),
+            EditInfoBean(getString(com.midenix.resource.R.string.home_tag), "")
+        ))
+        binding.rvOther.layoutManager = LinearLayoutManager(this)
+        binding.rvOther.adapter = otherAdapter
+        otherAdapter.setOnItemClickListener { _, item -> onInfoClick(item) }
+        loadInterests()
+
+        binding.ivAvatar.setOnClickListener { pickImage(-1) }
         imageAdapter = EditInfoImageAdapter(this)
+        // The add tile (index 0) picks a new photo.
+        imageAdapter.setOnItemClickListener { position, _ -> if (position == 0) pickImage(1) }
         binding.rvImages.layoutManager = GridLayoutManager(this, 4)
         binding.rvImages.adapter = imageAdapter
         HttpApiUserController.getAppUserDataReviewList(info.userId) { code, _, list ->
@@ -92,6 +119,44 @@ class EditInformationActivity : BaseMVVMActivity<ActivityEditInformationBinding,
             getString(com.midenix.resource.R.string.bean_vocation) ->
                 ARouter.getInstance().build("/KlcHome/NameActivity").withInt("TYPE", 3)
                     .withString("title", userInfo!!.vocation).navigation(this, REQUEST_VOCATION)
+            getString(com.midenix.resource.R.string.bean_birthday) -> {
+                val parts = (userInfo!!.birthday ?: "").split("-")
+                val picker = DatePickerDialog(this, { _, y, m, d ->
+                    val birthday = String.format("%04d-%02d-%02d", y, m + 1, d)
+                    HttpApiUserController.userUpdate(null, birthday, -1, null, null, -1, null, null, null, null, -1, BirthdayUpdateCallback(this, birthday))
+                }, parts.getOrNull(0)?.toIntOrNull() ?: 2000, (parts.getOrNull(1)?.toIntOrNull() ?: 1) - 1, parts.getOrNull(2)?.toIntOrNull() ?: 1)
+                picker.show()
+            }
+            getString(com.midenix.resource.R.string.bean_height) -> {
+                val dialog = SelectHeightDialog()
+                dialog.arguments = Args().apply { putInt("height", userInfo!!.height) }
+                dialog.setOnSelectHeightListener { height ->
+                    HttpApiUserController.userUpdate(null, null, -1, null, null, height, null, null, null, null, -1, HeightUpdateCallback(this, height))
+                }
+                dialog.showDialog(supportFragmentManager, "SelectHeightDialog")
+            }
+            getString(com.midenix.resource.R.string.bean_weight) -> {
+                val dialog = SelectWeightDialog()
+                dialog.arguments = Args().apply { putInt("weight", userInfo!!.weight) }
+                dialog.setOnSelectWeightListener { weight ->
+                    HttpApiUserController.userUpdate(null, null, -1, null, null, -1, null, null, null, null, weight, WeightUpdateCallback(this, weight))
+                }
+                dialog.showDialog(supportFragmentManager, "SelectWeightDialog")
+            }
+            getString(com.midenix.resource.R.string.bean_sanwei) -> {
+                val dialog = SelectSanweiDialog()
+                dialog.arguments = Args().apply { putString("sanwei", userInfo!!.sanwei) }
+                dialog.setOnSanweiSelectedListener { bust, waist, hip ->
+                    val sanwei = "$bust,$waist,$hip"
+                    HttpApiUserController.updateSanwei(sanwei, SanweiUpdateCallback(this, sanwei, bust, waist, hip))
+                }
+                dialog.showDialog(supportFragmentManager, "SelectSanweiDialog")
+            }
+            getString(com.midenix.resource.R.string.bean_sign) ->
+                ARouter.getInstance().build("/KlcHome/PersonalActivity").withInt("fromType", 0)
+                    .withString("content", userInfo!!.signature).navigation(this, REQUEST_SIGN)
+            getString(com.midenix.resource.R.string.home_tag) ->
+                ARouter.getInstance().build("/KlcHome/TagActivity").withInt("fromType", 0).navigation(this, REQUEST_TAG)
             getString(com.midenix.resource.R.string.bean_role) -> {
                 val sexes = arrayOf(getString(com.midenix.resource.R.string.common_boy), getString(com.midenix.resource.R.string.common_girl))
                 AlertDialog.Builder(this).setItems(sexes) { _, which ->
@@ -104,14 +169,43 @@ class EditInformationActivity : BaseMVVMActivity<ActivityEditInformationBinding,
 
     /** Shows value in the row whose label is key. */
     fun updateInfoItem(key: String, value: String) {
-        val items = infoAdapter.items
-        for (i in items.indices) {
-            if (items[i].key == key) {
-                items[i].value = value
-                infoAdapter.notifyItemChanged(i)
+        for (adapter in listOf(infoAdapter, binding.rvOther.adapter as EditInformationAdapter)) {
+            val items = adapter.items
+            for (i in items.indices) {
+                if (items[i].key == key) {
+                    items[i].value = value
+                    adapter.notifyItemChanged(i)
+                }
             }
         }
         setResult(RESULT_OK)
+    }
+
+    /** The user's interest tags as chips. */
+    private fun loadInterests() {
+        HttpApiUserController.getUserInfo2(userInfo!!.userId, object : HttpCallback<UserInfo2VO> {
+            override fun onResult(code: Int, msg: String, data: UserInfo2VO?) {
+                if (code != 1 || data == null) return
+                binding.flowLayoutInterestList.removeAllViews()
+                for (tag in data.myInterestList.orEmpty()) {
+                    val chip = LayoutInflater.from(this@EditInformationActivity).inflate(com.britevan.commonview.R.layout.item_anchor_interest, binding.flowLayoutInterestList, false)
+                    chip.findViewById<TextView>(R.id.tvName).text = tag.name
+                    binding.flowLayoutInterestList.addView(chip)
+                }
+            }
+        })
+    }
+
+    /** Picks one picture and uploads it; photoPosition says where it goes (-1 the avatar, else a new photo). */
+    private fun pickImage(position: Int) {
+        photoPosition = position
+        val picker = ImagePicker(this)
+        picker.setCallback(object : ImagePickerListener {
+            override fun onSuccess(files: List<File>, burn: Boolean, pickMode: Int) {
+                lifecycleScope.launch { uploadFiles(this@EditInformationActivity, files) }
+            }
+        })
+        picker.startMultiPickCrop()
     }
 
     fun finishActivity() {
@@ -147,9 +241,9 @@ class EditInformationActivity : BaseMVVMActivity<ActivityEditInformationBinding,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode != RESULT_OK || data == null) return
+        if (resultCode != RESULT_OK || (data == null && requestCode != REQUEST_TAG)) return
         if (requestCode == REQUEST_NAME) {
-            val name = data.getStringExtra("name") ?: return
+            val name = data?.getStringExtra("name") ?: return
             userInfo!!.username = name
             updateInfoItem(getString(com.midenix.resource.R.string.bean_nickname), name)
             val cached = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo::class.java)
@@ -157,8 +251,15 @@ class EditInformationActivity : BaseMVVMActivity<ActivityEditInformationBinding,
                 cached.username = name
                 CacheManager.getInstance().putObject("UserInfo", cached)
             }
+        } else if (requestCode == REQUEST_SIGN) {
+            val sign = data?.getStringExtra("personal") ?: return
+            userInfo!!.signature = sign
+            updateInfoItem(getString(com.midenix.resource.R.string.bean_sign), sign)
+        } else if (requestCode == REQUEST_TAG) {
+            loadInterests()
+            setResult(RESULT_OK)
         } else if (requestCode == REQUEST_VOCATION) {
-            val vocation = data.getStringExtra("profession") ?: return
+            val vocation = data?.getStringExtra("profession") ?: return
             userInfo!!.vocation = vocation
             updateInfoItem(getString(com.midenix.resource.R.string.bean_vocation), vocation)
         }
@@ -167,5 +268,7 @@ class EditInformationActivity : BaseMVVMActivity<ActivityEditInformationBinding,
     companion object {
         private const val REQUEST_NAME = 1001
         private const val REQUEST_VOCATION = 1002
+        private const val REQUEST_SIGN = 1003
+        private const val REQUEST_TAG = 1004
     }
 }

@@ -124,6 +124,7 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
         binding.layoutNewTrend.setOnClickListener(this);
         binding.layoutMedalWall.setOnClickListener(this);
         binding.layoutGuard.setOnClickListener(this);
+        binding.layoutGiftWall.setOnClickListener(this);
 
         //手指抬起时转为勋章墙的点击
         binding.rvMedalWall.setOnTouchListener(new View.OnTouchListener() {
@@ -183,6 +184,8 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
             EventBus.getDefault().post(new NewTrendClickEvent());
         } else if (view.getId() == R.id.layoutMedalWall) {//勋章墙
             ARouter.getInstance().build("/KlcHome/HonorActivity").withLong("userId", userId).navigation();
+        } else if (view.getId() == R.id.layoutGiftWall) {//礼物墙
+            ARouter.getInstance().build("/KlcHome/GiftActivity").withLong("userId", userId).navigation();
         } else if (view.getId() == R.id.layoutGuard) {//守护我的
             // A style value of 1 opens GuardTaActivity. Any other value opens GuardTaActivity2.
             if (ResourceUtil.getInteger2(com.midenix.base.R.integer.guardTaActivityStyle) == 1) {

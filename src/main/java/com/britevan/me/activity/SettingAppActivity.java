@@ -1,6 +1,7 @@
 package com.britevan.me.activity;
 
 import android.os.Bundle;
+import android.text.format.Formatter;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -16,6 +17,8 @@ import com.britevan.util.utils.ClickFilter;
 import com.britevan.util.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
+
+import java.io.File;
 
 import events.DialogConfirmEvent;
 
@@ -48,6 +51,31 @@ public class SettingAppActivity extends BaseMVVMActivity<ActivitySettingAppBindi
         binding.tvAboutUs.setOnClickListener(this);
         binding.layoutAccountCancellation.setOnClickListener(this);
         binding.tvLoginOut.setOnClickListener(this);
+        binding.tvCacheSize.setText(Formatter.formatShortFileSize(this, size(getCacheDir())));
+        binding.layoutCacheSize.setOnClickListener(this);
+    }
+
+    /** Bytes held under the file or folder. */
+    private static long size(File f) {
+        long total = f.length();
+        File[] children = f.listFiles();
+        if (children != null) {
+            for (File c : children) {
+                total += size(c);
+            }
+        }
+        return total;
+    }
+
+    /** Deletes what the folder holds, keeping the folder. */
+    private static void clear(File dir) {
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File c : children) {
+                clear(c);
+                c.delete();
+            }
+        }
     }
 
     @Override
@@ -63,6 +91,9 @@ public class SettingAppActivity extends BaseMVVMActivity<ActivitySettingAppBindi
             ARouter.getInstance().build("/KlcMe/AboutUsActivity").navigation();
         } else if (v == binding.layoutAccountCancellation) {
             ARouter.getInstance().build("/KlcMe/AccountCancellationActivity").navigation();
+        } else if (v == binding.layoutCacheSize) {
+            clear(getCacheDir());
+            binding.tvCacheSize.setText(Formatter.formatShortFileSize(this, size(getCacheDir())));
         } else if (v == binding.tvLoginOut) {
             // As on the prohibition dialog: log out, then the main screen handles the event.
             HttpApiUserController.logout(new HttpCallback<SingleString>() {
