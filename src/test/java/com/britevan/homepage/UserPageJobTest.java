@@ -69,6 +69,5 @@ public class UserPageJobTest extends AppRun {
         Activity honours = open(page, "/KlcHome/HonorActivity");
         assertEquals("HonorActivity", honours.getClass().getSimpleName());
         await(() -> honours.findViewById(id("recyclerView_mine")).getVisibility() == View.VISIBLE);
-
     }
 }
