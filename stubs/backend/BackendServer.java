@@ -266,7 +266,10 @@ public class BackendServer {
                 return fail(0, "no such user");
             }
             remarks.computeIfAbsent(uid, k -> new ConcurrentHashMap<>()).put(parseLong(p.get("userId")), p.getOrDefault("remarks", ""));
-            return ok();
+            // the app hands the saved remark on in no_use
+            JSONObject none = new JSONObject();
+            none.put("no_use", p.getOrDefault("remarks", ""));
+            return obj(none);
         });
         handlers.put("/api/user/getUserNameRemarks", (uid, p) -> {
             List<JSONObject> rows = new ArrayList<>();

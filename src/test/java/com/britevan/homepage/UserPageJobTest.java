@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,6 +27,7 @@ public class UserPageJobTest extends AppRun {
         ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", 102).navigation(main);
         Activity page = follow(main);
         assertEquals("HomePageActivity", page.getClass().getSimpleName());
+        await(() -> "102".equals(text(page, "tvId")));
         return page;
     }
 
@@ -32,20 +35,41 @@ public class UserPageJobTest extends AppRun {
         return ((TextView) a.findViewById(id(id))).getText().toString();
     }
 
+    /** Taps the item of the page's more menu (report, remark ...) at this place. */
+    private Activity menu(Activity page, int item) throws Exception {
+        tap(page, "ivRight");
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) page).getSupportFragmentManager().findFragmentByTag("ShareDialog");
+        RecyclerView others = sheet.getDialog().findViewById(id("recyclerViewOther"));
+        others.measure(0, 0);
+        others.layout(0, 0, 1080, 400);
+        others.getChildAt(item).performClick();
+        return follow(page);
+    }
+
     @Test
     public void pageShowsInfoAndTrends() throws Exception {
         Activity page = bensPage();
         await(() -> "Ben".equals(text(page, "tvName")));
         assertEquals("1200", text(page, "tvCharmPoint"));
+        assertEquals("180cm", text(page, "tvHeight"));
         // info, trends and comments
         assertEquals(3, ((ViewPager) page.findViewById(id("viewPager"))).getAdapter().getCount());
     }
 
     @Test
+    public void remarkShowsOnThePage() throws Exception {
+        Activity page = bensPage();
+        Activity remarks = menu(page, 1);
+        assertEquals("RemarksActivity", remarks.getClass().getSimpleName());
+        ((TextView) remarks.findViewById(id("etName"))).setText("Benny");
+        tap(remarks, "tvOther");
+        await(() -> "Benny".equals(text(page, "tvName")));
+    }
+
+    @Test
     public void reportNeedsAReasonThenIsSent() throws Exception {
         Activity page = bensPage();
-        ARouter.getInstance().build("/KlcHome/UserReportActivity").withLong("userId", 102).navigation(page);
-        Activity report = follow(page);
+        Activity report = menu(page, 0);
         tap(report, "tvSubmit");
         assertEquals("Choose a reason", ShadowToast.getTextOfLatestToast());
         RecyclerView reasons = report.findViewById(id("rvReport"));
@@ -56,18 +80,19 @@ public class UserPageJobTest extends AppRun {
         await(() -> report.findViewById(id("layoutSuccess")).getVisibility() == View.VISIBLE);
     }
 
-    /** Opens a screen of Ben's page by the route its view fires with Ben's id. */
-    private Activity open(Activity page, String route) throws Exception {
-        ARouter.getInstance().build(route).withLong("userId", 102).navigation(page);
-        return follow(page);
-    }
-
     @Test
-    public void honoursOfTheUserShow() throws Exception {
+    public void honoursGiftWallAndGuardsOpenFromThePage() throws Exception {
         Activity page = bensPage();
-        await(() -> "102".equals(text(page, "tvId")));
-        Activity honours = open(page, "/KlcHome/HonorActivity");
+        Activity honours = tap(page, "layoutMedalWall");
         assertEquals("HonorActivity", honours.getClass().getSimpleName());
         await(() -> honours.findViewById(id("recyclerView_mine")).getVisibility() == View.VISIBLE);
+        Activity gifts = tap(page, "layoutGiftWall");
+        assertEquals("GiftActivity", gifts.getClass().getSimpleName());
+        await(() -> "8".equals(text(gifts, "tvGiftNum")));
+        Activity guards = tap(page, "ivBottomGuard");
+        assertEquals("GuardTaActivity2", guards.getClass().getSimpleName());
+        // Ann guards Ben
+        RecyclerView list = guards.findViewById(id("rvGuardTaList"));
+        await(() -> list.getAdapter().getItemCount() == 1);
     }
 }

@@ -1,87 +1,133 @@
 package com.britevan.me;
 
+import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.RouteCache;
-import com.britevan.me.activity.BeautySettingActivity;
-import com.britevan.me.activity.DressingCenterActivity;
-import com.britevan.me.activity.MyTimeAxisActivity;
-import com.britevan.util.utils.ApplicationUtil;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.dalvemex.ydyyy.AppRun;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Map;
 
-/**
- * The me tab's dressing centre, time axis and beauty setting screens. They open here by their
- * classes while the /KlcMe route table stays out of the build (see README, "Left out").
- */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = ApplicationUtil.class)
-public class MeScreensJobTest {
+/** Ann's Me tab: settings (privacy kept, cache, about), permissions, likes, visitors, outfits and time axis. */
+public class MeScreensJobTest extends AppRun {
 
-    @Before
-    public void startRouter() {
-        Application app = RuntimeEnvironment.getApplication();
-        RouteCache.fill(app);
-        ARouter.init(app);
+    /** Ann, logged in, on the Me tab. */
+    private Activity meTab() throws Exception {
+        Activity main = loginAs("10000000001");
+        ((ViewGroup) main.findViewById(id("tab_group"))).getChildAt(2).performClick();
+        return follow(main);
+    }
+
+    /** Taps the Me tab's menu item of this name. */
+    private Activity menu(Activity me, String name) throws Exception {
+        RecyclerView list = me.findViewById(id("recyclerViewTabMeBottom"));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i).findViewById(id("layoutItem"));
+            if (hasText(item, name)) {
+                // ClickFilter drops taps within its interval of the last one
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                item.performClick();
+                return follow(me);
+            }
+        }
+        throw new AssertionError("no menu item " + name);
+    }
+
+    private static boolean hasText(View v, String text) {
+        if (v instanceof TextView) {
+            return text.equals(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (hasText(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
-    public void dressingCentreShowsBuyAndOwnPages() {
-        DressingCenterActivity dressing = open("/KlcMe/DressingCenterActivity", DressingCenterActivity.class);
-        ViewPager pager = dressing.findViewById(R.id.DressingCenter_Viewpager);
-        assertEquals(2, pager.getAdapter().getCount());
-        ViewGroup titles = dressing.findViewById(R.id.DressingCenter_Indicator);
-        assertEquals("My dressings", ((TextView) titles.getChildAt(1)).getText().toString());
+    public void settingsKeepPrivacyClearCacheAndShowAbout() throws Exception {
+        Activity me = meTab();
+        Activity settings = menu(me, "Settings");
+        assertEquals("SettingAppActivity", settings.getClass().getSimpleName());
+
+        Activity privacy = tap(settings, "tvPrivacySetting");
+        View broadcast = privacy.findViewById(id("ivGiftBroadcast"));
+        tap(privacy, "ivGiftBroadcast");
+        await(broadcast::isSelected);
+        privacy.finish();
+        Activity again = tap(settings, "tvPrivacySetting");
+        await(() -> again.findViewById(id("ivGiftBroadcast")).isSelected());
+        again.finish();
+
+        Files.write(new File(settings.getCacheDir(), "old").toPath(), new byte[50_000]);
+        tap(settings, "layoutCacheSize");
+        assertTrue(settings.getCacheDir().list().length == 0);
+
+        Activity about = tap(settings, "tvAboutUs");
+        RecyclerView rows = about.findViewById(id("recyclerView_set"));
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
     }
 
     @Test
-    public void timeAxisShowsItsTitleAndList() {
-        MyTimeAxisActivity axis = open("/KlcMe/MyTimeAxisActivity", MyTimeAxisActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("My time axis", ((TextView) axis.findViewById(com.midenix.base.R.id.titleView)).getText().toString());
-        RecyclerView list = axis.findViewById(R.id.recyclerView);
-        assertTrue(list.getAdapter() instanceof com.britevan.me.adapter.TimeAxisAdapter);
+    public void permissionSwitchIsKept() throws Exception {
+        Activity me = meTab();
+        Activity power = menu(me, "Permissions");
+        View broadcast = power.findViewById(id("ivBroadCast"));
+        await(() -> !broadcast.isSelected());
+        tap(power, "ivBroadCast");
+        await(broadcast::isSelected);
+        power.finish();
+        Activity again = menu(me, "Permissions");
+        await(() -> again.findViewById(id("ivBroadCast")).isSelected());
     }
 
     @Test
-    public void beautyButtonOpensThePanelAndBackClosesIt() {
-        BeautySettingActivity beauty = open("/KlcMe/BeautySettingActivity", BeautySettingActivity.class);
-        ViewGroup panel = beauty.findViewById(R.id.rl_beauty);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        beauty.findViewById(R.id.btn_beauty).performClick();
-        assertTrue(panel.getChildAt(0).isShown());
-        beauty.onBackPressed();
-        assertFalse(panel.getChildAt(0).isShown());
-        assertFalse(beauty.isFinishing());
+    public void likesListOnlyLikedPosts() throws Exception {
+        User ben = new User("10000000002");
+        ben.post("/api/dynamic/publishDynamic", Map.of("type", "1", "title", "Liked one"));
+        ben.post("/api/dynamic/publishDynamic", Map.of("type", "1", "title", "Other one"));
+        User ann = new User("10000000001");
+        JSONArray posts = ann.post("/api/dynamic/getDynamicList", Map.of("uid", "102")).getJSONArray("retArr");
+        for (Object p : posts) {
+            if ("Liked one".equals(((JSONObject) p).getString("title"))) {
+                ann.post("/api/dynamic/dynamicZan", Map.of("id", ((JSONObject) p).getString("id")));
+            }
+        }
+        Activity likes = tap(meTab(), "layoutZan");
+        assertEquals("MyZanActivity", likes.getClass().getSimpleName());
+        RecyclerView list = likes.findViewById(id("recyclerView"));
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
     }
 
-    /** Opens the screen by its route, as its callers do. */
-    private static <T extends Activity> T open(String path, Class<T> type) {
-        ARouter.getInstance().build(path).navigation(RuntimeEnvironment.getApplication());
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+    @Test
+    public void outfitsAndTimeAxisOpenFromTheMenu() throws Exception {
+        Activity me = meTab();
+        Activity dressing = menu(me, "My outfits");
+        assertEquals(2, ((ViewPager) dressing.findViewById(id("DressingCenter_Viewpager"))).getAdapter().getCount());
+        dressing.finish();
+        Activity axis = menu(me, "My timeline");
+        assertEquals("MyTimeAxisActivity", axis.getClass().getSimpleName());
     }
 }

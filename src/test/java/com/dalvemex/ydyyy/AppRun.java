@@ -82,6 +82,7 @@ public abstract class AppRun {
     protected Activity launch() throws Exception {
         if (!appUp) {
             setUpApp();
+            freshProcess();
             appUp = true;
         }
         Application app = RuntimeEnvironment.getApplication();
@@ -89,6 +90,22 @@ public abstract class AppRun {
         shadowOf(app).checkActivities(true);
         installProviders(app);
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /**
+     * The tests of a class share one JVM, where a device starts a new process: statics that an
+     * earlier test set are cleared as a new process has them (ARouter's init, which keeps the first
+     * Application for context-less navigation; ClickFilter's last tap, from an earlier test's clock).
+     */
+    private static void freshProcess() throws Exception {
+        for (String c : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+            java.lang.reflect.Field f = Class.forName(c).getDeclaredField("hasInit");
+            f.setAccessible(true);
+            f.setBoolean(null, false);
+        }
+        java.lang.reflect.Field last = com.britevan.util.utils.ClickFilter.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
     }
 
     /** Creates the manifest's content providers once, as the app's process does on a device (Robolectric does not). */
