@@ -888,7 +888,9 @@ public class BackendServer {
             seats.add(seat);
         }
         room.put("assistanList", seats);
-        room.put("members", new JSONArray(List.of(uid)));
+        JSONArray members = new JSONArray();
+        members.add(uid);
+        room.put("members", members);
         return obj(roomFor(uid, room));
     }
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,9 +32,9 @@ public class VoiceRoomJobTest extends AppRun {
     /** Ben goes live from the party tab with a title, a room type, a channel and a background. */
     @Test
     public void anchorOpensRoom() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Activity room = tap(loginAs("10000000002"), "ivVoiceStart");
+        Activity main = loginAs("10000000002");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity room = tap(main, "ivVoiceStart");
         assertEquals("VoiceLiveAnchorActivity", room.getClass().getSimpleName());
         ((TextView) room.findViewById(id("tvVoiceTitle"))).setText("Night songs");
         tap(tap(room, "tvVoiceRoomType"), "room_mode_set");
@@ -62,9 +61,8 @@ public class VoiceRoomJobTest extends AppRun {
     public void audienceTakesSeatChatsAndLeaves() throws Exception {
         User ben = new User("10000000002");
         ben.post("/api/voice/openVoiceLive", Map.of("title", "Evening voice room", "roomType", "0", "channelId", "1"));
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Activity main = loginAs("10000000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         RoomJoinManager.getInstance().enterRoom(main, 1, 5001, 0, 0, "", 0, 0, 0, 0);
         Activity room = follow(main);
         await(() -> "2".equals(num(room, "tvVoiceLiveOnlineNumber")));

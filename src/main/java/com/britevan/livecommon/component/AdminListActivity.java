@@ -9,8 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.britevan.base.activty.BaseActivity;
+import com.britevan.base.http.HttpCallback;
 import com.britevan.base.http.HttpListCallback;
 import com.britevan.baseLive.httpApi.HttpApiPublicLive;
+import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.model.ApiUsersLiveManager;
 import com.britevan.livecommon.R;
 import com.britevan.livecommon.adapter.LiveAdminListAdapter;
@@ -24,6 +26,7 @@ public class AdminListActivity extends BaseActivity {
     @Autowired(name = "userId")
     public long userId;
     private LiveAdminListAdapter adapter;
+    private List<ApiUsersLiveManager> admins;
 
     @SuppressLint("WrongConstant")
     private void initRecyclerView() {
@@ -33,6 +36,17 @@ public class AdminListActivity extends BaseActivity {
         recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new LiveAdminListAdapter(context);
         recyclerView.setAdapter(adapter);
+        // Remove takes the admin right back, then the list is read again.
+        adapter.setOnDeleteListener(position -> HttpApiPublicLive.cancelLivemanager(0, admins.get(position).uid, new HttpCallback<HttpNone>() {
+            @Override
+            public void onResult(int code, String msg, HttpNone none) {
+                if (code == 1) {
+                    loadAdminList();
+                } else {
+                    ToastUtils.showToast(msg);
+                }
+            }
+        }));
         // The list is loaded only after the adapter is created, because the response callback
         // writes into adapter.
         loadAdminList();
@@ -50,6 +64,7 @@ public class AdminListActivity extends BaseActivity {
                 // Only code 1 replaces the list; any other code shows the server's message and
                 // leaves the current rows untouched.
                 if (code == 1) {
+                    admins = list;
                     adapter.setAdmins(list);
                 } else {
                     ToastUtils.showToast(msg);
