@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.britevan.base.http.UserSession;
 import com.britevan.commonview.utils.RoomJoinManager;
 import com.britevan.livecloud.protocol.LiveCloudUtils;
 import com.dalvemex.ydyyy.AppRun;
@@ -25,6 +26,13 @@ import java.util.Map;
 /** The voice room from the start: the anchor opens it; a listener joins, asks for a seat, chats and leaves; the anchor closes it. */
 public class VoiceRoomJobTest extends AppRun {
 
+    /** Logs in and waits for the login's answer before following on to the main screen. */
+    private Activity signIn(String phone) throws Exception {
+        Activity screen = loginAs(phone);
+        await(UserSession::isLoggedIn);
+        return follow(screen);
+    }
+
     private static String num(Activity a, String id) {
         return ((TextView) a.findViewById(id(id))).getText().toString();
     }
@@ -32,7 +40,7 @@ public class VoiceRoomJobTest extends AppRun {
     /** Ben goes live from the party tab with a title, a room type, a channel and a background. */
     @Test
     public void anchorOpensRoom() throws Exception {
-        Activity main = loginAs("10000000002");
+        Activity main = signIn("10000000002");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Activity room = tap(main, "ivVoiceStart");
         assertEquals("VoiceLiveAnchorActivity", room.getClass().getSimpleName());
@@ -61,7 +69,7 @@ public class VoiceRoomJobTest extends AppRun {
     public void audienceTakesSeatChatsAndLeaves() throws Exception {
         User ben = new User("10000000002");
         ben.post("/api/voice/openVoiceLive", Map.of("title", "Evening voice room", "roomType", "0", "channelId", "1"));
-        Activity main = loginAs("10000000001");
+        Activity main = signIn("10000000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         RoomJoinManager.getInstance().enterRoom(main, 1, 5001, 0, 0, "", 0, 0, 0, 0);
         Activity room = follow(main);

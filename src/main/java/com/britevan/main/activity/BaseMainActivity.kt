@@ -75,6 +75,9 @@ abstract class BaseMainActivity : BaseActivity() {
     fun openAuth(type: Int, callback: OpenAuthCallback) {
         val permissions = if (type == 5) arrayOf(Manifest.permission.RECORD_AUDIO)
         else arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        PermissionRequester(this).requestPermission(true, permissions, OpenAuthPermissionCallback(type, callback, this))
+        val requester = PermissionRequester(this)
+        // the requester's fragment is attached before it asks
+        supportFragmentManager.executePendingTransactions()
+        requester.requestPermission(true, permissions, OpenAuthPermissionCallback(type, callback, this))
     }
 }

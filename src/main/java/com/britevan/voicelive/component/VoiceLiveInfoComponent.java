@@ -41,7 +41,7 @@ public class VoiceLiveInfoComponent extends BaseComponent<LayoutVoiceLiveInfoBin
     /** Free listening time left in a paid room; while some is left the room cannot be minimised. */
     public static long freeWatchTime;
 
-    private final LiveUserAdapter userAdapter = new LiveUserAdapter();
+    private LiveUserAdapter userAdapter;
 
     public VoiceLiveInfoComponent(Context context, ViewGroup parent) {
         super(context, parent);
@@ -73,6 +73,7 @@ public class VoiceLiveInfoComponent extends BaseComponent<LayoutVoiceLiveInfoBin
             }
         });
         binding.rvUsers.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        userAdapter = new LiveUserAdapter();
         binding.rvUsers.setAdapter(userAdapter);
         userAdapter.setOnUserClickListener(user -> MessageBus.getInstance().postMessage(LiveConstants.SHOW_USER_INFO,
                 new AssistantEvent(((ApiUserBasicInfo) user).uid, false)));
