@@ -204,9 +204,76 @@ public class BackendServer {
             return ok();
         });
         handlers.put("/api/message/getCommentsMsgList", (uid, p) -> page(commentsMsgs(uid, p.get("type")), p));
+        registerMoney();
         for (Object path : seed.getJSONArray("payments")) {
             handlers.put((String) path, (uid, p) -> fail(UNPAID, "balance insufficient"));
         }
+    }
+
+    /**
+     * Money: an order request makes an unpaid order (its billing never completes here); the
+     * recharge centre and first-recharge rows come from the seed; guards are listed by side (1 the
+     * ones the user guards, 2 the ones guarding the user or the "userId" of type 1); the anchor's
+     * contact price is kept.
+     */
+    private void registerMoney() {
+        lists.put("orders", new ArrayList<>());
+        handlers.put("/api/pay/startPay", (uid, p) -> {
+            JSONObject order = new JSONObject();
+            order.put("orderId", String.valueOf(nextId++));
+            order.put("userId", uid);
+            order.put("productId", parseLong(p.get("productId")));
+            order.put("type", parseLong(p.get("type")));
+            order.put("paid", 0);
+            lists.get("orders").add(order);
+            JSONObject ret = new JSONObject();
+            ret.put("orderId", order.getString("orderId"));
+            return obj(ret);
+        });
+        handlers.put("/api/guard/getMyGuardList", (uid, p) -> {
+            long who = "1".equals(p.get("type")) ? parseLong(p.get("userId")) : uid;
+            String side = "1".equals(p.get("guardType")) ? "userId" : "anchorId";
+            List<JSONObject> rows = new ArrayList<>();
+            for (Object o : seed.getJSONObject("lists").getJSONArray("/api/guard/getMyGuardList")) {
+                if (((JSONObject) o).getLongValue(side) == who) {
+                    rows.add((JSONObject) o);
+                }
+            }
+            return page(rows, p);
+        });
+        handlers.put("/api/guard/getMyGuardInfo", (uid, p) -> {
+            long anchor = parseLong(p.get("userId"));
+            for (Object o : seed.getJSONObject("lists").getJSONArray("/api/guard/getMyGuardList")) {
+                JSONObject g = (JSONObject) o;
+                if (g.getLongValue("userId") == uid && g.getLongValue("anchorId") == anchor) {
+                    return obj(g);
+                }
+            }
+            // never guarded: as a guard that has run out, so the screen offers to guard
+            JSONObject none = new JSONObject();
+            none.put("userId", uid);
+            none.put("anchorId", anchor);
+            none.put("anchorIdImg", users.containsKey(anchor) ? users.get(anchor).getString("avatar") : "");
+            none.put("isOverdue", 1);
+            return obj(none);
+        });
+        handlers.put("/api/OOOLive/getViewContactPrice", (uid, p) -> {
+            JSONObject cfg = (JSONObject) seed.getJSONObject("objects").getJSONObject("/api/OOOLive/getViewContactPrice").clone();
+            cfg.put("wechatPrice", objects.computeIfAbsent("contactPrice", k -> new HashMap<>())
+                    .getOrDefault(String.valueOf(uid), cfg).getDoubleValue("wechatPrice"));
+            return obj(cfg);
+        });
+        handlers.put("/api/OOOLive/setViewContactPrice", (uid, p) -> {
+            for (Object o : seed.getJSONObject("objects").getJSONObject("/api/OOOLive/getViewContactPrice").getJSONArray("wechatPriceList")) {
+                if (((JSONObject) o).getLongValue("id") == parseLong(p.get("priceId"))) {
+                    JSONObject kept = new JSONObject();
+                    kept.put("wechatPrice", ((JSONObject) o).getDoubleValue("price"));
+                    objects.computeIfAbsent("contactPrice", k -> new HashMap<>()).put(String.valueOf(uid), kept);
+                    return ok();
+                }
+            }
+            return fail(0, "no such price");
+        });
     }
 
     public static void main(String[] args) throws IOException {

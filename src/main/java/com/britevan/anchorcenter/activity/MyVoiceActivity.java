@@ -19,6 +19,7 @@ import com.britevan.base.activty.BaseActivity;
 import com.britevan.base.http.HttpCallback;
 import com.britevan.base.upload.AliYunOssUploader;
 import com.britevan.base.upload.UploadCallback;
+import com.britevan.base.upload.UploadParams;
 import com.britevan.busooolive.httpApi.HttpApiOOOLive;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.util.utils.ToastUtils;
@@ -146,6 +147,10 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void upload() {
+        // the take goes up as it is: an audio file, not an image to compress
+        UploadParams params = new UploadParams();
+        params.setCompression(false);
+        params.setTokenSufix(".aac");
         AliYunOssUploader.uploadImage(voiceFile.getAbsolutePath(), new UploadCallback() {
             @Override
             public void onUploadError(int errCode, @Nullable String errMsg) {
@@ -173,7 +178,7 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onUploadProgress(int progress, int totalProgress) {
             }
-        });
+        }, params);
     }
 
     @Override

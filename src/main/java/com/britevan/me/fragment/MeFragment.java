@@ -500,6 +500,12 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
         }
         //我的任务
         else if (type == com.britevan.me.R.mipmap.icon_me_mission_center) {
+            // An anchor's task centre holds the user's and the anchor's tasks; a user has the user's only
+            if (mHeadInfoModel != null && mHeadInfoModel.userInfo.role == 1) {
+                ARouter.getInstance().build("/KlcAnchorCenter/TaskCenterActivity").navigation();
+            } else {
+                ARouter.getInstance().build("/KlcAnchorCenter/TaskCenterUserActivity").navigation();
+            }
         }
         //我的勋章
         else if (type == com.britevan.me.R.mipmap.icon_me_noble) {

@@ -153,7 +153,7 @@ public class GuardOpenActivity extends BaseMVVMActivity<ActivityOpenGuardBinding
                     EventBus.getDefault().post(new GuardBuyEvent(userId));
                     showResultDialog(1, getString(R.string.success_guard), "");
                 }
-            });
+            }, select.productId);
         }
     }
 

@@ -144,7 +144,7 @@ public class SvipActivity extends BaseMVVMActivity<ActivitySvipBinding, SvipView
                 public void onError() {
                     showPayResult(2);
                 }
-            });
+            }, entity.productId);
         }
     }
 

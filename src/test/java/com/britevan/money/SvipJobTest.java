@@ -1,0 +1,37 @@
+package com.britevan.money;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/**
+ * From the Me page to the billing stand-in, which answers unpaid: the app says the payment did not
+ * go through and nothing is bought. (One job per class: ARouter keeps the first run's app.)
+ */
+public class SvipJobTest extends MoneyRun {
+
+    @Test
+    public void svipReachesBillingAndStaysUnopened() throws Exception {
+        Activity main = me("10000000001");
+        playStoreInstalled();
+        Activity svip = tapRow(main, main.findViewById(id("recyclerViewTabMeBottom")), "SVIP");
+        tapRow(svip, svip.findViewById(id("rvMoney")), 0);
+        tapRow(svip, svip.findViewById(id("rvPayMethod")), 0);
+        tap(svip, "tvSvipOpen");
+        unpaid(svip, dialog(svip, "PaySuccessOrFailDialog"));
+        assertEquals(svip.getString(com.midenix.resource.R.string.no_open_svip), ((TextView) svip.findViewById(id("tvInfo"))).getText().toString());
+        assertEquals(0, new User("10000000001").post("/api/svip/getAppSvip", Map.of()).getJSONObject("retObj").getIntValue("leftDays"));
+    }
+}
