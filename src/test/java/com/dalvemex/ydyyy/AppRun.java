@@ -34,6 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -82,6 +84,7 @@ public abstract class AppRun {
     protected Activity launch() throws Exception {
         if (!appUp) {
             setUpApp();
+            freshRouter();
             appUp = true;
         }
         Application app = RuntimeEnvironment.getApplication();
@@ -89,6 +92,21 @@ public abstract class AppRun {
         shadowOf(app).checkActivities(true);
         installProviders(app);
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /**
+     * Each test's app is a new process: ARouter's statics, bound to the app of the test before
+     * in this JVM, start afresh so that the new app's start initialises it again.
+     */
+    private static void freshRouter() throws Exception {
+        for (String c : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+            Field hasInit = Class.forName(c).getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
+        }
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
     }
 
     /** Creates the manifest's content providers once, as the app's process does on a device (Robolectric does not). */
