@@ -29,7 +29,7 @@ import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.buspersonalcenter.modelvo.MyAnchorVO;
 import com.britevan.commonview.dialog.SmallVoiceLiveDialog;
 import com.britevan.util.R;
-import com.britevan.util.dialog.DialogFactory;
+import com.britevan.util.dialog.DialogHelper;
 import com.britevan.util.permission.common.PermissionRequester;
 import com.britevan.util.permission.common.PermissionResultCallback;
 import com.britevan.util.utils.PermissionUtil;
@@ -155,7 +155,7 @@ public class CallInviteHelper {
                         // default of 1 shows the dialog.
                         int coinShow = (Integer) CacheManager.getInstance().get("androidCoinShow", 1);
                         if (coinShow == 1) {
-                            Dialog dialog2 = DialogFactory.createDialog(context, R.style.dialog2, com.britevan.commonview.R.layout.dialog_call_charge, true, true, null);
+                            Dialog dialog2 = DialogHelper.createDialog(context, R.style.dialog2, com.britevan.commonview.R.layout.dialog_call_charge, true, true);
                             Window window = dialog2.getWindow();
                             WindowManager.LayoutParams layoutParams = window.getAttributes();
                             // Dialog width is the screen width minus 90 dp. For example, a 1080 px
