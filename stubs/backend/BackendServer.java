@@ -83,6 +83,7 @@ public class BackendServer {
         handlers.put("/api/OOOCall/replyInvite", (uid, p) -> "1".equals(p.get("type"))
                 ? answer(uid, p.get("sessionId"), "invite", 0) : endCall(p.get("sessionId")));
         handlers.put("/api/OOOCall/cancelInvite", (uid, p) -> endCall(p.get("sessionId")));
+        registerCalls();
         handlers.put("/api/OOOCall/exitPushChat", (uid, p) -> {
             calls.values().removeIf(c -> c.getLongValue("from") == uid && "push".equals(c.getString("state")));
             return ok();
@@ -211,6 +212,81 @@ public class BackendServer {
         }
         registerIm();
         registerVoice();
+    }
+
+    /**
+     * One-to-one calls (calls block): hang-up with the call's summary, the mute switch, gifts in a
+     * call. A call costs its callee's price per started minute ("videoCoin"/"voiceCoin" of the
+     * callee) from the caller's "coin"; pushes to the parties go through the IM server as on...
+     * commands keyed by the bean's name.
+     */
+    private void registerCalls() {
+        handlers.put("/api/OTMCall/otmHangup", (uid, p) -> {
+            JSONObject c = null;
+            for (JSONObject o : calls.values()) {
+                if ("room".equals(o.getString("state")) && o.getLongValue("roomId") == parseLong(p.get("liveId"))) {
+                    c = o;
+                }
+            }
+            if (c == null) {
+                return fail(2, "the call has ended");
+            }
+            calls.remove(c.getLong("sessionId"));
+            long seconds = (System.currentTimeMillis() - c.getLongValue("start")) / 1000;
+            JSONObject callee = users.get(c.getLongValue("to"));
+            long total = price(callee, String.valueOf(c.getIntValue("type"))) * (seconds / 60 + 1);
+            JSONObject caller = users.get(c.getLongValue("from"));
+            caller.put("coin", coins(c.getLongValue("from")) - total);
+            JSONObject r = new JSONObject();
+            r.put("callTime", seconds);
+            r.put("totalCoin", total);
+            r.put("avatar", callee.getString("avatar"));
+            JSONObject cmd = new JSONObject();
+            cmd.put("oooHangupReturn", r);
+            push(uid == c.getLongValue("from") ? c.getLongValue("to") : c.getLongValue("from"), "onOOOHangup", cmd);
+            return obj(r);
+        });
+        handlers.put("/api/OTMCall/otmVolume", (uid, p) -> {
+            JSONObject r = new JSONObject();
+            r.put("operateUid", uid);
+            r.put("operateStatus", parseLong(p.get("state")));
+            return obj(r);
+        });
+        handlers.put("/api/live/giftSender", (uid, p) -> {
+            JSONObject gift = null;
+            for (Object o : seed.getJSONObject("objects").getJSONArray("/api/live/getGiftList")) {
+                if (((JSONObject) o).getLongValue("id") == parseLong(p.get("giftId"))) {
+                    gift = (JSONObject) o;
+                }
+            }
+            long cost = gift == null ? 0 : gift.getLongValue("needcoin") * parseLong(p.get("number"));
+            if (gift == null || coins(uid) < cost) {
+                return fail(gift == null ? 0 : 7101, gift == null ? "no such gift" : "balance insufficient");
+            }
+            users.get(uid).put("coin", coins(uid) - cost);
+            List<JSONObject> sent = new ArrayList<>();
+            for (Object o : JSON.parseArray(p.getOrDefault("_body_", "[]"))) {
+                JSONObject s = new JSONObject();
+                s.put("userId", uid);
+                s.put("anchorId", ((JSONObject) o).getLongValue("taggerUserId"));
+                s.put("giftId", gift.get("id"));
+                s.put("giftName", gift.get("giftname"));
+                s.put("giftNumber", parseLong(p.get("number")));
+                s.put("userCoin", coins(uid));
+                sent.add(s);
+            }
+            lists.computeIfAbsent("giftsSent", k -> new ArrayList<>()).addAll(sent);
+            return arr(sent);
+        });
+    }
+
+    private long coins(long uid) {
+        return users.get(uid).getLongValue("coin");
+    }
+
+    /** A callee's price per minute for a call of this type (1 video, else voice). */
+    private static long price(JSONObject callee, String type) {
+        return callee.getLongValue("1".equals(type) ? "videoCoin" : "voiceCoin");
     }
 
     /** The IM server stand-in's paths, on this port and behind the same session check. */
@@ -742,8 +818,20 @@ public class BackendServer {
         if (to == null || to.getLongValue("userId") == uid) {
             return fail(0, "no such user");
         }
+        if (coins(uid) < price(to, p.get("inviteType"))) {
+            return fail(7101, "balance insufficient");
+        }
         JSONObject c = newCall(uid, "invite", p.get("inviteType"));
         c.put("to", to.getLongValue("userId"));
+        JSONObject invite = new JSONObject();
+        invite.put("feeUid", uid);
+        invite.put("sessionId", c.get("sessionId"));
+        invite.put("userName", users.get(uid).getString("username"));
+        invite.put("userAvatar", users.get(uid).getString("avatar"));
+        JSONObject cmd = new JSONObject();
+        cmd.put("oooInviteRet", invite);
+        cmd.put("inviteType", c.get("type"));
+        push(to.getLongValue("userId"), "onOOOCallInvite", cmd);
         JSONObject r = new JSONObject();
         r.put("feeUid", uid);
         r.put("sessionId", c.get("sessionId"));
@@ -756,8 +844,25 @@ public class BackendServer {
 
     /** The caller offers a call of this type to whichever anchor grabs it first. */
     private JSONObject pushChat(long uid, String type) {
+        if (coins(uid) <= 0) {
+            return fail(7101, "balance insufficient");
+        }
         JSONObject r = new JSONObject();
         r.put("sessionId", newCall(uid, "push", type).get("sessionId"));
+        JSONObject chat = new JSONObject();
+        chat.put("sessionID", r.get("sessionId"));
+        chat.put("userId", uid);
+        chat.put("username", users.get(uid).getString("username"));
+        chat.put("avatar", users.get(uid).getString("avatar"));
+        chat.put("chatType", parseLong(type));
+        for (JSONObject a : users.values()) {
+            if (a.getIntValue("role") == 1 && a.getLongValue("userId") != uid) {
+                chat.put("coin", price(a, "1".equals(type) ? "1" : "0"));
+                JSONObject cmd = new JSONObject();
+                cmd.put("apiPushChat", chat.clone());
+                push(a.getLongValue("userId"), "onOOOPushChat", cmd);
+            }
+        }
         r.put("pushMusic", "");
         r.put("pushShowContent", "");
         r.put("oooAskWait", "");
@@ -785,6 +890,12 @@ public class BackendServer {
         room.put("feeId", c.get("from"));
         room.put("whetherToPay", 1);
         room.put("otmAssisRetList", List.of(member(c.getLongValue("from"), 0), member(uid, 1)));
+        c.put("to", uid);
+        c.put("roomId", room.get("roomId"));
+        c.put("start", System.currentTimeMillis());
+        JSONObject cmd = new JSONObject();
+        cmd.put("oooReturn", room);
+        push(c.getLongValue("from"), "onOOOCallStart", cmd);
         return obj(room);
     }
 
@@ -817,7 +928,11 @@ public class BackendServer {
     }
 
     private JSONObject endCall(String sessionId) {
-        calls.remove(parseLong(sessionId));
+        JSONObject c = calls.remove(parseLong(sessionId));
+        if (c != null && c.containsKey("to")) {
+            push(c.getLongValue("from"), "onOOOCallClose", new JSONObject());
+            push(c.getLongValue("to"), "onOOOCallClose", new JSONObject());
+        }
         return ok();
     }
 

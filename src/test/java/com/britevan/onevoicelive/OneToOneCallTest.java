@@ -2,106 +2,115 @@ package com.britevan.onevoicelive;
 
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.ViewGroup;
+import android.app.Dialog;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.RouteCache;
-import com.britevan.base.http.UserSession;
-import com.britevan.busooolive.modelvo.ApiPushChat;
-import com.britevan.commonview.dialog.RobChatDialog;
-import com.britevan.libuser.httpApi.HttpApiAppLogin;
+import com.alibaba.fastjson.JSONObject;
 import com.britevan.livecloud.protocol.LiveCloudUtils;
-import com.britevan.main.activity.OnlineUserActivity;
-import com.britevan.one2onelive.activity.SingleVideoActivity;
 import com.britevan.onevoicelive.activity.SingleVoiceActivity;
-import com.britevan.util.utils.ApplicationUtil;
+import com.dalvemex.ydyyy.AppRun;
 
 import app.common.LiveConstants;
-import backend.BackendServer;
+import im.zego.zegoexpress.ZegoExpressEngine;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
+import java.util.Map;
 
-/** An anchor grabs the one-to-one calls a user pushed: each call's screen opens and joins its room. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = ApplicationUtil.class)
-public class OneToOneCallTest {
+/** One-to-one voice calls from the start: invite and answer, a pushed call grabbed, in-call controls, hang-up, balance. */
+public class OneToOneCallTest extends AppRun {
 
-    private BackendServer backend;
-    private Application app;
-
-    @Before
-    public void logIn() throws Exception {
-        backend = BackendServer.start(0, "stubs/backend/seed.json");
-        app = RuntimeEnvironment.getApplication();
-        RouteCache.fill(app);
-        ARouter.init(app);
-        LiveCloudUtils.getInstance().createEngine(app, true, "");
-        UserSession.getInstance().init(app, true);
-        UserSession.getInstance().setBaseUrl("http://127.0.0.1:" + backend.port());
-        HttpApiAppLogin.login("10000000002", "123456", (code, msg, token) -> UserSession.getInstance().login(token.userid, token.UserToken));
-        await(UserSession::isLoggedIn);
+    /** Ann opens an anchor's page and calls by voice: the charge dialog, then the invite. */
+    private Activity callByVoice(Activity main, long anchorId) throws Exception {
+        // the user allows the camera and microphone when asked
+        org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", anchorId).navigation(main);
+        Activity page = follow(main);
+        tap(page, "tvBottomVoiceVideo");
+        tap(page, "btn_voicelive");
+        return tap(page, "tv_sure");
     }
 
-    @After
-    public void stop() {
-        backend.stop();
+    private static String text(Activity screen, String idName) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id(idName)) != null) {
+                return ((TextView) d.findViewById(id(idName))).getText().toString();
+            }
+        }
+        return screen.findViewById(id(idName)) == null ? null : ((TextView) screen.findViewById(id(idName))).getText().toString();
     }
 
-    /** Shows the pushed chat (seeded from user 101) and taps grab; follows the route to the call screen. */
-    @SuppressWarnings("unchecked")
-    private Activity grab(Activity host, long sessionId, int chatType) throws Exception {
-        ApiPushChat chat = new ApiPushChat();
-        chat.sessionID = sessionId;
-        chat.userId = 101;
-        chat.chatType = chatType;
-        new RobChatDialog().show(host, chat);
-        // ClickFilter drops taps closer than 500 ms apart.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ShadowDialog.getLatestDialog().findViewById(com.britevan.commonview.R.id.robCahtTv).performClick();
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+    private static boolean audioMuted() throws Exception {
+        java.lang.reflect.Field f = ZegoExpressEngine.class.getDeclaredField("publishAudioMuted");
+        f.setAccessible(true);
+        return f.getBoolean(ZegoExpressEngine.getEngine());
     }
 
     @Test
-    public void grabbedCallsShowAndJoinTheirRooms() throws Exception {
-        Activity host = Robolectric.buildActivity(OnlineUserActivity.class).setup().get();
+    public void anchorAcceptsAnInviteAndTheCallRunsToItsSummary() throws Exception {
+        Activity main = loginAs("10000000001");
+        User ben = new User("10000000002");
+        Activity call = callByVoice(main, 102);
+        assertTrue(call instanceof SingleVoiceActivity);
 
-        Activity voice = grab(host, 7001, 2);
-        assertTrue(voice instanceof SingleVoiceActivity);
-        assertNotEquals(0, LiveConstants.roomId);
-        String voiceRoom = String.valueOf(LiveConstants.roomId);
-        await(() -> voiceRoom.equals(LiveCloudUtils.getInstance().getCurRoomId()));
-        assertEquals(1, ((ViewGroup) voice.findViewById(R.id.layoutRoot1)).getChildCount());
-        // not yet connected: back rejects the call, and the screen closes and leaves the room
-        voice.onBackPressed();
-        await(voice::isFinishing);
-        assertNull(LiveCloudUtils.getInstance().getCurRoomId());
+        JSONObject answer = ben.post("/api/OOOCall/replyInvite", Map.of("type", "1", "sessionId", String.valueOf(LiveConstants.sessionId)));
+        assertEquals(1, answer.getIntValue("code"));
+        String room = answer.getJSONObject("retObj").getString("roomId");
+        await(() -> room.equals(LiveCloudUtils.getInstance().getCurRoomId()));
+        follow(call);
+        assertEquals("Ben", text(call, "tvAnchorName"));
 
-        Activity video = grab(host, 7002, 1);
-        assertTrue(video instanceof SingleVideoActivity);
-        String videoRoom = String.valueOf(LiveConstants.roomId);
-        assertNotEquals(voiceRoom, videoRoom);
-        await(() -> videoRoom.equals(LiveCloudUtils.getInstance().getCurRoomId()));
+        tap(call, "ivMike");
+        assertTrue(audioMuted());
+        tap(call, "ivGift");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        tap(call, "ivHangUp");
+        tap(call, "live_end");
+        // Ben's voice price, one started minute
+        assertEquals("5", text(call, "live_gold"));
+        tap(call, "Live_Exit");
+        assertTrue(call.isFinishing());
+        JSONObject records = ben.post("/api/OOOLive/getCallRecordList", Map.of());
+        assertEquals(101, records.getJSONArray("retArr").getJSONObject(0).getLongValue("userId"));
+    }
+
+    @Test
+    public void anAnchorGrabsAPushedCallAndHearsTheHangUp() throws Exception {
+        Activity main = loginAs("10000000003");
+        User ann = new User("10000000001");
+        assertEquals(1, ann.post("/api/OOOCall/addPushChat", Map.of("type", "2")).getIntValue("code"));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id("robCahtTv")) != null);
+        assertEquals("Ann", text(main, "callTypeTv"));
+        Activity call = tap(main, "robCahtTv");
+        assertTrue(call instanceof SingleVoiceActivity);
+        String room = String.valueOf(LiveConstants.roomId);
+        await(() -> room.equals(LiveCloudUtils.getInstance().getCurRoomId()));
+
+        JSONObject end = ann.post("/api/OTMCall/otmHangup", Map.of("type", "1", "liveId", room));
+        assertEquals(1, end.getIntValue("code"));
+        follow(call);
+        assertEquals("500", text(call, "live_gold"));
+    }
+
+    @Test
+    public void tooFewCoinsGetTheLowBalanceDialogAndACancelledInviteEnds() throws Exception {
+        Activity main = loginAs("10000000001");
+        // Cleo's price is above Ann's coins
+        Activity page = callByVoice(main, 103);
+        assertEquals(page.getString(com.midenix.resource.R.string.common_balance_not_eno), text(page, "tvTitle"));
+
+        Activity call = callByVoice(main, 102);
+        long session = LiveConstants.sessionId;
+        tap(call, "refuse");
+        assertTrue(call.isFinishing());
+        assertEquals(2, new User("10000000002").post("/api/OOOCall/replyInvite",
+                Map.of("type", "1", "sessionId", String.valueOf(session))).getIntValue("code"));
     }
 }

@@ -75,6 +75,7 @@ public class CallInviteHelper {
                         // These values are stored before navigating, so they are already set when
                         // the call screen starts.
                         LiveConstants.sessionId = data.sessionId;
+                        LiveConstants.isInviter = true;
                         CacheManager.getInstance().put("pushMusic", data.pushMusic);
                         CacheManager.getInstance().put("pushShowContent", data.pushShowContent);
                         CacheManager.getInstance().put("oooAskWait", data.oooAskWait);
@@ -240,6 +241,7 @@ public class CallInviteHelper {
             @Override
             public void onResult(int code, String msg, OOOInviteRet data) {
                 if (code == 1 && data != null) {
+                    LiveConstants.isInviter = true;
                     // Posted before navigating, as in handlePushResult, so the leave message
                     // precedes the new screen.
                     MessageBus.getInstance().postMessage(LiveConstants.ROOM_LEAVE_MESSAGE, null);

@@ -217,6 +217,8 @@ public class MainActivity extends BaseMainActivity {
         super.onCreate(savedInstanceState);
         setupContent(savedInstanceState);
         initTabGroup();
+        // an anchor hears pushed calls and invites while the app is open
+        com.britevan.livecommon.component.CallCommands.listenMain(this);
     }
 
     @Override

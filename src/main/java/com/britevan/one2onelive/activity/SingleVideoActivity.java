@@ -13,7 +13,7 @@ import com.britevan.base.utils.MessageBus;
 import com.britevan.busooolive.httpApi.HttpApiOOOCall;
 import com.britevan.busooolive.model.OOOInviteRet;
 import com.britevan.busooolive.model.OOOReturn;
-import com.britevan.commonview.utils.CallInviteHelper;
+import com.britevan.livecommon.component.CallCommands;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.livecloud.protocol.LiveCloudUtils;
 import com.britevan.livecommon.component.OOOLiveBaseActivity;
@@ -100,7 +100,7 @@ public class SingleVideoActivity extends OOOLiveBaseActivity {
             loadComponents(VideoRoleConfig.TYPE3_ROOT3, thirdContainer);
             loadComponents(VideoRoleConfig.TYPE3_ROOT4, fourthContainer);
             loadComponents(VideoRoleConfig.TYPE3_ROOT5, fifthContainer);
-            CallInviteHelper.getInstance().applyRoomInfo(returnInfo);
+            CallCommands.start(returnInfo);
         }
         // Runs for every type, including values that matched no branch.
         LiveCloudUtils.getInstance().initPlayers();
@@ -108,6 +108,7 @@ public class SingleVideoActivity extends OOOLiveBaseActivity {
 
     @Override
     protected void initView() {
+        CallCommands.listenCall(this, LiveConstants.CLOSE_LIVE);
         MessageBus.getInstance().addListener(LiveConstants.CLOSE_LIVE, new EventListener() {
             @Override
             public void onMessage(Object o) {

@@ -13,7 +13,7 @@ import com.britevan.base.utils.MessageBus;
 import com.britevan.busooolive.httpApi.HttpApiOOOCall;
 import com.britevan.busooolive.model.OOOInviteRet;
 import com.britevan.busooolive.model.OOOReturn;
-import com.britevan.commonview.utils.CallInviteHelper;
+import com.britevan.livecommon.component.CallCommands;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.livecloud.protocol.LiveCloudUtils;
 import com.britevan.livecommon.component.OOOLiveBaseActivity;
@@ -104,7 +104,7 @@ public class SingleVoiceActivity extends OOOLiveBaseActivity {
             loadComponents(VoiceComponents.TYPE3_ROOT3, layoutRoot3);
             loadComponents(VoiceComponents.TYPE3_ROOT4, layoutRoot4);
             loadComponents(VoiceComponents.TYPE3_ROOT5, layoutRoot5);
-            CallInviteHelper.getInstance().applyRoomInfo(returnInfo);
+            CallCommands.start(returnInfo);
         }
         // Runs for every type, including values that loaded no components.
         LiveCloudUtils.getInstance().initPlayers();
@@ -112,6 +112,7 @@ public class SingleVoiceActivity extends OOOLiveBaseActivity {
 
     @Override
     protected void initView() {
+        CallCommands.listenCall(this, LiveConstants.CALL_CLOSE);
         MessageBus.getInstance().addListener(LiveConstants.CALL_CLOSE, new EventListener() {
             @Override
             public void onMessage(Object object) {
