@@ -90,6 +90,8 @@ public abstract class AppRun {
         Application app = RuntimeEnvironment.getApplication();
         // as on a device, starting an activity that the manifest does not declare fails
         shadowOf(app).checkActivities(true);
+        // the tester has allowed the permissions the app asks for (camera, microphone, storage)
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         installProviders(app);
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
