@@ -207,6 +207,24 @@ public class BackendServer {
         for (Object path : seed.getJSONArray("payments")) {
             handlers.put((String) path, (uid, p) -> fail(UNPAID, "balance insufficient"));
         }
+        registerCore();
+    }
+
+    /** The Me page's header: the caller, whom they follow, their fans and the likes on their posts. */
+    private void registerCore() {
+        handlers.put("/api/user/getMyHeadInfo", (uid, p) -> {
+            JSONObject head = new JSONObject();
+            head.put("userInfo", user(String.valueOf(uid)));
+            head.put("followNum", follows.getOrDefault(uid, Set.of()).size());
+            head.put("fansNum", follows.values().stream().filter(s -> s.contains(uid)).count());
+            int likes = 0;
+            for (JSONObject d : lists.getOrDefault("dynamics", List.of())) {
+                likes += d.getLongValue("uid") == uid ? likers(d).size() : 0;
+            }
+            head.put("likeNum", likes);
+            head.put("anchorAuditStatus", handlers.get("/api/user/getMyAnchor").apply(uid, p).getJSONObject("retObj").get("anchorAuditStatus"));
+            return obj(head);
+        });
     }
 
     public static void main(String[] args) throws IOException {

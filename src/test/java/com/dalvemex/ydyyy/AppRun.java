@@ -153,6 +153,8 @@ public abstract class AppRun {
             ((TextView) screen.findViewById(id("etPhone"))).setText(phone);
             ((TextView) screen.findViewById(id("etPassword"))).setText("123456");
             screen.findViewById(id("tvSure")).performClick();
+            // the login and user-info requests take a moment on a cold start
+            Jobs.await(() -> shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             screen = follow(screen);
         }
         return screen;

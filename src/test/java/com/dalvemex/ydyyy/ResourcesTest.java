@@ -12,6 +12,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +42,34 @@ public class ResourcesTest {
         assertEquals(RecyclerView.class, root.findViewById(com.britevan.mob.R.id.recyclerViewOther).getClass());
         TextView cancel = root.findViewById(com.britevan.mob.R.id.tvCancel);
         assertEquals(app.getString(android.R.string.cancel), cancel.getText().toString());
+    }
+
+    /** Every R.<type>.<name> that the code names is a linked resource (stand-ins' own R classes aside). */
+    @Test
+    public void everyResourceTheCodeNamesIsDefined() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        Resources res = app.getResources();
+        Pattern ref = Pattern.compile("(?<![\\w$])((?:\\w+\\.)*)R\\.(\\w+)\\.(\\w+)");
+        Set<String> missing = new TreeSet<>();
+        List<Path> sources;
+        try (Stream<Path> files = Files.walk(Paths.get("src/main/java"))) {
+            sources = files.filter(f -> f.toString().matches(".*\\.(java|kt)") && !f.endsWith("R.java")).collect(Collectors.toList());
+        }
+        for (Path f : sources) {
+            Matcher m = ref.matcher(Files.readString(f));
+            while (m.find()) {
+                String type = m.group(2), name = m.group(3);
+                if (m.group(1).equals("android.") || type.equals("styleable") || name.equals("class")
+                        || Files.exists(Paths.get("stubs", m.group(1).replace('.', '/'), "R.java"))) {
+                    continue;
+                }
+                if (res.getIdentifier(name, type, app.getPackageName()) == 0
+                        && res.getIdentifier(name.replace('_', '.'), type, app.getPackageName()) == 0) {
+                    missing.add(type + "/" + name + " (" + f.getFileName() + ")");
+                }
+            }
+        }
+        assertEquals(Set.of(), missing);
     }
 
     @Test

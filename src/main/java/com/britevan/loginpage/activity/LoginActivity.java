@@ -11,6 +11,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseMVVMActivity;
 import com.britevan.base.http.HttpCallback;
 import com.britevan.base.http.UserSession;
+import com.britevan.base.utils.CacheManager;
+import com.britevan.buscommon.model.ApiUserInfo;
+import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.libbas.model.UserToken;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
 import com.britevan.login.dialog.PhoneRegionDialog;
@@ -109,8 +112,17 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
             public void onResult(int code, String msg, UserToken token) {
                 if (code == 1 && token != null) {
                     UserSession.getInstance().login(token.userid, token.UserToken);
-                    ARouter.getInstance().build("/KlcMainPage/MainActivity").navigation(LoginActivity.this);
-                    finish();
+                    // The screens read the signed-in user from the cached "UserInfo".
+                    HttpApiUserController.getUserInfo(token.userid, new HttpCallback<ApiUserInfo>() {
+                        @Override
+                        public void onResult(int code, String msg, ApiUserInfo info) {
+                            if (code == 1 && info != null) {
+                                CacheManager.getInstance().putObject("UserInfo", info);
+                            }
+                            ARouter.getInstance().build("/KlcMainPage/MainActivity").navigation(LoginActivity.this);
+                            finish();
+                        }
+                    });
                 } else {
                     ToastUtils.showToast(msg);
                 }

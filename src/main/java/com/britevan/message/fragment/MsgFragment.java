@@ -1,5 +1,8 @@
 package com.britevan.message.fragment;
 
+import android.content.Context;
+import android.view.ViewGroup;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.base.BaseFragment;
 import com.britevan.message.R;
@@ -10,6 +13,12 @@ import com.britevan.util.utils.ClickFilter;
  * conversations.
  */
 public class MsgFragment extends BaseFragment {
+
+    public MsgFragment() {
+    }
+
+    public MsgFragment(Context context, ViewGroup group) {
+    }
 
     @Override
     protected int getLayoutId() {
