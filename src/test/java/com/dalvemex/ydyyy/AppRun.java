@@ -175,6 +175,8 @@ public abstract class AppRun {
             // ClickFilter drops taps within its interval of the last one
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             screen.findViewById(id("tvSure")).performClick();
+            // the login and user-info requests take a moment on a cold start
+            Jobs.await(() -> shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             screen = follow(screen);
         }
         return screen;
