@@ -34,6 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -82,28 +84,33 @@ public abstract class AppRun {
     protected Activity launch() throws Exception {
         if (!appUp) {
             setUpApp();
-            freshProcess();
+            freshRouter();
             appUp = true;
         }
         Application app = RuntimeEnvironment.getApplication();
         // as on a device, starting an activity that the manifest does not declare fails
         shadowOf(app).checkActivities(true);
+        // the tester has allowed the permissions the app asks for (camera, microphone, storage)
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         installProviders(app);
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     /**
-     * The tests of a class share one JVM, where a device starts a new process: statics that an
-     * earlier test set are cleared as a new process has them (ARouter's init, which keeps the first
-     * Application for context-less navigation; ClickFilter's last tap, from an earlier test's clock).
+     * Each test's app is a new process: ARouter's statics, bound to the app of the test before
+     * in this JVM, start afresh so that the new app's start initialises it again.
      */
-    private static void freshProcess() throws Exception {
+    private static void freshRouter() throws Exception {
         for (String c : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
-            java.lang.reflect.Field f = Class.forName(c).getDeclaredField("hasInit");
-            f.setAccessible(true);
-            f.setBoolean(null, false);
+            Field hasInit = Class.forName(c).getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
         }
-        java.lang.reflect.Field last = com.britevan.util.utils.ClickFilter.class.getDeclaredField("lastClickTime");
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
+        // ClickFilter's last tap is a static too, from the clock of the test before
+        Field last = Class.forName("com.britevan.util.utils.ClickFilter").getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
     }
@@ -172,6 +179,8 @@ public abstract class AppRun {
             // ClickFilter drops taps within its interval of the last one
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             screen.findViewById(id("tvSure")).performClick();
+            // the login and user-info requests take a moment on a cold start
+            Jobs.await(() -> shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             screen = follow(screen);
         }
         return screen;
