@@ -405,17 +405,6 @@ public class BackendServer {
             }
             return page(rows, firstPage(p));
         });
-        // Type 1: the guards of the user "userId"; type 0: those whom that user guards.
-        handlers.put("/api/guard/getMyGuardList", (uid, p) -> {
-            List<JSONObject> rows = new ArrayList<>();
-            for (Object o : seed.getJSONObject("lists").getJSONArray("/api/guard/getMyGuardList")) {
-                JSONObject g = (JSONObject) o;
-                if (g.getString("1".equals(p.get("type")) ? "anchorId" : "userId").equals(p.get("userId"))) {
-                    rows.add(g);
-                }
-            }
-            return page(rows, firstPage(p));
-        });
         handlers.put("/api/user/getUserSettingInfo", (uid, p) -> {
             JSONObject s = new JSONObject();
             s.put("whetherEnablePositioningShow", users.get(uid).getIntValue("positioningShow"));
@@ -558,6 +547,9 @@ public class BackendServer {
                 likes += d.getLongValue("uid") == uid ? likers(d).size() : 0;
             }
             head.put("likeNum", likes);
+            // who viewed the caller's page, and the noble days that let them see who
+            head.put("readMeUsersNumber", visits.getOrDefault(uid, Map.of()).size());
+            head.put("nobleExpireDay", users.get(uid).getIntValue("nobleExpireDay"));
             head.put("anchorAuditStatus", handlers.get("/api/user/getMyAnchor").apply(uid, p).getJSONObject("retObj").get("anchorAuditStatus"));
             return obj(head);
         });

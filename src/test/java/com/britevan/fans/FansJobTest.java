@@ -21,6 +21,7 @@ public class FansJobTest extends AppRun {
 
     @Test
     public void followedUserIsListedByRemark() throws Exception {
+        setUpApp();
         User ann = new User("10000000001");
         ann.post("/api/user/setAtten", Map.of("type", "1", "userId", "102"));
         ann.post("/api/user/setUserNameRemarks", Map.of("userId", "102", "remarks", "Benny"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -14,6 +15,8 @@ import com.dalvemex.ydyyy.AppRun;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** Ann edits her profile from her own page (Me tab, her name): each row is saved, shown on reopening and on her page. */
 public class EditProfileJobTest extends AppRun {
@@ -34,6 +37,13 @@ public class EditProfileJobTest extends AppRun {
         return ((TextView) ((ViewGroup) row(edit, list, i).getChildAt(0)).getChildAt(1)).getText().toString();
     }
 
+    /** Taps the row as a user does, a moment after the last tap (ClickFilter). */
+    private Activity tapRow(Activity edit, String list, int i) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row(edit, list, i).findViewById(id("layoutItemEdit")).performClick();
+        return follow(edit);
+    }
+
     /** Closes the screen and hands its result to the one that opened it, as the system does. */
     private Activity back(Activity child, Activity opener) throws Exception {
         child.finish();
@@ -43,8 +53,7 @@ public class EditProfileJobTest extends AppRun {
 
     /** Taps a row that opens a text screen, saves this text there and comes back. */
     private void saveText(Activity edit, String list, int i, String field, String content) throws Exception {
-        row(edit, list, i).performClick();
-        Activity screen = follow(edit);
+        Activity screen = tapRow(edit, list, i);
         ((TextView) screen.findViewById(id(field))).setText(content);
         tap(screen, "tvOther");
         back(screen, edit);
@@ -61,8 +70,7 @@ public class EditProfileJobTest extends AppRun {
         assertEquals("EditInformationActivity", edit.getClass().getSimpleName());
 
         // an empty nickname is refused
-        row(edit, "rvBaseInfo", 0).performClick();
-        Activity name = follow(edit);
+        Activity name = tapRow(edit, "rvBaseInfo", 0);
         ((TextView) name.findViewById(id("etName"))).setText("");
         tap(name, "tvOther");
         assertEquals(name.getString(com.midenix.resource.R.string.home_nickname_empty_toast), ShadowToast.getTextOfLatestToast());
@@ -73,8 +81,7 @@ public class EditProfileJobTest extends AppRun {
         saveText(edit, "rvOther", 0, "et_name", "Hello there");
         assertEquals("Hello there", value(edit, "rvOther", 0));
 
-        row(edit, "rvBaseInfo", 3).performClick();
-        follow(edit);
+        tapRow(edit, "rvBaseInfo", 3);
         // the picker starts at 170cm when none is set
         tap(edit, "btn_confirm");
         await(() -> "170cm".equals(value(edit, "rvBaseInfo", 3)));

@@ -91,8 +91,8 @@ public class UserPageJobTest extends AppRun {
         await(() -> "8".equals(text(gifts, "tvGiftNum")));
         Activity guards = tap(page, "ivBottomGuard");
         assertEquals("GuardTaActivity2", guards.getClass().getSimpleName());
-        // Ann guards Ben
+        // Ann and Cleo guard Ben
         RecyclerView list = guards.findViewById(id("rvGuardTaList"));
-        await(() -> list.getAdapter().getItemCount() == 1);
+        await(() -> list.getAdapter().getItemCount() == 2);
     }
 }

@@ -2,6 +2,7 @@ package com.britevan.me;
 
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +32,11 @@ public class MeScreensJobTest extends AppRun {
 
     /** Ann, logged in, on the Me tab. */
     private Activity meTab() throws Exception {
-        Activity main = loginAs("10000000001");
+        return meTab("10000000001");
+    }
+
+    private Activity meTab(String phone) throws Exception {
+        Activity main = loginAs(phone);
         ((ViewGroup) main.findViewById(id("tab_group"))).getChildAt(2).performClick();
         return follow(main);
     }
@@ -90,21 +96,28 @@ public class MeScreensJobTest extends AppRun {
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
     }
 
+    /** Whether the switch shows its open icon. */
+    private static boolean open(Activity a, String id) {
+        android.graphics.drawable.Drawable icon = ((ImageView) a.findViewById(id(id))).getDrawable();
+        return icon != null && shadowOf(icon).getCreatedFromResId() == a.getResources().getIdentifier("icon_switch_open", "mipmap", a.getPackageName());
+    }
+
     @Test
     public void permissionSwitchIsKept() throws Exception {
         Activity me = meTab();
         Activity power = menu(me, "Permissions");
-        View broadcast = power.findViewById(id("ivBroadCast"));
-        await(() -> !broadcast.isSelected());
+        await(() -> ((ImageView) power.findViewById(id("ivBroadCast"))).getDrawable() != null);
+        assertFalse(open(power, "ivBroadCast"));
         tap(power, "ivBroadCast");
-        await(broadcast::isSelected);
+        await(() -> open(power, "ivBroadCast"));
         power.finish();
         Activity again = menu(me, "Permissions");
-        await(() -> again.findViewById(id("ivBroadCast")).isSelected());
+        await(() -> open(again, "ivBroadCast"));
     }
 
     @Test
     public void likesListOnlyLikedPosts() throws Exception {
+        setUpApp();
         User ben = new User("10000000002");
         ben.post("/api/dynamic/publishDynamic", Map.of("type", "1", "title", "Liked one"));
         ben.post("/api/dynamic/publishDynamic", Map.of("type", "1", "title", "Other one"));
@@ -119,6 +132,20 @@ public class MeScreensJobTest extends AppRun {
         assertEquals("MyZanActivity", likes.getClass().getSimpleName());
         RecyclerView list = likes.findViewById(id("recyclerView"));
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void visitorsListWhoViewedThePage() throws Exception {
+        setUpApp();
+        new User("10000000001").post("/api/user/getUserInfoHome", Map.of("userId", "103"));
+        new User("10000000002").post("/api/user/getUserInfoHome", Map.of("userId", "103"));
+        // Cleo, a noble, may see her visitors
+        Activity me = meTab("10000000003");
+        await(() -> "2".equals(((TextView) me.findViewById(id("tvReadNum"))).getText().toString()));
+        Activity visitors = tap(me, "layoutBrowse");
+        assertEquals("BrowseActivity", visitors.getClass().getSimpleName());
+        RecyclerView list = visitors.findViewById(id("rvBrowse"));
+        await(() -> list.getAdapter().getItemCount() == 2);
     }
 
     @Test
