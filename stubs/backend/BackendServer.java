@@ -40,6 +40,7 @@ public class BackendServer {
     private final Map<Long, JSONObject> users = new ConcurrentHashMap<>();
     private final Map<Long, String> sessions = new ConcurrentHashMap<>();
     private final Map<Long, Set<Long>> follows = new ConcurrentHashMap<>();
+    /** By uid * 10 + kind (0 chat, 1 voice, 2 video): the users blocked. */
     private final Map<Long, Set<Long>> blocks = new ConcurrentHashMap<>();
     private final Map<Long, List<JSONObject>> accounts = new ConcurrentHashMap<>();
     private final Map<Long, Set<Long>> noticesRead = new ConcurrentHashMap<>();
@@ -207,6 +208,90 @@ public class BackendServer {
         for (Object path : seed.getJSONArray("payments")) {
             handlers.put((String) path, (uid, p) -> fail(UNPAID, "balance insufficient"));
         }
+        registerMsg();
+    }
+
+    /** The message tab's news and block switches, the chat's gifts and group members, and the ranking boards. */
+    private void registerMsg() {
+        handlers.put("/api/news/getOfficialNewsList", (uid, p) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (Object o : seed.getJSONArray("news")) {
+                JSONObject row = (JSONObject) ((JSONObject) o).clone();
+                row.remove("content");
+                rows.add(row);
+            }
+            return page(rows, p);
+        });
+        handlers.put("/api/news/messageViewed", (uid, p) -> {
+            for (Object o : seed.getJSONArray("news")) {
+                if (((JSONObject) o).getLongValue("id") == parseLong(p.get("newsId"))) {
+                    return obj(o);
+                }
+            }
+            return fail(0, "no such news");
+        });
+        handlers.put("/api/user/getBlockinfo", (uid, p) -> {
+            long other = parseLong(p.get("userId"));
+            JSONObject b = new JSONObject();
+            String[] kinds = {"userBlack", "voiceBlack", "videoBlack"};
+            for (int op = 0; op < kinds.length; op++) {
+                b.put(kinds[op], blocks.getOrDefault(uid * 10 + op, Set.of()).contains(other) ? 1 : 0);
+            }
+            return obj(b);
+        });
+        handlers.put("/api/anchor/getFansByGroupId", (uid, p) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (Object id : seed.getJSONObject("groups").getJSONArray(p.get("groupId"))) {
+                JSONObject row = userView(users.get(((Number) id).longValue()));
+                row.put("name", row.getString("username"));
+                rows.add(row);
+            }
+            return arr(rows);
+        });
+        JSONObject ranks = seed.getJSONObject("ranks");
+        // type 2 asks for the caller's own row of the board (the ranking screen, liveType 0); a live room's hot board (liveType -1) lists it all
+        handlers.put("/api/finance/votesList", (uid, p) -> rankRows(ranks.getJSONObject("votes").getJSONArray(p.get("timeType")),
+                "2".equals(p.get("type")) && "0".equals(p.get("liveType")) ? uid : 0, p));
+        // type 3 is the board of the fans of the anchor userId; otherwise userId asks for that user's own row
+        handlers.put("/api/finance/contributionList", (uid, p) -> "3".equals(p.get("type"))
+                ? rankRows(ranks.getJSONObject("fans").getJSONArray(p.get("userId")), 0, p)
+                : rankRows(ranks.getJSONObject("contribution").getJSONArray(p.get("timeType")), parseLong(p.get("userId")), p));
+        handlers.put("/api/finance/guildList", (uid, p) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (Object o : ranks.getJSONObject("guild").getJSONArray(p.get("type"))) {
+                JSONObject row = (JSONObject) ((JSONObject) o).clone();
+                row.put("serialNumber", rows.size() + 1);
+                rows.add(row);
+            }
+            return page(rows, p);
+        });
+    }
+
+    /** A board's rows, highest delta first and numbered; only the row of own when it is not 0 (place 0, nothing, when not on the board). */
+    private JSONObject rankRows(JSONArray board, long own, Map<String, String> p) {
+        List<JSONObject> rows = new ArrayList<>();
+        for (Object o : board == null ? new JSONArray() : board) {
+            rows.add((JSONObject) ((JSONObject) o).clone());
+        }
+        rows.sort((x, y) -> Double.compare(y.getDoubleValue("delta"), x.getDoubleValue("delta")));
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).put("sort", i + 1);
+        }
+        if (own != 0) {
+            JSONObject mine = userView(users.get(own));
+            mine.put("delta", 0);
+            mine.put("sort", 0);
+            for (JSONObject r : rows) {
+                if (r.getLongValue("userId") == own) {
+                    mine = r;
+                }
+            }
+            rows = List.of(mine);
+        }
+        // pages count from 0 here
+        Map<String, String> paging = new HashMap<>(p);
+        paging.put("pageIndex", String.valueOf(parseLong(p.get("pageIndex")) + 1));
+        return page(rows, paging);
     }
 
     public static void main(String[] args) throws IOException {
@@ -392,24 +477,22 @@ public class BackendServer {
         return list;
     }
 
-    /** op 1 blocks the user, op 0 lifts the block. */
+    /** Each op toggles one block of the user: 0 chat (the block list), 1 voice, 2 video. */
     private JSONObject blockOperation(long uid, Map<String, String> p) {
         long other = parseLong(p.get("userId"));
         if (!users.containsKey(other)) {
             return fail(0, "no such user");
         }
-        Set<Long> set = blocks.computeIfAbsent(uid, k -> new LinkedHashSet<>());
-        if ("1".equals(p.get("op"))) {
+        Set<Long> set = blocks.computeIfAbsent(uid * 10 + parseLong(p.get("op")), k -> new LinkedHashSet<>());
+        if (!set.remove(other)) {
             set.add(other);
-        } else {
-            set.remove(other);
         }
         return ok();
     }
 
     private List<JSONObject> blockRows(long uid) {
         List<JSONObject> rows = new ArrayList<>();
-        for (long id : blocks.getOrDefault(uid, Set.of())) {
+        for (long id : blocks.getOrDefault(uid * 10, Set.of())) {
             JSONObject u = users.get(id);
             JSONObject row = new JSONObject();
             row.put("userId", id);
@@ -647,6 +730,7 @@ public class BackendServer {
         c.put("userName", u.getString("username"));
         c.put("avatar", u.getString("avatar"));
         c.put("content", p.get("content"));
+        c.put("addtime", System.currentTimeMillis());
         lists.computeIfAbsent("comments", k -> new ArrayList<>()).add(0, c);
         return ok();
     }
@@ -826,6 +910,7 @@ public class BackendServer {
                     row.put("userName", c.getString("userName"));
                     row.put("avatar", c.getString("avatar"));
                     row.put("content", c.getString("content"));
+                    row.put("addtime", c.getLongValue("addtime"));
                     events.add(row);
                 }
             }
@@ -843,7 +928,7 @@ public class BackendServer {
                 row.put("url", thumb);
                 row.put("sourceType", video ? 1 : 0);
                 row.put("isRead", 1);
-                row.put("addtime", d.getLongValue("addtime"));
+                row.putIfAbsent("addtime", d.getLongValue("addtime") * 1000);
                 rows.add(row);
             }
         }

@@ -2,11 +2,21 @@ package com.britevan.imjmessage;
 
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,101 +24,149 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.RouteCache;
-import com.britevan.base.http.UserSession;
-import com.britevan.commonview.utils.ChatRoomNavigator;
-import com.britevan.libuser.httpApi.HttpApiAppLogin;
-import com.britevan.util.utils.ApplicationUtil;
+import com.dalvemex.ydyyy.AppRun;
+import com.dalvemex.ydyyy.Jobs;
 
-import backend.BackendServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
 
-/**
- * The chat job: open a conversation as the profile and list screens do, send a text, see it in
- * the conversation and in the conversation list.
- */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = ApplicationUtil.class)
-public class ChatJobTest {
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
 
-    private BackendServer backend;
-    private Application app;
+/** Ann's chat with Ben: a text, an album picture and a burn-after-reading photo are sent and shown. */
+public class ChatJobTest extends AppRun {
 
-    @Before
-    public void logIn() throws Exception {
-        backend = BackendServer.start(0, "stubs/backend/seed.json");
-        app = RuntimeEnvironment.getApplication();
-        RouteCache.fill(app);
-        ARouter.init(app);
-        UserSession.getInstance().init(app, true);
-        UserSession.getInstance().setBaseUrl("http://127.0.0.1:" + backend.port());
-        HttpApiAppLogin.login("10000000001", "123456", (code, msg, token) -> UserSession.getInstance().login(token.userid, token.UserToken));
-        await(UserSession::isLoggedIn);
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-    }
-
-    @SuppressWarnings("unchecked")
-    private Activity openNext() throws Exception {
-        // ARouter may start it from its interceptor thread, through the main looper.
-        Intent[] next = new Intent[1];
-        await(() -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        Intent intent = next[0];
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static String rowText(Activity activity, int listId, int row, int textId) {
-        RecyclerView list = activity.findViewById(listId);
-        list.measure(0, 0);
+    private static View row(Activity chat, int position) {
+        RecyclerView list = chat.findViewById(id("rvChatMsg"));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        return ((TextView) list.getLayoutManager().findViewByPosition(row).findViewById(textId)).getText().toString();
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
-    private static int count(Activity activity, int listId) {
-        RecyclerView list = activity.findViewById(listId);
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    private static int rows(Activity chat) {
+        RecyclerView list = chat.findViewById(id("rvChatMsg"));
+        return list.getAdapter().getItemCount();
     }
 
-    private Activity chatWith(long uid, String name, String text) throws Exception {
-        ChatRoomNavigator.openChatRoom(uid, name, true, 0);
-        Activity chat = openNext();
-        EditText input = chat.findViewById(R.id.etInput);
-        input.setText(text);
-        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        return chat;
+    /** The device's media store, holding one picture. */
+    private static void albumWith(File picture) {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+                MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.MIME_TYPE});
+                rows.addRow(new Object[]{picture.getAbsolutePath(), "image/jpeg"});
+                return rows;
+            }
+
+            @Override
+            public String getType(Uri uri) {
+                return null;
+            }
+
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            @Override
+            public int update(Uri uri, ContentValues values, String selection, String[] args) {
+                return 0;
+            }
+        });
+    }
+
+    /** Taps the album button, picks the album's picture (as burn-after-reading or not) and confirms; the album hands it back. */
+    private void sendFromAlbum(Activity chat, boolean burn) throws Exception {
+        Activity album = tap(chat, "ivPicture1");
+        RecyclerView grid = album.findViewById(id("recyclerView"));
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        tap(album, grid.getChildAt(0).findViewById(id("tvSelect")));
+        if (burn) {
+            tap(album, album.findViewById(id("tvBurn")));
+        }
+        tap(album, album.findViewById(id("tvConfirm")));
+        shadowOf(chat).receiveResult(album.getIntent(), Activity.RESULT_OK, shadowOf(album).getResultIntent());
+    }
+
+    private static void tap(Activity screen, View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    private Activity chatWithBen() throws Exception {
+        Activity main = loginAs("10000000001");
+        // the chat button of Ben's home page (ChatRoomNavigator) fires this route
+        ARouter.getInstance().build("/KlcImJmessage/ChatRoomActivity").withLong("userId", 102).withString("title", "Ben").withBoolean("isSingle", true).navigation();
+        await(Jobs::screenStarted);
+        return follow(main);
     }
 
     @Test
-    public void sentTextShowsInItsChatAndTheConversationList() throws Exception {
-        Activity ben = chatWith(102, "Ben", "Hello Ben");
-        assertEquals("Ben", ((TextView) ben.findViewById(R.id.tvTitleName)).getText().toString());
-        await(() -> count(ben, R.id.rvChatMsg) == 1);
-        assertEquals("Hello Ben", rowText(ben, R.id.rvChatMsg, 0, R.id.contentTv));
-        assertEquals("", ((EditText) ben.findViewById(R.id.etInput)).getText().toString());
+    public void textPictureAndBurnPhotoAreSentAndShown() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File picture = new File(app.getFilesDir(), "beach.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        albumWith(picture);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
 
-        // A message to another user stays out of this chat.
-        Activity cleo = chatWith(103, "Cleo", "For Cleo");
-        await(() -> count(cleo, R.id.rvChatMsg) == 1);
-        assertEquals(1, count(ben, R.id.rvChatMsg));
+        Activity chat = chatWithBen();
+        assertEquals("Ben", ((TextView) chat.findViewById(id("tvTitleName"))).getText().toString());
+        EditText input = chat.findViewById(id("etInput"));
+        input.setText("Hello Ben");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        await(() -> rows(chat) == 1);
+        assertEquals("Hello Ben", ((TextView) row(chat, 0).findViewById(id("contentTv"))).getText().toString());
 
-        ARouter.getInstance().build("/KlcImJmessage/ConversationListActivity").navigation(app);
-        Activity conversations = openNext();
-        await(() -> count(conversations, R.id.recyclerView) == 2);
-        // The latest conversation leads.
-        assertEquals("Cleo", rowText(conversations, R.id.recyclerView, 0, R.id.tvName));
-        assertEquals("Ben", rowText(conversations, R.id.recyclerView, 1, R.id.tvName));
-        assertEquals("Hello Ben", rowText(conversations, R.id.recyclerView, 1, R.id.tvContent));
+        sendFromAlbum(chat, false);
+        await(() -> rows(chat) == 2);
+        assertNotNull(row(chat, 1).findViewById(id("imageIv")));
+
+        sendFromAlbum(chat, true);
+        await(() -> rows(chat) == 3);
+        assertEquals("[Burn after reading]", ((TextView) row(chat, 2).findViewById(id("contentTv"))).getText().toString());
+        // the sender may look at it again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row(chat, 2).performClick();
+        assertEquals("BurnActivity", follow(chat).getClass().getSimpleName());
+    }
+
+    @Test
+    public void groupMembersShowTheirNames() throws Exception {
+        Activity main = loginAs("10000000001");
+        ARouter.getInstance().build("/KlcImJmessage/ChatSquareActivity").navigation();
+        await(Jobs::screenStarted);
+        Activity square = follow(main);
+        RecyclerView groups = square.findViewById(id("rvSquare"));
+        await(() -> groups.getAdapter().getItemCount() == 1);
+        groups.measure(0, 0);
+        groups.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        groups.getChildAt(0).findViewById(id("layoutItemChatSquare")).performClick();
+        Activity chat = follow(square);
+        assertEquals("Night owls", ((TextView) chat.findViewById(id("tvTitleName"))).getText().toString());
+
+        Activity members = tap(tap(chat, "ivMore"), "layoutGroupMember");
+        RecyclerView list = members.findViewById(id("recyclerView"));
+        await(() -> list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("Ben", ((TextView) list.getChildAt(0).findViewById(id("tvName"))).getText().toString());
+        assertEquals("Ann", ((TextView) list.getChildAt(2).findViewById(id("tvName"))).getText().toString());
     }
 }

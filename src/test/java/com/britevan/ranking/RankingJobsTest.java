@@ -4,78 +4,95 @@ import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
+import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.RouteCache;
-import com.britevan.base.http.UserSession;
-import com.britevan.libuser.httpApi.HttpApiAppLogin;
-import com.britevan.ranking.fragment.RankFragment;
-import com.britevan.ranking.fragment.RankProfitFragment;
-import com.britevan.util.utils.ApplicationUtil;
+import com.dalvemex.ydyyy.AppRun;
+import com.dalvemex.ydyyy.Jobs;
 
-import backend.BackendServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** The rankings screen, opened through its route, against the backend stand-in. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = ApplicationUtil.class)
-public class RankingJobsTest {
+import java.time.Duration;
+import java.util.List;
 
-    private BackendServer backend;
-    private Application app;
+/** The ranking boards, each period with its own rows and the user's own row; the anchor's fans board. */
+public class RankingJobsTest extends AppRun {
 
-    @Before
-    public void logIn() throws Exception {
-        backend = BackendServer.start(0, "stubs/backend/seed.json");
-        app = RuntimeEnvironment.getApplication();
-        RouteCache.fill(app);
-        ARouter.init(app);
-        UserSession.getInstance().init(app, true);
-        UserSession.getInstance().setBaseUrl("http://127.0.0.1:" + backend.port());
-        HttpApiAppLogin.login("10000000001", "123456", (code, msg, token) -> UserSession.getInstance().login(token.userid, token.UserToken));
-        await(UserSession::isLoggedIn);
+    /** An empty place on the podium. */
+    private static final String NONE = "Not on the list";
+
+    private static String text(View page, String idName) {
+        return ((TextView) page.findViewById(id(idName))).getText().toString();
     }
 
-    @After
-    public void stop() {
-        backend.stop();
+    private static int rows(View page, String listId) {
+        RecyclerView list = page.findViewById(id(listId));
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    @SuppressWarnings("unchecked")
-    private FragmentActivity open(String path) throws Exception {
-        ARouter.getInstance().build(path).navigation(app);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        Class<? extends FragmentActivity> cls = (Class<? extends FragmentActivity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+    private static void click(View page, String idName) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        page.findViewById(id(idName)).performClick();
+    }
+
+    /** The podium's three names and the list's row count, once the page shows them. */
+    private static void awaitBoard(View page, String first, String second, String third, int listRows) throws InterruptedException {
+        await(() -> text(page, "tvName1").equals(first) && text(page, "tvName2").equals(second)
+                && text(page, "tvName3").equals(third) && rows(page, "recy_Profit") == listRows);
     }
 
     @Test
-    public void profitBoardPutsFirstThreeOnThePodium() throws Exception {
-        FragmentActivity activity = open("/KlcRanking/RankActivity");
-        RankFragment rank = (RankFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl);
-        RankProfitFragment profit = null;
-        for (Fragment f : rank.getChildFragmentManager().getFragments()) {
-            if (f instanceof RankProfitFragment) profit = (RankProfitFragment) f;
-        }
-        RankProfitFragment board = profit;
-        await(() -> board.adapter != null && board.adapter.getItemCount() == 1);
-        assertEquals("Ben", board.binding.tvName1.getText().toString());
-        assertEquals("Ann", board.binding.tvName3.getText().toString());
-        assertEquals(View.GONE, board.binding.tvNone.getVisibility());
-        assertEquals(View.VISIBLE, board.binding.layoutSort.getVisibility());
+    public void eachBoardAndPeriodListsItsRowsAndTheUsersOwnRow() throws Exception {
+        Activity main = loginAs("10000000001");
+        // the Me page's ranking entry fires this route
+        ARouter.getInstance().build("/KlcRanking/RankActivity").navigation();
+        await(Jobs::screenStarted);
+        FragmentActivity rank = (FragmentActivity) follow(main);
+        Fragment board = rank.getSupportFragmentManager().findFragmentById(id("fl"));
+        List<Fragment> pages = board.getChildFragmentManager().getFragments();
+
+        View profit = pages.get(0).getView();
+        awaitBoard(profit, "Ben", "Cleo", "Ann", 1);
+        await(() -> text(profit, "tvUserName").equals("Ann") && text(profit, "tvVotes").equals("310"));
+        click(profit, "layoutType1");
+        awaitBoard(profit, "Cleo", "Ann", NONE, 0);
+        await(() -> text(profit, "tvVotes").equals("450"));
+        click(profit, "layoutType2");
+        awaitBoard(profit, "Ben", "Cleo", NONE, 0);
+        // not on this board
+        await(() -> text(profit, "tvVotes").equals("0") && text(profit, "tvSort").equals("0"));
+
+        ((ViewPager) board.getView().findViewById(id("viewPager"))).setCurrentItem(1);
+        View contribution = pages.get(1).getView();
+        awaitBoard(contribution, "Ann", "Ben", NONE, 0);
+        await(() -> text(contribution, "tvUserName").equals("Ann"));
+        click(contribution, "layoutType1");
+        awaitBoard(contribution, "Ben", "Cleo", "Ann", 0);
+
+        ((ViewPager) board.getView().findViewById(id("viewPager"))).setCurrentItem(2);
+        View guild = pages.get(2).getView();
+        awaitBoard(guild, "Harbour", "Lanterns", NONE, 0);
+        click(guild, "layoutType1");
+        awaitBoard(guild, "Lanterns", "Harbour", NONE, 0);
+    }
+
+    @Test
+    public void anchorSeesTheFansWhoContributed() throws Exception {
+        Activity main = loginAs("10000000002");
+        // the anchor centre's fans ranking entry fires this route
+        ARouter.getInstance().build("/KlcRanking/FansContributionActivity").navigation();
+        await(Jobs::screenStarted);
+        Activity fans = follow(main);
+        View page = fans.getWindow().getDecorView();
+        await(() -> text(page, "tvName1").equals("Ann") && text(page, "tvName2").equals("Cleo"));
+        assertEquals("500", text(page, "tvVotes1"));
     }
 }

@@ -24,6 +24,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import backend.BackendServer;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -89,6 +91,23 @@ public abstract class AppRun {
         shadowOf(app).checkActivities(true);
         installProviders(app);
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /**
+     * One JVM runs all tests of a class, and statics would keep the last test's state: ARouter the
+     * first test's Application (routes with no context would start there), ClickFilter its last
+     * tap's time (later than this test's clock, so every tap would be dropped). They start afresh
+     * before the app does, as in a new process.
+     */
+    @Before
+    public void freshStatics() throws ReflectiveOperationException {
+        String[][] fields = {{"com.alibaba.android.arouter.launcher.ARouter", "hasInit"},
+                {"com.alibaba.android.arouter.launcher._ARouter", "hasInit"}, {"com.britevan.util.utils.ClickFilter", "lastClickTime"}};
+        for (String[] f : fields) {
+            Field field = Class.forName(f[0]).getDeclaredField(f[1]);
+            field.setAccessible(true);
+            field.set(null, field.getType() == boolean.class ? (Object) false : (Object) 0L);
+        }
     }
 
     /** Creates the manifest's content providers once, as the app's process does on a device (Robolectric does not). */
@@ -153,6 +172,8 @@ public abstract class AppRun {
             ((TextView) screen.findViewById(id("etPhone"))).setText(phone);
             ((TextView) screen.findViewById(id("etPassword"))).setText("123456");
             screen.findViewById(id("tvSure")).performClick();
+            // the login request's answer opens the next screen
+            Jobs.await(Jobs::screenStarted);
             screen = follow(screen);
         }
         return screen;

@@ -3,7 +3,10 @@ package com.dalvemex.ydyyy;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -21,5 +24,10 @@ public final class Jobs {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Whether the app has started a screen not yet followed (ARouter may start it from its own thread). */
+    public static boolean screenStarted() {
+        return shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
     }
 }

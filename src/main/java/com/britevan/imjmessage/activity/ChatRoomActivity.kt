@@ -1,6 +1,11 @@
 package com.britevan.imjmessage.activity
 
+import android.Manifest
+import android.content.Intent
+import android.media.MediaRecorder
 import android.os.Bundle
+import android.os.SystemClock
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -13,12 +18,27 @@ import com.britevan.base.http.UserSession
 import com.britevan.base.socket.KEY_CONVERSATION
 import com.britevan.base.socket.KEY_SENDER
 import com.britevan.base.socket.toMessageBean
+import com.britevan.base.upload.AliYunOssUploader
+import com.britevan.buscommon.model.ApiUserInfo
+import com.britevan.base.upload.UploadCallback
 import com.britevan.base.utils.CacheManager
+import com.britevan.commonview.bean.SendGiftPeopleBean
+import com.britevan.commonview.dialog.SendGiftDialog
+import com.britevan.imjmessage.dialog.ChatRedEnvelopeDialog
+import com.britevan.imjmessage.event.ImBurnReadEvent
 import com.britevan.imjmessage.R
 import com.britevan.imjmessage.adapter.ChatMsgAdapter
 import com.britevan.imjmessage.databinding.ActivityChatRoomBinding
 import com.britevan.imjmessage.util.ImMessageUtil
 import com.britevan.imjmessage.viewmodel.ChatRoomViewModel
+import com.britevan.util.utils.DateHelper
+import com.britevan.util.utils.ToastUtils
+import com.britevan.util.utils.VoicePlayer
+import com.britevan.videocommon.activity.VideoRecordActivity
+import com.britevan.videocommon.bean.PictureChooseBean
+import com.britevan.videocommon.utlis.ImagePicker
+import picker.ImagePickerListener
+import java.io.File
 import io.rong.imlib.model.Message
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -29,7 +49,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * One conversation: a private chat with userId (isSingle) or the group userId. Shows its messages,
- * older ones on pull-down, and sends what is typed.
+ * older ones on pull-down, and sends what is typed, a picture from the album or the camera (either
+ * as burn-after-reading), a recorded voice, a gift and a red envelope.
  */
 @Route(path = "/KlcImJmessage/ChatRoomActivity")
 class ChatRoomActivity : BaseMVVMActivity<ActivityChatRoomBinding, ChatRoomViewModel>() {
@@ -51,8 +72,13 @@ class ChatRoomActivity : BaseMVVMActivity<ActivityChatRoomBinding, ChatRoomViewM
     var chatGroupType: Int = 0
 
     private val scope = MainScope()
-    private val adapter = ChatMsgAdapter()
+    private val voicePlayer = VoicePlayer()
+    private val adapter = ChatMsgAdapter(voicePlayer)
     private var oldest: Message? = null
+    private lateinit var imagePicker: ImagePicker
+    private var recorder: MediaRecorder? = null
+    private var recordStart = 0L
+    private lateinit var voiceFile: File
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_chat_room
 
@@ -76,6 +102,25 @@ class ChatRoomActivity : BaseMVVMActivity<ActivityChatRoomBinding, ChatRoomViewM
                 false
             }
         }
+        imagePicker = ImagePicker(this)
+        imagePicker.setCallback(ImagePickerListener { files, burn, _ -> files.firstOrNull()?.let { sendPicture(it, burn) } })
+        voiceFile = File(cacheDir, "chat_voice.aac")
+        binding.ivChatTop.setOnClickListener { it.isSelected = !it.isSelected }
+        binding.ivPicture1.setOnClickListener { imagePicker.startMultiPickBurn(false, true) }
+        binding.ivPicture2.setOnClickListener { VideoRecordActivity.startRecord(this, REQUEST_CAMERA, 1, false, false, 0, 1) }
+        binding.ivAudioRecord.setOnClickListener {
+            if (recorder == null) {
+                imagePicker.requestPermission(true, arrayOf(Manifest.permission.RECORD_AUDIO)) { granted, _, _, _ -> if (granted) startRecord() }
+            } else {
+                stopRecord()
+            }
+        }
+        binding.ivGift.setOnClickListener { showGiftDialog() }
+        binding.ivRedEnvelope.setOnClickListener {
+            val dialog = ChatRedEnvelopeDialog()
+            dialog.arguments = Bundle().apply { putLong("toUid", userId) }
+            dialog.showDialog(supportFragmentManager, "ChatRedEnvelopeDialog")
+        }
         EventBus.getDefault().register(this)
         ImMessageUtil.instance.clearConversationUnread(userId.toString(), !isSingle)
         loadHistory()
@@ -89,7 +134,9 @@ class ChatRoomActivity : BaseMVVMActivity<ActivityChatRoomBinding, ChatRoomViewM
             if (!list.isNullOrEmpty()) {
                 val first = oldest == null
                 oldest = list.last()
-                adapter.addOlder(list.reversed().map { it.toMessageBean() })
+                val beans = list.reversed().map { it.toMessageBean() }
+                adapter.addOlder(beans)
+                beans.forEach { showTop(it) }
                 if (first) {
                     binding.rvChatMsg.scrollToPosition(adapter.itemCount - 1)
                 }
@@ -103,7 +150,27 @@ class ChatRoomActivity : BaseMVVMActivity<ActivityChatRoomBinding, ChatRoomViewM
             return
         }
         binding.etInput.setText("")
-        // What the conversation list shows on both sides: the other party and this user.
+        // with the pin on, the text stays over the conversation
+        val top = binding.ivChatTop.isSelected
+        binding.ivChatTop.isSelected = false
+        scope.launch {
+            ImMessageUtil.instance.sendPushMessage(userId, !isSingle, text, top, extraInfo(), text)
+        }
+    }
+
+    /** A pinned text shows over the conversation: who sent it, when, and what it says. */
+    private fun showTop(bean: ChatMessageBean) {
+        val content = bean.contentExtra?.getJSONObject("messageContent")
+        if (bean.contentExtra?.getIntValue("messageType") == 8 && content?.getBooleanValue("top") == true) {
+            binding.layoutChatTop.visibility = View.VISIBLE
+            binding.tvTopName.text = bean.senderExtra?.getString("name")
+            binding.tvTopContent.text = content.getString("txt")
+            binding.tvTopTime.text = bean.sendTime?.let { DateHelper.formatDateLabel(DateHelper(it)) }
+        }
+    }
+
+    /** What the conversation list shows on both sides: the other party and this user. */
+    private fun extraInfo(): JSONObject {
         val conversation = JSONObject()
         conversation["name"] = title
         val sender = JSONObject()
@@ -111,9 +178,124 @@ class ChatRoomActivity : BaseMVVMActivity<ActivityChatRoomBinding, ChatRoomViewM
         val extraInfo = JSONObject()
         extraInfo[KEY_CONVERSATION] = conversation
         extraInfo[KEY_SENDER] = sender
-        scope.launch {
-            ImMessageUtil.instance.sendPushMessage(userId, !isSingle, text, false, extraInfo, text)
+        return extraInfo
+    }
+
+    /** Uploads the file, then sends it as a picture or a burn-after-reading picture. */
+    private fun sendPicture(file: File, burn: Boolean) {
+        upload(file) { url ->
+            val util = ImMessageUtil.instance
+            if (burn) {
+                util.sendTextMessage(userId, !isSingle, url, extraInfo(), util.getMessageTypeName(11))
+            } else {
+                util.sendImageMessage(userId, !isSingle, url, extraInfo(), util.getMessageTypeName(0))
+            }
         }
+    }
+
+    private fun upload(file: File, send: suspend (String) -> Unit) {
+        AliYunOssUploader.uploadImage(file.absolutePath, object : UploadCallback {
+            override fun onUploadError(errCode: Int, errMsg: String?) {
+                ToastUtils.showToast(getString(com.midenix.resource.R.string.upload_fail))
+            }
+
+            override fun onUploadSuccess(url: String, otherParams: HashMap<String, Any>?) {
+                scope.launch { send(url) }
+            }
+
+            override fun onUploadStart() {
+            }
+
+            override fun onUploadProgress(progress: Int, totalProgress: Int) {
+            }
+        })
+    }
+
+    private fun startRecord() {
+        val r = MediaRecorder()
+        try {
+            r.setAudioSource(MediaRecorder.AudioSource.MIC)
+            r.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
+            r.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+            r.setOutputFile(voiceFile.absolutePath)
+            r.prepare()
+            r.start()
+        } catch (e: Exception) {
+            r.release()
+            ToastUtils.showToast(getString(com.midenix.resource.R.string.voice_record_fail))
+            return
+        }
+        recorder = r
+        recordStart = SystemClock.elapsedRealtime()
+        binding.ivAudioRecord.isSelected = true
+    }
+
+    /** Ends the recording and sends it with its length in seconds. */
+    private fun stopRecord() {
+        val r = recorder ?: return
+        recorder = null
+        binding.ivAudioRecord.isSelected = false
+        val seconds = (SystemClock.elapsedRealtime() - recordStart) / 1000
+        try {
+            r.stop()
+        } catch (e: RuntimeException) {
+            ToastUtils.showToast(getString(com.midenix.resource.R.string.voice_record_fail))
+            return
+        } finally {
+            r.release()
+        }
+        upload(voiceFile) { url ->
+            ImMessageUtil.instance.sendVoiceMessage(userId, !isSingle, url, seconds.toString(), extraInfo(),
+                ImMessageUtil.instance.getMessageTypeName(2))
+        }
+    }
+
+    /** The gift panel aimed at the other party, as the home page opens it; a sent gift shows in the chat. */
+    private fun showGiftDialog() {
+        val people = SendGiftPeopleBean()
+        people.taggerUserId = userId
+        people.name = title
+        people.shortVideoId = -1
+        people.type = 10
+        people.roomId = -1
+        people.showId = "-1"
+        people.anchorId = -1
+        val dialog = SendGiftDialog()
+        dialog.arguments = Bundle().apply { putParcelableArrayList("SendList", arrayListOf(people)) }
+        dialog.setSendListener { gift, count, _ ->
+            scope.launch {
+                ImMessageUtil.instance.sendGiftMessage(userId, !isSingle, gift.gifticon, count, (CacheManager.getInstance().getObject("UserInfo", ApiUserInfo::class.java) as ApiUserInfo?)?.avatar,
+                    null, UserSession.getUid(), userId, extraInfo(), ImMessageUtil.instance.getMessageTypeName(1))
+            }
+        }
+        dialog.showDialog(supportFragmentManager, "SendGiftDialog")
+    }
+
+    /** The camera's picture goes to its preview (burn or not), whose answer sends it. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != RESULT_OK || data == null) {
+            return
+        }
+        if (requestCode == REQUEST_CAMERA) {
+            val path = data.getParcelableArrayListExtra<PictureChooseBean>("pictureList")?.firstOrNull()?.path ?: return
+            ARouter.getInstance().build("/KlcImJmessage/ChatCameraPreviewActivity").withString("beans", path)
+                .navigation(this, REQUEST_PREVIEW)
+            cameraPath = path
+        } else if (requestCode == REQUEST_PREVIEW) {
+            cameraPath?.let { sendPicture(File(it), data.getBooleanExtra("burn", false)) }
+        }
+    }
+
+    private var cameraPath: String? = null
+
+    /** The other party's burn-after-reading picture was seen: it stays shown as read. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBurnRead(event: ImBurnReadEvent) {
+        val extra = ImMessageUtil.instance.parseExtraInfo(event.imMessage)
+        extra.burnRead = true
+        ImMessageUtil.instance.updateMessageExtra(event.imMessage.messageId.toLong(), event.imMessage, extra)
+        adapter.add(event.imMessage)
     }
 
     /** A message sent or received in this conversation. */
@@ -124,6 +306,9 @@ class ChatRoomActivity : BaseMVVMActivity<ActivityChatRoomBinding, ChatRoomViewM
                     || (bean.senderId == userId && bean.targetId == UserSession.getUid().toString()))
         } else {
             bean.groupId == userId
+        }
+        if (mine) {
+            showTop(bean)
         }
         if (mine && adapter.add(bean)) {
             binding.rvChatMsg.scrollToPosition(adapter.itemCount - 1)
@@ -136,6 +321,13 @@ class ChatRoomActivity : BaseMVVMActivity<ActivityChatRoomBinding, ChatRoomViewM
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
         scope.cancel()
+        recorder?.release()
+        voicePlayer.release()
         super.onDestroy()
+    }
+
+    companion object {
+        private const val REQUEST_CAMERA = 1
+        private const val REQUEST_PREVIEW = 2
     }
 }

@@ -9,12 +9,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.base.adapter.BaseListAdapter;
+import com.britevan.commonview.utils.SexBadgeHelper;
 import com.britevan.imjmessage.R;
 import com.britevan.imjmessage.databinding.ItemGroupMemberBinding;
 import com.britevan.libuser.model.FansInfo;
+import com.britevan.util.glide.GlideUtils;
 
 /**
- * One row per member of a group (FansInfo carries no fields to show yet).
+ * One row per member of a group: avatar, name, sex and age.
  */
 public class GroupMemberAdapter extends BaseListAdapter<FansInfo> {
 
@@ -31,7 +33,12 @@ public class GroupMemberAdapter extends BaseListAdapter<FansInfo> {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ((MemberViewHolder) holder).binding.executePendingBindings();
+        ItemGroupMemberBinding binding = ((MemberViewHolder) holder).binding;
+        binding.executePendingBindings();
+        FansInfo member = items.get(position);
+        GlideUtils.loadUrlImageWithPlaceholderAndError(member.avatar, binding.ivAvatar, com.britevan.util.R.mipmap.ic_launcher, com.britevan.util.R.mipmap.ic_launcher);
+        binding.tvName.setText(member.name);
+        SexBadgeHelper.getInstance().bindLargeSexBadge(context, binding.layoutSex, member.sex, member.age);
     }
 
     static class MemberViewHolder extends RecyclerView.ViewHolder {

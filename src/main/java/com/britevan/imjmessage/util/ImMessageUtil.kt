@@ -178,6 +178,14 @@ class ImMessageUtil private constructor() {
         RongCoreClient.getInstance().cleanHistoryMessages(conversationType, conversationID, 0, true, null);
     }
 
+    /** Clears the messages of every conversation; the conversations stay. */
+    fun clearAllHistoryMessages() {
+        MainScope().launch {
+            getLastMessages()?.forEach { clearHistoryMessages(it.targetId, it.groupId != 0L) }
+            postRefreshEvents()
+        }
+    }
+
     fun deleteMessage(msgCId: Long) {
         // toInt() keeps only the low 32 bits, so 4294967297L becomes id 1. Ids must fit in Int.
         RongCoreClient.getInstance().deleteMessages(intArrayOf(msgCId.toInt()), null)
