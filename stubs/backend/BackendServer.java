@@ -204,6 +204,7 @@ public class BackendServer {
             return ok();
         });
         handlers.put("/api/message/getCommentsMsgList", (uid, p) -> page(commentsMsgs(uid, p.get("type")), p));
+        registerLogin();
         for (Object path : seed.getJSONArray("payments")) {
             handlers.put((String) path, (uid, p) -> fail(UNPAID, "balance insufficient"));
         }
@@ -915,6 +916,172 @@ public class BackendServer {
     }
 
     /** A page of items by pageIndex (from 1) and pageSize; without them, all of them. */
+    /** SMS codes "sent" by phone number, kept for the next code login or register. */
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
+
+    /** The code last sent to this phone, as its owner reads it from the SMS. */
+    public String sentCode(String mobile) {
+        return codes.get(mobile);
+    }
+
+    /** Login and account requests: codes, register, passwords, teen mode; user search and meeting lists. */
+    private void registerLogin() {
+        seed.getJSONArray("public").addAll(List.of("/api/login/sendCode", "/api/login/codeLogin", "/api/login/register"));
+        handlers.put("/api/login/sendCode", (uid, p) -> {
+            codes.put(p.getOrDefault("mobile", ""), String.valueOf(100000 + new java.util.Random().nextInt(900000)));
+            return ok();
+        });
+        handlers.put("/api/login/codeLogin", (uid, p) -> {
+            JSONObject u = byMobile(p.get("mobile"));
+            if (u == null || !checkCode(p)) {
+                return fail(0, u == null ? "no such account" : "wrong verification code");
+            }
+            return login(Map.of("account", u.getString("mobile"), "pwd", u.getString("pwd")));
+        });
+        handlers.put("/api/login/register", (uid, p) -> {
+            String mobile = p.getOrDefault("mobile", "");
+            if (byMobile(mobile) != null) {
+                return fail(0, "account already registered");
+            }
+            if (!checkCode(p)) {
+                return fail(0, "wrong verification code");
+            }
+            JSONObject u = new JSONObject();
+            u.put("userId", nextId++);
+            u.put("mobile", mobile);
+            u.put("pwd", p.get("pwd"));
+            u.put("username", "");
+            u.put("avatar", "");
+            u.put("sex", 0);
+            u.put("role", 0);
+            users.put(u.getLong("userId"), u);
+            return login(Map.of("account", mobile, "pwd", p.get("pwd")));
+        });
+        handlers.put("/api/user/updatePwd", (uid, p) -> {
+            String pwd = p.getOrDefault("pwd", "");
+            if (pwd.length() < 6 || !pwd.equals(p.get("confirmPwd"))) {
+                return fail(0, "passwords differ");
+            }
+            users.get(uid).put("pwd", pwd);
+            return ok();
+        });
+        handlers.put("/api/user/setYunthModel", (uid, p) -> {
+            JSONObject u = users.get(uid);
+            if ("1".equals(p.get("yunthType"))) {
+                u.put("isYouthModel", 1);
+                u.put("youthPwd", p.get("pwd"));
+            } else if (p.getOrDefault("pwd", "").equals(u.getString("youthPwd"))) {
+                u.put("isYouthModel", 0);
+            } else {
+                return fail(0, "wrong password");
+            }
+            return ok();
+        });
+        handlers.put("/api/user/lobby", (uid, p) -> {
+            String name = p.getOrDefault("name", "").trim().toLowerCase();
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject u : users.values()) {
+                if (!name.isEmpty() && (u.getString("userId").equals(name) || u.getString("username").toLowerCase().contains(name))) {
+                    JSONObject row = userView(u);
+                    row.put("uid", u.getLong("userId"));
+                    found.add(row);
+                }
+            }
+            return page(found, p);
+        });
+        handlers.put("/api/OOOLive/meetUser", (uid, p) -> {
+            JSONObject price = seed.getJSONObject("objects").getJSONObject("/api/OOOLive/getPayCallOneVsOneCfg");
+            List<JSONObject> anchors = new ArrayList<>();
+            for (JSONObject u : users.values()) {
+                if (u.getIntValue("role") == 1 && u.getLongValue("userId") != uid) {
+                    JSONObject a = new JSONObject();
+                    a.putAll(objects.get("callSetting").getOrDefault(u.getString("userId"), new JSONObject()));
+                    a.put("userId", u.getLong("userId"));
+                    a.put("userName", u.getString("username"));
+                    a.put("voiceCoin", price.get("voiceCoin"));
+                    a.put("videoCoin", price.get("videoCoin"));
+                    anchors.add(a);
+                }
+            }
+            return arr(anchors);
+        });
+        // The halls, with each anchor's city and call prices; a city given keeps that city's only.
+        handlers.put("/api/home/getHomeDataList", (uid, p) -> {
+            JSONObject price = seed.getJSONObject("objects").getJSONObject("/api/OOOLive/getPayCallOneVsOneCfg");
+            List<JSONObject> halls = new ArrayList<>();
+            for (Object o : seed.getJSONObject("lists").getJSONArray("/api/home/getHomeDataList")) {
+                JSONObject h = (JSONObject) ((JSONObject) o).clone();
+                JSONObject u = users.get(h.getLong("userId"));
+                h.put("city", u.getString("city"));
+                h.put("videoCoin", price.get("videoCoin"));
+                h.put("coin", price.get("voiceCoin"));
+                if (p.getOrDefault("city", "").isEmpty() || p.get("city").equals(h.getString("city"))) {
+                    halls.add(h);
+                }
+            }
+            return page(halls, p);
+        });
+        handlers.put("/api/OOOCall/getPushChatList", (uid, p) -> {
+            List<JSONObject> pushed = new ArrayList<>();
+            for (JSONObject c : calls.values()) {
+                if ("push".equals(c.getString("state"))) {
+                    JSONObject u = users.get(c.getLongValue("from"));
+                    JSONObject row = new JSONObject();
+                    row.put("sessionID", c.getLong("sessionId"));
+                    row.put("userId", u.getLong("userId"));
+                    row.put("username", u.getString("username"));
+                    row.put("avatar", u.getString("avatar"));
+                    row.put("chatType", c.getIntValue("type"));
+                    pushed.add(row);
+                }
+            }
+            return arr(pushed);
+        });
+        handlers.put("/api/OOOLive/meetPosts", (uid, p) -> obj(seed.getJSONObject("meetPosts")));
+        handlers.put("/api/OOOLive/meetAnchor", (uid, p) -> {
+            JSONObject meet = new JSONObject();
+            List<JSONObject> matching = new ArrayList<>(), req = new ArrayList<>(), missed = new ArrayList<>();
+            for (JSONObject c : calls.values()) {
+                JSONObject from = users.get(c.getLongValue("from"));
+                if ("room".equals(c.getString("state")) && c.getLongValue("to") == uid) {
+                    matching.add(userView(from));
+                } else if ("push".equals(c.getString("state")) || c.getLongValue("to") == uid) {
+                    req.add(userView(from));
+                }
+            }
+            for (JSONObject r : lists.get("callRecords")) {
+                if (r.getLongValue("anchorId") == uid) {
+                    JSONObject m = userView(users.get(r.getLongValue("userId")));
+                    m.put("timeStr", "");
+                    missed.add(m);
+                }
+            }
+            meet.put("matchingUserList", matching);
+            meet.put("reqUserList", req);
+            meet.put("noAnswerUserList", missed);
+            return obj(meet);
+        });
+    }
+
+    private JSONObject byMobile(String mobile) {
+        for (JSONObject u : users.values()) {
+            if (u.getString("mobile").equals(mobile)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the request carries the code last sent to its phone; a code serves once. */
+    private boolean checkCode(Map<String, String> p) {
+        String sent = codes.get(p.getOrDefault("mobile", ""));
+        if (sent == null || !sent.equals(p.get("code"))) {
+            return false;
+        }
+        codes.remove(p.get("mobile"));
+        return true;
+    }
+
     private static JSONObject page(List<JSONObject> items, Map<String, String> p) {
         int size = (int) parseLong(p.get("pageSize"));
         int index = Math.max(1, (int) parseLong(p.get("pageIndex")));

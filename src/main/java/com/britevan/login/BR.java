@@ -1,10 +1,10 @@
 package com.britevan.login;
 
 /**
- * Binding variable ids. _all takes 0, and the rest count up from 1.
+ * Binding variable ids. viewModel is the one id BaseMVVMActivity binds every screen's model under.
  */
 public class BR {
     public static final int _all = 0;
-    public static final int viewModel = 1;
+    public static final int viewModel = com.midenix.base.BR.viewModel;
     public static final int newPassword = 2;
 }

@@ -1,7 +1,7 @@
 package com.britevan.login;
 
 /**
- * Fragment classes the login screens show, set by the app: RequiredInfoActivity builds
+ * Fragment classes the login screens show, set by the app (AppContext): RequiredInfoActivity builds
  * requiredInfo through its (Context, ViewGroup, boolean) constructor.
  */
 public class FragmentClasses {

@@ -74,6 +74,7 @@ class AppContext : CommonApplication() {
             Logger.d("KlcCommonLiveUtils", "init appContext appID " + aliUrl)
             LiveCloudUtils.getInstance().createEngine(this, ApplicationUtil.debugEnabled, aliUrl)
             SocketManager.init(this, ApplicationUtil.debugEnabled)
+            com.britevan.login.FragmentClasses.requiredInfo = com.britevan.login.fragment.RequiredInfoFragment::class.java
 
             // Fragments listed here are kept out of the visible main tabs.
             MainTabConfig.hiddenFragmentClasses = arrayOf<Class<*>>(

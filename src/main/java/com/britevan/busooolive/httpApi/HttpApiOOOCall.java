@@ -1,5 +1,7 @@
 package com.britevan.busooolive.httpApi;
 
+import com.britevan.busooolive.modelvo.ApiPushChat;
+import com.britevan.busooolive.modelvo.ApiPushChat_RetArr;
 import com.britevan.base.http.HttpCallback;
 import com.britevan.base.http.HttpListCallback;
 import com.britevan.base.http.ListResponseCallback;
@@ -114,5 +116,16 @@ public class HttpApiOOOCall {
                 .params("sessionId", sessionId)
                 .params("userId", userId)
                 .execute(new ResponseCallback<>(callback, OOOReturn_Ret.class));
+    }
+
+    /** The one-to-one calls that users pushed and no anchor has grabbed yet. */
+    public static void getPushChatList(HttpListCallback<ApiPushChat> callback) {
+        UserSession.http().request("/api/OOOCall/getPushChatList", "/api/OOOCall/getPushChatList")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .execute(new ListResponseCallback<>(callback, ApiPushChat_RetArr.class));
     }
 }

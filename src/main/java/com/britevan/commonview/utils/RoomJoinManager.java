@@ -141,7 +141,7 @@ public class RoomJoinManager {
             @Override
             public void onResult(int code, String msg, AppHomeHallDTO home) {
                 // The flag is cleared as soon as room info arrives. joinLiveRoom and joinVoiceRoom
-                // set it again, and after that only onArrival or a failed join response clears it.
+                // set it again, and after that onArrival, a lost route or a failed join response clears it.
                 joining = false;
                 if (code == 1 && home != null) {
                     // Only sourceState 6 leads to room entry; any other state opens the
@@ -446,6 +446,7 @@ public class RoomJoinManager {
                                         @Override
                                         public void onLost(Postcard postcard) {
                                             Logger.d("onLost" + postcard.toString());
+                                            joining = false;
                                         }
 
                                         @Override

@@ -13,7 +13,8 @@ import com.britevan.libuser.model.AppAds;
 import com.britevan.libuser.model.AppAds_RetArr;
 
 /**
- * 登录API: login makes the session that the other calls send.
+ * 登录API: login, code login and register make the session that the other calls send; sendCode
+ * texts the code that code login and register then carry.
  */
 public class HttpApiAppLogin {
 
@@ -47,6 +48,42 @@ public class HttpApiAppLogin {
                 .params("_OSV_", UserSession.getOsVersion())
                 .params("_OSInfo_", UserSession.getOsInfo())
                 .params("account", account)
+                .params("pwd", pwd)
+                .execute(new ResponseCallback<>(callback, UserToken_Ret.class));
+    }
+
+    public static void sendCode(String mobile, HttpCallback<HttpNone> callback) {
+        UserSession.http().request("/api/login/sendCode", "/api/login/sendCode")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("mobile", mobile)
+                .execute(new ResponseCallback<>(callback, HttpNone_Ret.class));
+    }
+
+    public static void codeLogin(String mobile, String code, HttpCallback<UserToken> callback) {
+        UserSession.http().request("/api/login/codeLogin", "/api/login/codeLogin")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("mobile", mobile)
+                .params("code", code)
+                .execute(new ResponseCallback<>(callback, UserToken_Ret.class));
+    }
+
+    public static void register(String mobile, String code, String pwd, HttpCallback<UserToken> callback) {
+        UserSession.http().request("/api/login/register", "/api/login/register")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("mobile", mobile)
+                .params("code", code)
                 .params("pwd", pwd)
                 .execute(new ResponseCallback<>(callback, UserToken_Ret.class));
     }

@@ -22,13 +22,14 @@ import com.britevan.login.viewmodel.RegisterViewModel;
 import com.britevan.util.utils.ToastUtils;
 
 /**
- * Register (TYPE 0) or reset a forgotten password (TYPE 1): the phone number is proven by its code,
- * which opens a session, and the password typed here becomes the account's password.
+ * Register (TYPE 0) or reset a forgotten password (TYPE 1): the phone number is proven by the code
+ * that Get code sent. Registering makes the account with the password typed here and asks for the
+ * required info; a reset logs in by the code and makes that password the account's.
  */
 @Route(path = "/KlcLogin/RegisterActivity")
 public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, RegisterViewModel> implements View.OnClickListener {
 
-    private String region = "+84";
+    private String region = "84";
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
@@ -43,7 +44,7 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
         if (!TextUtils.isEmpty(content)) {
             binding.etPhone.setText(content);
         }
-        binding.tvRegion.setText(region);
+        binding.tvRegion.setText("+" + region);
         binding.tvRegion.setOnClickListener(this);
         binding.tvCode.setOnClickListener(this);
         binding.tvConfirm.setOnClickListener(this);
@@ -57,12 +58,13 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
             dialog.setDefaultRegionCode(region);
             dialog.setOnPhoneRegionListener(code -> {
                 region = code;
-                binding.tvRegion.setText(code);
+                binding.tvRegion.setText("+" + code);
             });
             dialog.show(getSupportFragmentManager(), "PhoneRegionDialog");
         } else if (id == R.id.tvCode) {
-            if (!TextUtils.isEmpty(phone())) {
-                ToastUtils.showToastRes(com.midenix.resource.R.string.input_verification_code);
+            String phone = phone();
+            if (!TextUtils.isEmpty(phone)) {
+                HttpApiAppLogin.sendCode(phone, (code, msg, none) -> ToastUtils.showToast(msg));
             }
         } else if (id == R.id.tvConfirm) {
             submit();
@@ -90,7 +92,22 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
             ToastUtils.showToastRes(com.midenix.resource.R.string.input_pwd);
             return;
         }
-        HttpApiAppLogin.login(phone, code, new HttpCallback<UserToken>() {
+        if (getIntent().getIntExtra("TYPE", 0) == 0) {
+            HttpApiAppLogin.register(phone, code, pwd, new HttpCallback<UserToken>() {
+                @Override
+                public void onResult(int resultCode, String msg, UserToken token) {
+                    if (resultCode != 1 || token == null) {
+                        ToastUtils.showToast(msg);
+                        return;
+                    }
+                    UserSession.getInstance().login(token.userid, token.UserToken);
+                    ARouter.getInstance().build("/KlcLogin/RequiredInfoActivity").withBoolean("TYPE", true).navigation(RegisterActivity.this);
+                    finish();
+                }
+            });
+            return;
+        }
+        HttpApiAppLogin.codeLogin(phone, code, new HttpCallback<UserToken>() {
             @Override
             public void onResult(int resultCode, String msg, UserToken token) {
                 if (resultCode != 1 || token == null) {

@@ -19,6 +19,9 @@ import com.britevan.loginpage.databinding.ActivityLoginBinding;
 import com.britevan.loginpage.viewmodel.LoginViewModel;
 import com.britevan.util.utils.ToastUtils;
 
+import signin.GoogleSignIn;
+import signin.OneTapLogin;
+
 /**
  * Login by phone number and SMS code or by account and password; a session reached opens the
  * main screen.
@@ -27,7 +30,7 @@ import com.britevan.util.utils.ToastUtils;
 public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginViewModel> implements View.OnClickListener {
 
     private boolean accountMode;
-    private String region = "+84";
+    private String region = "84";
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
@@ -43,10 +46,9 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
         binding.tvSure.setOnClickListener(this);
         binding.tvRegister.setOnClickListener(this);
         binding.tvPwdForget.setOnClickListener(this);
-        // Google and one-tap carrier sign-in are services this build has no client for.
-        binding.googleLoginMethod.setVisibility(View.GONE);
-        binding.tvAuthLogin.setVisibility(View.GONE);
-        binding.tvRegion.setText(region);
+        binding.googleLoginMethod.setOnClickListener(v -> GoogleSignIn.signIn(this, this::signedIn));
+        binding.tvAuthLogin.setOnClickListener(v -> OneTapLogin.login(this, this::signedIn));
+        binding.tvRegion.setText("+" + region);
         setMode(false);
     }
 
@@ -70,12 +72,13 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
             dialog.setDefaultRegionCode(region);
             dialog.setOnPhoneRegionListener(code -> {
                 region = code;
-                binding.tvRegion.setText(code);
+                binding.tvRegion.setText("+" + code);
             });
             dialog.show(getSupportFragmentManager(), "PhoneRegionDialog");
         } else if (id == R.id.tvCode) {
-            if (phone() != null) {
-                ToastUtils.showToastRes(com.midenix.resource.R.string.input_verification_code);
+            String phone = phone();
+            if (phone != null) {
+                HttpApiAppLogin.sendCode(phone, (code, msg, none) -> ToastUtils.showToast(msg));
             }
         } else if (id == R.id.tvSure) {
             login();
@@ -104,7 +107,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
             ToastUtils.showToastRes(accountMode ? com.midenix.resource.R.string.input_pwd : com.midenix.resource.R.string.input_verification_code);
             return;
         }
-        HttpApiAppLogin.login(phone, secret, new HttpCallback<UserToken>() {
+        HttpCallback<UserToken> callback = new HttpCallback<UserToken>() {
             @Override
             public void onResult(int code, String msg, UserToken token) {
                 if (code == 1 && token != null) {
@@ -115,6 +118,18 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                     ToastUtils.showToast(msg);
                 }
             }
-        });
+        };
+        if (accountMode) {
+            HttpApiAppLogin.login(phone, secret, callback);
+        } else {
+            HttpApiAppLogin.codeLogin(phone, secret, callback);
+        }
+    }
+
+    /** The answer of a sign-in service: the stand-ins sign no one in. */
+    private void signedIn(String idToken) {
+        if (idToken == null) {
+            ToastUtils.showToastRes(com.midenix.resource.R.string.login_auth_failure);
+        }
     }
 }

@@ -1,17 +1,26 @@
 package com.britevan.main.fragment;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.base.base.BaseFragment;
+import com.britevan.base.http.HttpListCallback;
+import com.britevan.busooolive.httpApi.HttpApiOOOCall;
+import com.britevan.busooolive.modelvo.ApiPushChat;
 import com.britevan.main.R;
 import com.britevan.main.adapter.RobChatAdapter;
 
+import java.util.List;
+
 /**
- * The woman's side of the grab chat: the calls that men push, each with its grab button. No
- * request lists pushed calls, so the list starts empty and shows the no-data text.
+ * The woman's side of the grab chat: the calls that men pushed and no anchor has grabbed, each with
+ * its grab button; the no-data text when there are none.
  */
 public class FirstLoveRobWomanChatFragment extends BaseFragment {
+
+    private RobChatAdapter adapter;
 
     @Override
     protected int getLayoutId() {
@@ -22,11 +31,20 @@ public class FirstLoveRobWomanChatFragment extends BaseFragment {
     protected void initView() {
         RecyclerView recyclerView = mParentView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.setAdapter(new RobChatAdapter(getActivity()));
-        mParentView.findViewById(R.id.tvNoData).setVisibility(android.view.View.VISIBLE);
+        adapter = new RobChatAdapter(getActivity());
+        recyclerView.setAdapter(adapter);
     }
 
     @Override
     protected void initData() {
+        HttpApiOOOCall.getPushChatList(new HttpListCallback<ApiPushChat>() {
+            @Override
+            public void onResult(int code, String msg, List<ApiPushChat> list) {
+                if (code == 1 && list != null && getView() != null) {
+                    adapter.replaceChats(list);
+                    mParentView.findViewById(R.id.tvNoData).setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+                }
+            }
+        });
     }
 }

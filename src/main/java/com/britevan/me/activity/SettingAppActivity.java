@@ -12,6 +12,7 @@ import com.britevan.libbas.model.SingleString;
 import com.britevan.me.R;
 import com.britevan.me.databinding.ActivitySettingAppBinding;
 import com.britevan.me.viewmodel.MeViewModel;
+import com.britevan.util.utils.ApplicationUtil;
 import com.britevan.util.utils.ClickFilter;
 import com.britevan.util.utils.ToastUtils;
 
@@ -48,6 +49,10 @@ public class SettingAppActivity extends BaseMVVMActivity<ActivitySettingAppBindi
         binding.tvAboutUs.setOnClickListener(this);
         binding.layoutAccountCancellation.setOnClickListener(this);
         binding.tvLoginOut.setOnClickListener(this);
+        binding.tvChangePassword.setOnClickListener(v -> ARouter.getInstance().build("/KlcLogin/ChangePasswordActivity").navigation());
+        // The debug settings (base URL, debug flag) are for test builds only.
+        binding.tvTest.setVisibility(ApplicationUtil.debugEnabled ? View.VISIBLE : View.GONE);
+        binding.tvTest.setOnClickListener(v -> startActivity(new android.content.Intent(this, TestActivity.class)));
     }
 
     @Override

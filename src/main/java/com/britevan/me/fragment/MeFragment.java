@@ -374,6 +374,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                     apiUserInfo.avatar = infoModel.userInfo.avatar;
                     apiUserInfo.nobleGrade = infoModel.userInfo.nobleGrade;
                     apiUserInfo.isSvip = infoModel.userInfo.isSvip;
+                    apiUserInfo.isYouthModel = infoModel.userInfo.isYouthModel;
                     apiUserInfo.role = infoModel.userInfo.role;
                     apiUserInfo.age = infoModel.userInfo.age;
                     apiUserInfo.sex = infoModel.userInfo.sex;

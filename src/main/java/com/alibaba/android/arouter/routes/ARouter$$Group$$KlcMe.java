@@ -35,6 +35,7 @@ public class ARouter$$Group$$KlcMe implements IRouteGroup {
     atlas.put("/KlcMe/PowerSettingActivity", RouteMeta.build(RouteType.ACTIVITY, PowerSettingActivity.class, "/klcme/powersettingactivity", "klcme", null, -1, Integer.MIN_VALUE));
     atlas.put("/KlcMe/PrivacySettingActivity", RouteMeta.build(RouteType.ACTIVITY, PrivacySettingActivity.class, "/klcme/privacysettingactivity", "klcme", null, -1, Integer.MIN_VALUE));
     atlas.put("/KlcMe/SettingAppActivity", RouteMeta.build(RouteType.ACTIVITY, SettingAppActivity.class, "/klcme/settingappactivity", "klcme", null, -1, Integer.MIN_VALUE));
+    atlas.put("/KlcMe/YoungPatternActivity", RouteMeta.build(RouteType.ACTIVITY, com.britevan.me.activity.YoungPatternActivity.class, "/klcme/youngpatternactivity", "klcme", null, -1, Integer.MIN_VALUE));
     atlas.put("/KlcMe/YoungPatternSetPassWordActivity", RouteMeta.build(RouteType.ACTIVITY, YoungPatternSetPassWordActivity.class, "/klcme/youngpatternsetpasswordactivity", "klcme", new HashMap<String, Integer>() {{put("isOpenYoung", 3); put("isforget", 3); }}, -1, Integer.MIN_VALUE));
   }
 }

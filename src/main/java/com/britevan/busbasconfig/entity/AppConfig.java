@@ -1,0 +1,15 @@
+package com.britevan.busbasconfig.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The app's config, loaded at start: the privacy rule text, the SMS regions of the login screens
+ * and the start advert (an image shown for startAdsSeconds, none when empty).
+ */
+public class AppConfig implements Serializable {
+    public String xieyiRule;
+    public List<CfgSmsRegion> cfgSmsRegionVOList;
+    public String startAdsImage;
+    public int startAdsSeconds;
+}
