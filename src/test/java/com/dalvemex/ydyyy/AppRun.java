@@ -109,6 +109,10 @@ public abstract class AppRun {
         Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
         clear.setAccessible(true);
         clear.invoke(null);
+        // ClickFilter's last tap is a static too, from the clock of the test before
+        Field last = Class.forName("com.britevan.util.utils.ClickFilter").getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
     }
 
     /** Creates the manifest's content providers once, as the app's process does on a device (Robolectric does not). */
