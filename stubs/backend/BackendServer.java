@@ -52,6 +52,7 @@ public class BackendServer {
     private final Map<String, Map<String, JSONObject>> objects = new HashMap<>();
     private final Map<String, List<JSONObject>> lists = new HashMap<>();
     private final Map<String, BiFunction<Long, Map<String, String>, JSONObject>> handlers = new HashMap<>();
+    private final ImServer im = new ImServer();
     private long nextId = 1000;
     private HttpServer server;
 
@@ -83,6 +84,7 @@ public class BackendServer {
         handlers.put("/api/OOOCall/replyInvite", (uid, p) -> "1".equals(p.get("type"))
                 ? answer(uid, p.get("sessionId"), "invite", 0) : endCall(p.get("sessionId")));
         handlers.put("/api/OOOCall/cancelInvite", (uid, p) -> endCall(p.get("sessionId")));
+        registerCalls();
         handlers.put("/api/OOOCall/exitPushChat", (uid, p) -> {
             calls.values().removeIf(c -> c.getLongValue("from") == uid && "push".equals(c.getString("state")));
             return ok();
@@ -205,10 +207,363 @@ public class BackendServer {
             return ok();
         });
         handlers.put("/api/message/getCommentsMsgList", (uid, p) -> page(commentsMsgs(uid, p.get("type")), p));
+        registerTrend();
+        registerProfile();
+        registerMoney();
+        registerLogin();
         for (Object path : seed.getJSONArray("payments")) {
             handlers.put((String) path, (uid, p) -> fail(UNPAID, "balance insufficient"));
         }
         registerMsg();
+        registerIm();
+        registerVoice();
+        registerCore();
+    }
+
+    /**
+     * One-to-one calls (calls block): hang-up with the call's summary, the mute switch, gifts in a
+     * call. A call costs its callee's price per started minute ("videoCoin"/"voiceCoin" of the
+     * callee) from the caller's "coin"; pushes to the parties go through the IM server as on...
+     * commands keyed by the bean's name.
+     */
+    private void registerCalls() {
+        handlers.put("/api/OTMCall/otmHangup", (uid, p) -> {
+            JSONObject c = null;
+            for (JSONObject o : calls.values()) {
+                if ("room".equals(o.getString("state")) && o.getLongValue("roomId") == parseLong(p.get("liveId"))) {
+                    c = o;
+                }
+            }
+            if (c == null) {
+                return fail(2, "the call has ended");
+            }
+            calls.remove(c.getLong("sessionId"));
+            long seconds = (System.currentTimeMillis() - c.getLongValue("start")) / 1000;
+            JSONObject callee = users.get(c.getLongValue("to"));
+            long total = price(callee, String.valueOf(c.getIntValue("type"))) * (seconds / 60 + 1);
+            JSONObject caller = users.get(c.getLongValue("from"));
+            caller.put("coin", coins(c.getLongValue("from")) - total);
+            JSONObject r = new JSONObject();
+            r.put("callTime", seconds);
+            r.put("totalCoin", total);
+            r.put("avatar", callee.getString("avatar"));
+            JSONObject cmd = new JSONObject();
+            cmd.put("oooHangupReturn", r);
+            push(uid == c.getLongValue("from") ? c.getLongValue("to") : c.getLongValue("from"), "onOOOHangup", cmd);
+            return obj(r);
+        });
+        handlers.put("/api/OTMCall/otmVolume", (uid, p) -> {
+            JSONObject r = new JSONObject();
+            r.put("operateUid", uid);
+            r.put("operateStatus", parseLong(p.get("state")));
+            return obj(r);
+        });
+        handlers.put("/api/live/giftSender", (uid, p) -> {
+            JSONObject gift = null;
+            for (Object o : seed.getJSONObject("objects").getJSONArray("/api/live/getGiftList")) {
+                if (((JSONObject) o).getLongValue("id") == parseLong(p.get("giftId"))) {
+                    gift = (JSONObject) o;
+                }
+            }
+            long cost = gift == null ? 0 : gift.getLongValue("needcoin") * parseLong(p.get("number"));
+            if (gift == null || coins(uid) < cost) {
+                return fail(gift == null ? 0 : 7101, gift == null ? "no such gift" : "balance insufficient");
+            }
+            users.get(uid).put("coin", coins(uid) - cost);
+            List<JSONObject> sent = new ArrayList<>();
+            for (Object o : JSON.parseArray(p.getOrDefault("_body_", "[]"))) {
+                JSONObject s = new JSONObject();
+                s.put("userId", uid);
+                s.put("anchorId", ((JSONObject) o).getLongValue("taggerUserId"));
+                s.put("giftId", gift.get("id"));
+                s.put("giftName", gift.get("giftname"));
+                s.put("giftNumber", parseLong(p.get("number")));
+                s.put("userCoin", coins(uid));
+                sent.add(s);
+            }
+            lists.computeIfAbsent("giftsSent", k -> new ArrayList<>()).addAll(sent);
+            return arr(sent);
+        });
+    }
+
+    private long coins(long uid) {
+        return users.get(uid).getLongValue("coin");
+    }
+
+    /** A callee's price per minute for a call of this type (1 video, else voice). */
+    private static long price(JSONObject callee, String type) {
+        return callee.getLongValue("1".equals(type) ? "videoCoin" : "voiceCoin");
+    }
+
+    /** The IM server stand-in's paths, on this port and behind the same session check. */
+    private void registerIm() {
+        for (String path : List.of("/im/send", "/im/join", "/im/quit", "/im/receive")) {
+            handlers.put(path, (uid, p) -> im.handle(path, uid, p));
+        }
+    }
+
+    /** Remarks by the one who wrote them: the other user's id to the remark. */
+    private final Map<Long, Map<Long, String>> remarks = new ConcurrentHashMap<>();
+    /** Visits of each user's page: the visitor's id to the time, newest last. */
+    private final Map<Long, Map<Long, Long>> visits = new ConcurrentHashMap<>();
+
+    /**
+     * A user's page and profile, remarks, reports, honours, gift wall, visitors, and the privacy,
+     * privilege and account-cancellation settings of the me tab.
+     */
+    private void registerProfile() {
+        handlers.put("/api/user/getUserInfo2", (uid, p) -> {
+            JSONObject u = user(p.get("userId"));
+            if (u == null) {
+                return fail(0, "no such user");
+            }
+            JSONObject r = new JSONObject();
+            r.put("userInfo", u);
+            List<JSONObject> interests = new ArrayList<>();
+            for (String tag : u.getString("interest") == null ? new String[0] : u.getString("interest").split(",")) {
+                if (tag.contains(":")) {
+                    JSONObject t = new JSONObject();
+                    t.put("name", tag.substring(tag.indexOf(':') + 1));
+                    t.put("fontColor", "#FF5EC6");
+                    interests.add(t);
+                }
+            }
+            r.put("myInterestList", interests);
+            r.put("medalWall", medals(u.getLongValue("userId"), null, true));
+            return obj(r);
+        });
+        handlers.put("/api/medal/getMyAllMedal", (uid, p) -> {
+            long id = parseLong(p.get("userId"));
+            JSONObject m = new JSONObject();
+            m.put("myAllMedals", medals(id, null, true));
+            m.put("noUserMedals", medals(id, "user", false));
+            m.put("noWealthMedals", medals(id, "wealth", false));
+            m.put("noNobleMedals", medals(id, "noble", false));
+            m.put("noGuardMedals", medals(id, "guard", false));
+            return obj(m);
+        });
+        handlers.put("/api/user/setUserNameRemarks", (uid, p) -> {
+            if (!users.containsKey(parseLong(p.get("userId")))) {
+                return fail(0, "no such user");
+            }
+            remarks.computeIfAbsent(uid, k -> new ConcurrentHashMap<>()).put(parseLong(p.get("userId")), p.getOrDefault("remarks", ""));
+            // the app hands the saved remark on in no_use
+            JSONObject none = new JSONObject();
+            none.put("no_use", p.getOrDefault("remarks", ""));
+            return obj(none);
+        });
+        handlers.put("/api/user/getUserNameRemarks", (uid, p) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (String id : p.getOrDefault("userIds", "").split(",")) {
+                String remark = remarks.getOrDefault(uid, Map.of()).get(parseLong(id));
+                if (remark != null && !remark.isEmpty()) {
+                    JSONObject r = new JSONObject();
+                    r.put("userName", remark);
+                    r.put("userAvatar", users.get(parseLong(id)).getString("avatar"));
+                    rows.add(r);
+                }
+            }
+            return arr(rows);
+        });
+        handlers.put("/api/user/userAppeal", (uid, p) -> {
+            for (Object o : seed.getJSONObject("lists").getJSONArray("/api/user/getUserAppealTypeList")) {
+                if (((JSONObject) o).getString("id").equals(p.get("appealTypeId")) && users.containsKey(parseLong(p.get("userId")))) {
+                    JSONObject a = own(p);
+                    a.put("from", uid);
+                    lists.computeIfAbsent("userAppeals", k -> new ArrayList<>()).add(a);
+                    return ok();
+                }
+            }
+            return fail(0, "choose a reason");
+        });
+        handlers.put("/api/user/allTabs", (uid, p) -> {
+            String mine = "," + users.get(uid).getString("interest");
+            List<JSONObject> groups = new ArrayList<>();
+            for (Object o : seed.getJSONArray("tabs")) {
+                JSONObject g = (JSONObject) ((JSONObject) o).clone();
+                JSONArray tabs = new JSONArray();
+                for (Object t : g.getJSONArray("tabInfoList")) {
+                    JSONObject tab = (JSONObject) ((JSONObject) t).clone();
+                    tab.put("status", mine.contains("," + tab.get("id") + ":") ? 1 : 0);
+                    tabs.add(tab);
+                }
+                g.put("tabInfoList", tabs);
+                groups.add(g);
+            }
+            return arr(groups);
+        });
+        handlers.put("/api/user/updateInterest", (uid, p) -> {
+            users.get(uid).put("interest", p.getOrDefault("interest", ""));
+            return ok();
+        });
+        handlers.put("/api/user/browseRecord", (uid, p) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (Map.Entry<Long, Long> v : visits.getOrDefault(uid, Map.of()).entrySet()) {
+                JSONObject r = new JSONObject();
+                r.put("uid", v.getKey());
+                r.put("username", users.get(v.getKey()).getString("username"));
+                r.put("avatar", users.get(v.getKey()).getString("avatar"));
+                r.put("addTime", v.getValue());
+                rows.add(0, r);
+            }
+            return page(rows, firstPage(p));
+        });
+        // Type 1: the guards of the user "userId"; type 0: those whom that user guards.
+        handlers.put("/api/guard/getMyGuardList", (uid, p) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (Object o : seed.getJSONObject("lists").getJSONArray("/api/guard/getMyGuardList")) {
+                JSONObject g = (JSONObject) o;
+                if (g.getString("1".equals(p.get("type")) ? "anchorId" : "userId").equals(p.get("userId"))) {
+                    rows.add(g);
+                }
+            }
+            return page(rows, firstPage(p));
+        });
+        handlers.put("/api/user/getUserSettingInfo", (uid, p) -> {
+            JSONObject s = new JSONObject();
+            s.put("whetherEnablePositioningShow", users.get(uid).getIntValue("positioningShow"));
+            s.put("giftGlobalBroadcast", users.get(uid).getIntValue("giftGlobalBroadcast"));
+            return obj(s);
+        });
+        for (String flag : new String[]{"positioningShow", "giftGlobalBroadcast"}) {
+            handlers.put("/api/user/up" + Character.toUpperCase(flag.charAt(0)) + flag.substring(1), (uid, p) -> {
+                users.get(uid).put(flag, (int) parseLong(p.get(flag)));
+                return ok();
+            });
+        }
+        handlers.put("/api/noble/getPrivilegeShowInfo", (uid, p) -> {
+            JSONObject s = new JSONObject();
+            for (String f : new String[]{"broadCast", "chargeShow", "devoteShow", "joinRoomShow"}) {
+                s.put(f, users.get(uid).getIntValue(f));
+            }
+            return obj(s);
+        });
+        handlers.put("/api/noble/upPrivilegeShowInfo", (uid, p) -> {
+            JSONObject u = users.get(uid);
+            u.put("broadCast", (int) parseLong(p.get("broadCast")));
+            u.put("chargeShow", (int) parseLong(p.get("chargeShow")));
+            u.put("devoteShow", (int) parseLong(p.get("deVoteShow")));
+            u.put("joinRoomShow", (int) parseLong(p.get("joinRoomShow")));
+            return ok();
+        });
+        handlers.put("/api/svip/getUserHideDistance", (uid, p) -> {
+            JSONObject none = new JSONObject();
+            none.put("no_use", String.valueOf(users.get(uid).getIntValue("hideDistance")));
+            return obj(none);
+        });
+        // Hiding one's distance is an SVIP privilege (code 7300 without it).
+        handlers.put("/api/svip/setUserHideDistance", (uid, p) -> users.get(uid).getIntValue("svip") == 0
+                ? fail(7300, "SVIP only") : fail(1, "ok"));
+        handlers.put("/api/account/logoutVerification", (uid, p) -> {
+            JSONObject u = users.get(uid);
+            JSONObject v = new JSONObject();
+            v.put("role", u.getIntValue("role"));
+            v.put("coin", u.getDoubleValue("coin"));
+            v.put("votes", u.getIntValue("votes"));
+            v.put("logOffSwitch", 0);
+            return obj(v);
+        });
+    }
+
+    /** The seed's medals of the kind (all kinds when null) that the user holds (held) or does not hold. */
+    private List<JSONObject> medals(long uid, String kind, boolean held) {
+        List<JSONObject> list = new ArrayList<>();
+        for (Object o : seed.getJSONArray("medals")) {
+            JSONObject m = (JSONObject) o;
+            if ((kind == null || kind.equals(m.getString("kind"))) && m.getJSONArray("owners").contains((int) uid) == held) {
+                list.add(m);
+            }
+        }
+        return list;
+    }
+
+    /** The name the caller gave the user, else the user's own. */
+    private String shownName(long uid, JSONObject u) {
+        String remark = remarks.getOrDefault(uid, Map.of()).get(u.getLongValue("userId"));
+        return remark == null || remark.isEmpty() ? u.getString("username") : remark;
+    }
+
+    /**
+     * Money: an order request makes an unpaid order (its billing never completes here); the
+     * recharge centre and first-recharge rows come from the seed; guards are listed by side (1 the
+     * ones the user guards, 2 the ones guarding the user or the "userId" of type 1); the anchor's
+     * contact price is kept.
+     */
+    private void registerMoney() {
+        lists.put("orders", new ArrayList<>());
+        handlers.put("/api/pay/startPay", (uid, p) -> {
+            JSONObject order = new JSONObject();
+            order.put("orderId", String.valueOf(nextId++));
+            order.put("userId", uid);
+            order.put("productId", parseLong(p.get("productId")));
+            order.put("type", parseLong(p.get("type")));
+            order.put("paid", 0);
+            lists.get("orders").add(order);
+            JSONObject ret = new JSONObject();
+            ret.put("orderId", order.getString("orderId"));
+            return obj(ret);
+        });
+        handlers.put("/api/guard/getMyGuardList", (uid, p) -> {
+            long who = "1".equals(p.get("type")) ? parseLong(p.get("userId")) : uid;
+            String side = "1".equals(p.get("guardType")) ? "userId" : "anchorId";
+            List<JSONObject> rows = new ArrayList<>();
+            for (Object o : seed.getJSONObject("lists").getJSONArray("/api/guard/getMyGuardList")) {
+                if (((JSONObject) o).getLongValue(side) == who) {
+                    rows.add((JSONObject) o);
+                }
+            }
+            return page(rows, p);
+        });
+        handlers.put("/api/guard/getMyGuardInfo", (uid, p) -> {
+            long anchor = parseLong(p.get("userId"));
+            for (Object o : seed.getJSONObject("lists").getJSONArray("/api/guard/getMyGuardList")) {
+                JSONObject g = (JSONObject) o;
+                if (g.getLongValue("userId") == uid && g.getLongValue("anchorId") == anchor) {
+                    return obj(g);
+                }
+            }
+            // never guarded: as a guard that has run out, so the screen offers to guard
+            JSONObject none = new JSONObject();
+            none.put("userId", uid);
+            none.put("anchorId", anchor);
+            none.put("anchorIdImg", users.containsKey(anchor) ? users.get(anchor).getString("avatar") : "");
+            none.put("isOverdue", 1);
+            return obj(none);
+        });
+        handlers.put("/api/OOOLive/getViewContactPrice", (uid, p) -> {
+            JSONObject cfg = (JSONObject) seed.getJSONObject("objects").getJSONObject("/api/OOOLive/getViewContactPrice").clone();
+            cfg.put("wechatPrice", objects.computeIfAbsent("contactPrice", k -> new HashMap<>())
+                    .getOrDefault(String.valueOf(uid), cfg).getDoubleValue("wechatPrice"));
+            return obj(cfg);
+        });
+        handlers.put("/api/OOOLive/setViewContactPrice", (uid, p) -> {
+            for (Object o : seed.getJSONObject("objects").getJSONObject("/api/OOOLive/getViewContactPrice").getJSONArray("wechatPriceList")) {
+                if (((JSONObject) o).getLongValue("id") == parseLong(p.get("priceId"))) {
+                    JSONObject kept = new JSONObject();
+                    kept.put("wechatPrice", ((JSONObject) o).getDoubleValue("price"));
+                    objects.computeIfAbsent("contactPrice", k -> new HashMap<>()).put(String.valueOf(uid), kept);
+                    return ok();
+                }
+            }
+            return fail(0, "no such price");
+        });
+    }
+
+    /** The Me page's header: the caller, whom they follow, their fans and the likes on their posts. */
+    private void registerCore() {
+        handlers.put("/api/user/getMyHeadInfo", (uid, p) -> {
+            JSONObject head = new JSONObject();
+            head.put("userInfo", user(String.valueOf(uid)));
+            head.put("followNum", follows.getOrDefault(uid, Set.of()).size());
+            head.put("fansNum", follows.values().stream().filter(s -> s.contains(uid)).count());
+            int likes = 0;
+            for (JSONObject d : lists.getOrDefault("dynamics", List.of())) {
+                likes += d.getLongValue("uid") == uid ? likers(d).size() : 0;
+            }
+            head.put("likeNum", likes);
+            head.put("anchorAuditStatus", handlers.get("/api/user/getMyAnchor").apply(uid, p).getJSONObject("retObj").get("anchorAuditStatus"));
+            return obj(head);
+        });
     }
 
     /** The message tab's news and block switches, the chat's gifts and group members, and the ranking boards. */
@@ -322,12 +677,12 @@ public class BackendServer {
      * SocketManager hands to its collectors as a CommandMsg.
      */
     public void push(long uid, String type, JSONObject content) {
-        // filled with the IM server stand-in
+        im.command(uid, type, content);
     }
 
     /** Pushes a command to every member of an IM chat room (a voice room's id), as push does for one user. */
     public void pushRoom(String roomId, String type, JSONObject content) {
-        // filled with the IM server stand-in
+        im.roomCommand(roomId, type, content);
     }
 
     public int port() {
@@ -395,7 +750,7 @@ public class BackendServer {
         }
     }
 
-    private static long parseLong(String s) {
+    static long parseLong(String s) {
         try {
             return s == null ? 0 : Long.parseLong(s);
         } catch (NumberFormatException e) {
@@ -436,6 +791,11 @@ public class BackendServer {
         JSONObject u = user(p.get("userId"));
         if (u == null) {
             return fail(0, "no such user");
+        }
+        if (uid != u.getLongValue("userId")) {
+            u.put("username", shownName(uid, u));
+            visits.computeIfAbsent(u.getLongValue("userId"), k -> new java.util.LinkedHashMap<>()).remove(uid);
+            visits.get(u.getLongValue("userId")).put(uid, System.currentTimeMillis() / 1000);
         }
         JSONObject home = new JSONObject();
         home.put("userInfo", u);
@@ -517,7 +877,7 @@ public class BackendServer {
                 JSONObject row = new JSONObject();
                 row.put("groupType", 1);
                 row.put("userOrGroupId", id);
-                row.put("showName", u.getString("username"));
+                row.put("showName", shownName(uid, u));
                 row.put("showIcon", u.getString("avatar"));
                 row.put("showWord", u.getString("signature"));
                 for (JSONObject top : lists.getOrDefault("chatTops", List.of())) {
@@ -644,7 +1004,7 @@ public class BackendServer {
         return page(items, r.getBooleanValue("pagesFrom0") ? firstPage(p) : p);
     }
 
-    /** Posts by "uid" (all when 0), of the topic "hotId" (any when 0), type 2 only of followed authors; newest first. */
+    /** Posts by "uid" (all when 0), of the topic "hotId" (any when 0), type 2 only of followed authors, type 3 only posts the caller liked; newest first. */
     private JSONObject dynamics(long uid, Map<String, String> p) {
         long by = parseLong(p.get("uid"));
         long topic = parseLong(p.get("hotId"));
@@ -653,12 +1013,14 @@ public class BackendServer {
         for (JSONObject d : lists.getOrDefault("dynamics", List.of())) {
             long author = d.getLongValue("uid");
             if ((by == 0 || author == by) && (topic == 0 || d.getLongValue("topicId") == topic)
-                    && (!"2".equals(p.get("type")) || followed.contains(author))) {
+                    && (!"2".equals(p.get("type")) || followed.contains(author))
+                    && (!"3".equals(p.get("type")) || likers(d).contains(uid))) {
                 JSONObject view = (JSONObject) d.clone();
                 view.put("isLike", likers(d).contains(uid) ? 1 : 0);
                 view.put("likes", likers(d).size());
                 view.put("comments", comments(d.getString("id")).size());
                 view.put("isAtt", followed.contains(author) ? 1 : 0);
+                view.put("topicName", topicName(d.getLongValue("topicId")));
                 items.add(view);
             }
         }
@@ -688,6 +1050,49 @@ public class BackendServer {
             }
         }
         return null;
+    }
+
+    /**
+     * Trends, share and push: the share config of a post (shareType 1) or of the caller's invite,
+     * the shares the app reports back, and an official news item by its id.
+     */
+    private void registerTrend() {
+        handlers.put("/api/user/share", (uid, p) -> {
+            JSONObject d = "1".equals(p.get("shareType")) ? dynamic(p.get("shareId")) : null;
+            JSONObject c = new JSONObject();
+            c.put("shareTitle", d != null ? d.getString("userName") : users.get(uid).getString("username"));
+            c.put("shareDes", d != null ? d.getString("title") : "");
+            c.put("logo", d != null ? d.getString("avatar") : users.get(uid).getString("avatar"));
+            c.put("url", "http://127.0.0.1:" + port() + "/share/" + p.get("shareType") + "/" + p.get("shareId"));
+            return obj(c);
+        });
+        handlers.put("/api/user/shareCallback", (uid, p) -> {
+            JSONObject share = own(p);
+            share.put("userId", uid);
+            lists.computeIfAbsent("shares", k -> new ArrayList<>()).add(share);
+            return ok();
+        });
+    }
+
+    /** The name of the seeded topic id, null for none. */
+    private String topicName(long id) {
+        for (Object o : seed.getJSONObject("lists").getJSONArray("/api/dynamic/getTopicList")) {
+            if (((JSONObject) o).getLongValue("id") == id) {
+                return ((JSONObject) o).getString("name");
+            }
+        }
+        return null;
+    }
+
+    /** The shares reported by the user uid. */
+    public List<JSONObject> shares(long uid) {
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject s : lists.getOrDefault("shares", List.of())) {
+            if (s.getLongValue("userId") == uid) {
+                items.add(s);
+            }
+        }
+        return items;
     }
 
     /** Likes the post "id", or takes the caller's like back. */
@@ -732,7 +1137,9 @@ public class BackendServer {
         c.put("content", p.get("content"));
         c.put("addtime", System.currentTimeMillis());
         lists.computeIfAbsent("comments", k -> new ArrayList<>()).add(0, c);
-        return ok();
+        JSONObject id = new JSONObject();
+        id.put("no_use", c.getString("commentid"));
+        return obj(id);
     }
 
     private List<JSONObject> comments(String videoId) {
@@ -761,8 +1168,20 @@ public class BackendServer {
         if (to == null || to.getLongValue("userId") == uid) {
             return fail(0, "no such user");
         }
+        if (coins(uid) < price(to, p.get("inviteType"))) {
+            return fail(7101, "balance insufficient");
+        }
         JSONObject c = newCall(uid, "invite", p.get("inviteType"));
         c.put("to", to.getLongValue("userId"));
+        JSONObject invite = new JSONObject();
+        invite.put("feeUid", uid);
+        invite.put("sessionId", c.get("sessionId"));
+        invite.put("userName", users.get(uid).getString("username"));
+        invite.put("userAvatar", users.get(uid).getString("avatar"));
+        JSONObject cmd = new JSONObject();
+        cmd.put("oooInviteRet", invite);
+        cmd.put("inviteType", c.get("type"));
+        push(to.getLongValue("userId"), "onOOOCallInvite", cmd);
         JSONObject r = new JSONObject();
         r.put("feeUid", uid);
         r.put("sessionId", c.get("sessionId"));
@@ -775,8 +1194,25 @@ public class BackendServer {
 
     /** The caller offers a call of this type to whichever anchor grabs it first. */
     private JSONObject pushChat(long uid, String type) {
+        if (coins(uid) <= 0) {
+            return fail(7101, "balance insufficient");
+        }
         JSONObject r = new JSONObject();
         r.put("sessionId", newCall(uid, "push", type).get("sessionId"));
+        JSONObject chat = new JSONObject();
+        chat.put("sessionID", r.get("sessionId"));
+        chat.put("userId", uid);
+        chat.put("username", users.get(uid).getString("username"));
+        chat.put("avatar", users.get(uid).getString("avatar"));
+        chat.put("chatType", parseLong(type));
+        for (JSONObject a : users.values()) {
+            if (a.getIntValue("role") == 1 && a.getLongValue("userId") != uid) {
+                chat.put("coin", price(a, "1".equals(type) ? "1" : "0"));
+                JSONObject cmd = new JSONObject();
+                cmd.put("apiPushChat", chat.clone());
+                push(a.getLongValue("userId"), "onOOOPushChat", cmd);
+            }
+        }
         r.put("pushMusic", "");
         r.put("pushShowContent", "");
         r.put("oooAskWait", "");
@@ -804,6 +1240,12 @@ public class BackendServer {
         room.put("feeId", c.get("from"));
         room.put("whetherToPay", 1);
         room.put("otmAssisRetList", List.of(member(c.getLongValue("from"), 0), member(uid, 1)));
+        c.put("to", uid);
+        c.put("roomId", room.get("roomId"));
+        c.put("start", System.currentTimeMillis());
+        JSONObject cmd = new JSONObject();
+        cmd.put("oooReturn", room);
+        push(c.getLongValue("from"), "onOOOCallStart", cmd);
         return obj(room);
     }
 
@@ -836,7 +1278,11 @@ public class BackendServer {
     }
 
     private JSONObject endCall(String sessionId) {
-        calls.remove(parseLong(sessionId));
+        JSONObject c = calls.remove(parseLong(sessionId));
+        if (c != null && c.containsKey("to")) {
+            push(c.getLongValue("from"), "onOOOCallClose", new JSONObject());
+            push(c.getLongValue("to"), "onOOOCallClose", new JSONObject());
+        }
         return ok();
     }
 
@@ -959,8 +1405,223 @@ public class BackendServer {
         host.put("userName", u.getString("username"));
         host.put("avatar", u.getString("avatar"));
         room.put("presenterAssistant", host);
-        room.putIfAbsent("assistanList", new JSONArray());
-        return obj(room);
+        room.put("voiceThumb", u.getString("voiceThumb"));
+        room.put("openTime", System.currentTimeMillis());
+        // eight empty guest seats, numbered from 1
+        JSONArray seats = new JSONArray();
+        for (int no = 1; no <= 8; no++) {
+            JSONObject seat = new JSONObject();
+            seat.put("roomId", room.get("roomId"));
+            seat.put("no", no);
+            seat.put("assistanName", "No." + no);
+            seat.put("retireState", 1);
+            seats.add(seat);
+        }
+        room.put("assistanList", seats);
+        JSONArray members = new JSONArray();
+        members.add(uid);
+        room.put("members", members);
+        return obj(roomFor(uid, room));
+    }
+
+    /** Voice rooms: members, seats, mic requests, chat, lock, admins, kicks and mutes, pushed to the room as commands. */
+    private void registerVoice() {
+        Map<String, JSONObject> rooms = objects.computeIfAbsent("room", k -> new HashMap<>());
+        handlers.put("/api/voice/joinVoiceRoom", (uid, p) -> joinVoice(uid, rooms.get(p.get("roomId"))));
+        handlers.put("/api/voice/getApiJoinRoom", (uid, p) -> rooms.containsKey(p.get("roomId"))
+                ? obj(roomFor(uid, rooms.get(p.get("roomId")))) : fail(0, "no such room"));
+        handlers.put("/api/voice/updateLiveBackground", (uid, p) -> {
+            String thumb = "";
+            for (Object t : seed.getJSONObject("lists").getJSONArray("/api/voice/voiceThumbList")) {
+                if (((JSONObject) t).getString("id").equals(p.get("backgroundId"))) {
+                    thumb = ((JSONObject) t).getString("thumb");
+                }
+            }
+            // roomId 0: the background of the room the anchor opens next
+            (rooms.containsKey(p.get("roomId")) ? rooms.get(p.get("roomId")) : users.get(uid)).put("voiceThumb", thumb);
+            return ok();
+        });
+        handlers.put("/api/publicLive/getLiveUser", (uid, p) -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (Object m : members(rooms.get(p.get("roomId")))) {
+                JSONObject u = userView(users.get(((Number) m).longValue()));
+                u.put("uid", m);
+                list.add(u);
+            }
+            return arr(list);
+        });
+        handlers.put("/api/room/sendMsgRoom", (uid, p) -> {
+            JSONObject room = rooms.get(p.get("roomId"));
+            if (room == null || room.getJSONArray("gaps") != null && room.getJSONArray("gaps").contains(uid)) {
+                return fail(0, "you are muted in this room");
+            }
+            JSONObject msg = new JSONObject();
+            msg.put("userId", uid);
+            msg.put("userName", users.get(uid).getString("username"));
+            msg.put("avatar", users.get(uid).getString("avatar"));
+            msg.put("type", parseLong(p.get("type")));
+            msg.put("content", p.get("msg"));
+            JSONObject c = new JSONObject();
+            c.put("apiSimpleMsgRoom", msg);
+            pushRoom(p.get("roomId"), "onSimpleMsgRoom", c);
+            return ok();
+        });
+        handlers.put("/api/voice/authUpAssistan", (uid, p) -> seatRequest(uid, rooms.get(p.get("roomId")), (int) parseLong(p.get("no"))));
+        handlers.put("/api/voice/applyToBePresenter", (uid, p) -> seatRequest(uid, rooms.get(p.get("roomId")), 0));
+        handlers.put("/api/voice/getWaitingUsers", (uid, p) -> arr(waiting(rooms.get(p.get("roomId")))));
+        handlers.put("/api/voice/cancelUpAssistant", (uid, p) -> {
+            waiting(rooms.get(p.get("roomId"))).removeIf(w -> w.getLongValue("uid") == uid);
+            return ok();
+        });
+        handlers.put("/api/voice/dealUpAssistantAsk", (uid, p) -> dealSeat(rooms.get(p.get("roomId")), parseLong(p.get("userId")), "1".equals(p.get("doWhat"))));
+        handlers.put("/api/voice/getAssistantUserInfoList", (uid, p) -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (Object o : rooms.get(p.get("roomId")).getJSONArray("assistanList")) {
+                JSONObject seat = (JSONObject) o;
+                if (seat.getIntValue("status") == 1) {
+                    JSONObject i = (JSONObject) seat.clone();
+                    i.put("userId", seat.get("uid"));
+                    list.add(i);
+                }
+            }
+            return arr(list);
+        });
+        handlers.put("/api/voice/kickOutAssistan", (uid, p) -> {
+            JSONObject room = rooms.get(p.get("roomId"));
+            for (Object o : room.getJSONArray("assistanList")) {
+                if (((JSONObject) o).getLongValue("uid") == parseLong(p.get("userId"))) {
+                    ((JSONObject) o).put("status", 0);
+                    ((JSONObject) o).remove("uid");
+                }
+            }
+            pushSeats(room, parseLong(p.get("userId")));
+            return ok();
+        });
+        handlers.put("/api/voice/closeVoiceLive", (uid, p) -> {
+            JSONObject room = rooms.get(p.get("roomId"));
+            if (room == null || room.getLongValue("anchorId") != uid) {
+                return fail(0, "not your room");
+            }
+            room.put("sourceState", 0);
+            JSONObject close = new JSONObject();
+            close.put("anchorId", uid);
+            close.put("duration", (System.currentTimeMillis() - room.getLongValue("openTime")) / 1000);
+            close.put("votes", room.getDoubleValue("votes"));
+            JSONObject c = new JSONObject();
+            c.put("apiCloseLive", close);
+            pushRoom(p.get("roomId"), "onCloseLive", c);
+            members(room).clear();
+            return obj(close);
+        });
+        handlers.put("/api/voice/leaveVoiceRoomOpt", (uid, p) -> {
+            JSONObject room = rooms.get(p.get("roomId"));
+            if (room != null) {
+                members(room).remove(uid);
+                waiting(room).removeIf(w -> w.getLongValue("uid") == uid);
+                JSONObject leave = new JSONObject();
+                leave.put("uid", uid);
+                leave.put("roomId", room.get("roomId"));
+                JSONObject c = new JSONObject();
+                c.put("apiLeaveRoom", leave);
+                pushRoom(p.get("roomId"), "onUserLeaveRoom", c);
+            }
+            return obj(new JSONObject());
+        });
+        handlers.put("/api/publicLive/liveRoomLock", (uid, p) -> {
+            JSONObject room = rooms.get(p.get("roomId"));
+            room.put("isLock", (int) parseLong(p.get("lock")));
+            JSONObject c = new JSONObject();
+            c.put("liveLockStatus", room.getIntValue("isLock"));
+            pushRoom(p.get("roomId"), "onLiveLockStatusMsg", c);
+            return ok();
+        });
+    }
+
+    private static JSONArray members(JSONObject room) {
+        return room == null ? new JSONArray() : (JSONArray) room.computeIfAbsent("members", k -> new JSONArray());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<JSONObject> waiting(JSONObject room) {
+        return room == null ? new ArrayList<>() : (List<JSONObject>) room.computeIfAbsent("waiting", k -> new JSONArray());
+    }
+
+    /** The room as this member reads it: role 3 owner, 2 admin, 1 user. */
+    private JSONObject roomFor(long uid, JSONObject room) {
+        JSONObject r = (JSONObject) room.clone();
+        JSONArray admins = room.getJSONArray("admins");
+        r.put("role", room.getLongValue("anchorId") == uid ? 3 : admins != null && admins.contains(uid) ? 2 : 1);
+        r.remove("members");
+        r.remove("waiting");
+        r.put("onlineNum", members(room).size());
+        return r;
+    }
+
+    private JSONObject joinVoice(long uid, JSONObject room) {
+        if (room == null || room.getIntValue("sourceState") != 6) {
+            return fail(0, "the room is closed");
+        }
+        if (room.getJSONArray("kicks") != null && room.getJSONArray("kicks").contains(uid)) {
+            return fail(0, "you were kicked out of this room");
+        }
+        if (!members(room).contains(uid)) {
+            members(room).add(uid);
+        }
+        JSONObject r = roomFor(uid, room);
+        JSONObject c = new JSONObject();
+        c.put("appJoinRoomVO", r);
+        pushRoom(room.getString("roomId"), "onUserJoinRoom", c);
+        return obj(r);
+    }
+
+    /** Queues the caller for a seat (no -1 any guest seat, 0 the presenter's); the owner sees it in link-mic management. */
+    private JSONObject seatRequest(long uid, JSONObject room, int no) {
+        if (room == null) {
+            return fail(0, "no such room");
+        }
+        if (waiting(room).stream().noneMatch(w -> w.getLongValue("uid") == uid)) {
+            JSONObject u = users.get(uid);
+            JSONObject w = new JSONObject();
+            w.put("uid", uid);
+            w.put("userName", u.getString("username"));
+            w.put("avatar", u.getString("avatar"));
+            w.put("sex", u.getIntValue("sex"));
+            w.put("no", no);
+            w.put("roomId", room.get("roomId"));
+            waiting(room).add(w);
+        }
+        return fail(1, "request sent");
+    }
+
+    /** Accept puts the user on the first free guest seat and pushes the seats to the room; either way the request goes. */
+    private JSONObject dealSeat(JSONObject room, long userId, boolean accept) {
+        waiting(room).removeIf(w -> w.getLongValue("uid") == userId);
+        if (!accept) {
+            return ok();
+        }
+        for (Object o : room.getJSONArray("assistanList")) {
+            JSONObject seat = (JSONObject) o;
+            if (seat.getIntValue("status") == 0) {
+                JSONObject u = users.get(userId);
+                seat.put("status", 1);
+                seat.put("uid", userId);
+                seat.put("userName", u.getString("username"));
+                seat.put("avatar", u.getString("avatar"));
+                seat.put("sex", u.getIntValue("sex"));
+                seat.put("onOffState", 1);
+                pushSeats(room, userId);
+                return ok();
+            }
+        }
+        return fail(0, "no free seat");
+    }
+
+    private void pushSeats(JSONObject room, long setUid) {
+        JSONObject c = new JSONObject();
+        c.put("assisId", room.get("roomId"));
+        c.put("assistans", room.getJSONArray("assistanList"));
+        c.put("setUid", setUid);
+        pushRoom(room.getString("roomId"), "onVoiceAssistan", c);
     }
 
     /** Read-only data of the seed: an object under "objects", a list under "lists", else an empty success. */
@@ -976,11 +1637,11 @@ public class BackendServer {
         return obj(seed.getJSONObject("objects").getJSONObject(path));
     }
 
-    private static JSONObject ok() {
+    static JSONObject ok() {
         return fail(1, "ok");
     }
 
-    private static JSONObject fail(int code, String msg) {
+    static JSONObject fail(int code, String msg) {
         JSONObject r = new JSONObject();
         r.put("code", code);
         r.put("msg", msg);
@@ -1000,6 +1661,172 @@ public class BackendServer {
     }
 
     /** A page of items by pageIndex (from 1) and pageSize; without them, all of them. */
+    /** SMS codes "sent" by phone number, kept for the next code login or register. */
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
+
+    /** The code last sent to this phone, as its owner reads it from the SMS. */
+    public String sentCode(String mobile) {
+        return codes.get(mobile);
+    }
+
+    /** Login and account requests: codes, register, passwords, teen mode; user search and meeting lists. */
+    private void registerLogin() {
+        seed.getJSONArray("public").addAll(List.of("/api/login/sendCode", "/api/login/codeLogin", "/api/login/register"));
+        handlers.put("/api/login/sendCode", (uid, p) -> {
+            codes.put(p.getOrDefault("mobile", ""), String.valueOf(100000 + new java.util.Random().nextInt(900000)));
+            return ok();
+        });
+        handlers.put("/api/login/codeLogin", (uid, p) -> {
+            JSONObject u = byMobile(p.get("mobile"));
+            if (u == null || !checkCode(p)) {
+                return fail(0, u == null ? "no such account" : "wrong verification code");
+            }
+            return login(Map.of("account", u.getString("mobile"), "pwd", u.getString("pwd")));
+        });
+        handlers.put("/api/login/register", (uid, p) -> {
+            String mobile = p.getOrDefault("mobile", "");
+            if (byMobile(mobile) != null) {
+                return fail(0, "account already registered");
+            }
+            if (!checkCode(p)) {
+                return fail(0, "wrong verification code");
+            }
+            JSONObject u = new JSONObject();
+            u.put("userId", nextId++);
+            u.put("mobile", mobile);
+            u.put("pwd", p.get("pwd"));
+            u.put("username", "");
+            u.put("avatar", "");
+            u.put("sex", 0);
+            u.put("role", 0);
+            users.put(u.getLong("userId"), u);
+            return login(Map.of("account", mobile, "pwd", p.get("pwd")));
+        });
+        handlers.put("/api/user/updatePwd", (uid, p) -> {
+            String pwd = p.getOrDefault("pwd", "");
+            if (pwd.length() < 6 || !pwd.equals(p.get("confirmPwd"))) {
+                return fail(0, "passwords differ");
+            }
+            users.get(uid).put("pwd", pwd);
+            return ok();
+        });
+        handlers.put("/api/user/setYunthModel", (uid, p) -> {
+            JSONObject u = users.get(uid);
+            if ("1".equals(p.get("yunthType"))) {
+                u.put("isYouthModel", 1);
+                u.put("youthPwd", p.get("pwd"));
+            } else if (p.getOrDefault("pwd", "").equals(u.getString("youthPwd"))) {
+                u.put("isYouthModel", 0);
+            } else {
+                return fail(0, "wrong password");
+            }
+            return ok();
+        });
+        handlers.put("/api/user/lobby", (uid, p) -> {
+            String name = p.getOrDefault("name", "").trim().toLowerCase();
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject u : users.values()) {
+                if (!name.isEmpty() && (u.getString("userId").equals(name) || u.getString("username").toLowerCase().contains(name))) {
+                    JSONObject row = userView(u);
+                    row.put("uid", u.getLong("userId"));
+                    found.add(row);
+                }
+            }
+            return page(found, p);
+        });
+        handlers.put("/api/OOOLive/meetUser", (uid, p) -> {
+            JSONObject price = seed.getJSONObject("objects").getJSONObject("/api/OOOLive/getPayCallOneVsOneCfg");
+            List<JSONObject> anchors = new ArrayList<>();
+            for (JSONObject u : users.values()) {
+                if (u.getIntValue("role") == 1 && u.getLongValue("userId") != uid) {
+                    JSONObject a = new JSONObject();
+                    a.putAll(objects.get("callSetting").getOrDefault(u.getString("userId"), new JSONObject()));
+                    a.put("userId", u.getLong("userId"));
+                    a.put("userName", u.getString("username"));
+                    a.put("voiceCoin", price.get("voiceCoin"));
+                    a.put("videoCoin", price.get("videoCoin"));
+                    anchors.add(a);
+                }
+            }
+            return arr(anchors);
+        });
+        // The halls, with each anchor's city and call prices; a city given keeps that city's only.
+        handlers.put("/api/home/getHomeDataList", (uid, p) -> {
+            JSONObject price = seed.getJSONObject("objects").getJSONObject("/api/OOOLive/getPayCallOneVsOneCfg");
+            List<JSONObject> halls = new ArrayList<>();
+            for (Object o : seed.getJSONObject("lists").getJSONArray("/api/home/getHomeDataList")) {
+                JSONObject h = (JSONObject) ((JSONObject) o).clone();
+                JSONObject u = users.get(h.getLong("userId"));
+                h.put("city", u.getString("city"));
+                h.put("videoCoin", price.get("videoCoin"));
+                h.put("coin", price.get("voiceCoin"));
+                if (p.getOrDefault("city", "").isEmpty() || p.get("city").equals(h.getString("city"))) {
+                    halls.add(h);
+                }
+            }
+            return page(halls, p);
+        });
+        handlers.put("/api/OOOCall/getPushChatList", (uid, p) -> {
+            List<JSONObject> pushed = new ArrayList<>();
+            for (JSONObject c : calls.values()) {
+                if ("push".equals(c.getString("state"))) {
+                    JSONObject u = users.get(c.getLongValue("from"));
+                    JSONObject row = new JSONObject();
+                    row.put("sessionID", c.getLong("sessionId"));
+                    row.put("userId", u.getLong("userId"));
+                    row.put("username", u.getString("username"));
+                    row.put("avatar", u.getString("avatar"));
+                    row.put("chatType", c.getIntValue("type"));
+                    pushed.add(row);
+                }
+            }
+            return arr(pushed);
+        });
+        handlers.put("/api/OOOLive/meetPosts", (uid, p) -> obj(seed.getJSONObject("meetPosts")));
+        handlers.put("/api/OOOLive/meetAnchor", (uid, p) -> {
+            JSONObject meet = new JSONObject();
+            List<JSONObject> matching = new ArrayList<>(), req = new ArrayList<>(), missed = new ArrayList<>();
+            for (JSONObject c : calls.values()) {
+                JSONObject from = users.get(c.getLongValue("from"));
+                if ("room".equals(c.getString("state")) && c.getLongValue("to") == uid) {
+                    matching.add(userView(from));
+                } else if ("push".equals(c.getString("state")) || c.getLongValue("to") == uid) {
+                    req.add(userView(from));
+                }
+            }
+            for (JSONObject r : lists.get("callRecords")) {
+                if (r.getLongValue("anchorId") == uid) {
+                    JSONObject m = userView(users.get(r.getLongValue("userId")));
+                    m.put("timeStr", "");
+                    missed.add(m);
+                }
+            }
+            meet.put("matchingUserList", matching);
+            meet.put("reqUserList", req);
+            meet.put("noAnswerUserList", missed);
+            return obj(meet);
+        });
+    }
+
+    private JSONObject byMobile(String mobile) {
+        for (JSONObject u : users.values()) {
+            if (u.getString("mobile").equals(mobile)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the request carries the code last sent to its phone; a code serves once. */
+    private boolean checkCode(Map<String, String> p) {
+        String sent = codes.get(p.getOrDefault("mobile", ""));
+        if (sent == null || !sent.equals(p.get("code"))) {
+            return false;
+        }
+        codes.remove(p.get("mobile"));
+        return true;
+    }
+
     private static JSONObject page(List<JSONObject> items, Map<String, String> p) {
         int size = (int) parseLong(p.get("pageSize"));
         int index = Math.max(1, (int) parseLong(p.get("pageIndex")));

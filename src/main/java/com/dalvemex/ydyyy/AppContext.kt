@@ -74,6 +74,7 @@ class AppContext : CommonApplication() {
             Logger.d("KlcCommonLiveUtils", "init appContext appID " + aliUrl)
             LiveCloudUtils.getInstance().createEngine(this, ApplicationUtil.debugEnabled, aliUrl)
             SocketManager.init(this, ApplicationUtil.debugEnabled)
+            com.britevan.login.FragmentClasses.requiredInfo = com.britevan.login.fragment.RequiredInfoFragment::class.java
 
             // Fragments listed here are kept out of the visible main tabs.
             MainTabConfig.hiddenFragmentClasses = arrayOf<Class<*>>(
@@ -84,7 +85,7 @@ class AppContext : CommonApplication() {
             // Guest classes and titles pair by index, so both arrays must stay the same length and
             // order.
             MainTabConfig.guestFragmentClasses = arrayOf<Class<*>>(
-                com.britevan.main.fragment.VoiceChatFragment::class.java,
+                com.britevan.main.fragment.VoiceChatContainFragment::class.java,
                 com.britevan.main.fragment.FollowLiveFragment::class.java
             )
             MainTabConfig.guestFragmentTitles = arrayOf<String>(

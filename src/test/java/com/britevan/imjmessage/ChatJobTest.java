@@ -5,9 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -28,7 +26,6 @@ import com.dalvemex.ydyyy.AppRun;
 import com.dalvemex.ydyyy.Jobs;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
@@ -117,15 +114,12 @@ public class ChatJobTest extends AppRun {
 
     @Test
     public void textPictureAndBurnPhotoAreSentAndShown() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File picture = new File(app.getFilesDir(), "beach.jpg");
+        Activity chat = chatWithBen();
+        File picture = new File(chat.getFilesDir(), "beach.jpg");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         albumWith(picture);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
-
-        Activity chat = chatWithBen();
         assertEquals("Ben", ((TextView) chat.findViewById(id("tvTitleName"))).getText().toString());
         EditText input = chat.findViewById(id("etInput"));
         input.setText("Hello Ben");

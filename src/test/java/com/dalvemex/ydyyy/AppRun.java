@@ -24,7 +24,6 @@ import com.alibaba.fastjson.JSONObject;
 
 import backend.BackendServer;
 
-import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,8 +34,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -84,30 +84,35 @@ public abstract class AppRun {
     protected Activity launch() throws Exception {
         if (!appUp) {
             setUpApp();
+            freshRouter();
             appUp = true;
         }
         Application app = RuntimeEnvironment.getApplication();
         // as on a device, starting an activity that the manifest does not declare fails
         shadowOf(app).checkActivities(true);
+        // the tester has allowed the permissions the app asks for (camera, microphone, storage)
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         installProviders(app);
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     /**
-     * One JVM runs all tests of a class, and statics would keep the last test's state: ARouter the
-     * first test's Application (routes with no context would start there), ClickFilter its last
-     * tap's time (later than this test's clock, so every tap would be dropped). They start afresh
-     * before the app does, as in a new process.
+     * Each test's app is a new process: ARouter's statics, bound to the app of the test before
+     * in this JVM, start afresh so that the new app's start initialises it again.
      */
-    @Before
-    public void freshStatics() throws ReflectiveOperationException {
-        String[][] fields = {{"com.alibaba.android.arouter.launcher.ARouter", "hasInit"},
-                {"com.alibaba.android.arouter.launcher._ARouter", "hasInit"}, {"com.britevan.util.utils.ClickFilter", "lastClickTime"}};
-        for (String[] f : fields) {
-            Field field = Class.forName(f[0]).getDeclaredField(f[1]);
-            field.setAccessible(true);
-            field.set(null, field.getType() == boolean.class ? (Object) false : (Object) 0L);
+    private static void freshRouter() throws Exception {
+        for (String c : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+            Field hasInit = Class.forName(c).getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
         }
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
+        // ClickFilter's last tap is a static too, from the clock of the test before
+        Field last = Class.forName("com.britevan.util.utils.ClickFilter").getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
     }
 
     /** Creates the manifest's content providers once, as the app's process does on a device (Robolectric does not). */
@@ -171,9 +176,11 @@ public abstract class AppRun {
             screen.findViewById(id("layoutAccountLogin")).performClick();
             ((TextView) screen.findViewById(id("etPhone"))).setText(phone);
             ((TextView) screen.findViewById(id("etPassword"))).setText("123456");
+            // ClickFilter drops taps within its interval of the last one
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             screen.findViewById(id("tvSure")).performClick();
-            // the login request's answer opens the next screen
-            Jobs.await(Jobs::screenStarted);
+            // the login and user-info requests take a moment on a cold start
+            Jobs.await(() -> shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             screen = follow(screen);
         }
         return screen;

@@ -374,6 +374,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                     apiUserInfo.avatar = infoModel.userInfo.avatar;
                     apiUserInfo.nobleGrade = infoModel.userInfo.nobleGrade;
                     apiUserInfo.isSvip = infoModel.userInfo.isSvip;
+                    apiUserInfo.isYouthModel = infoModel.userInfo.isYouthModel;
                     apiUserInfo.role = infoModel.userInfo.role;
                     apiUserInfo.age = infoModel.userInfo.age;
                     apiUserInfo.sex = infoModel.userInfo.sex;
@@ -500,6 +501,12 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
         }
         //我的任务
         else if (type == com.britevan.me.R.mipmap.icon_me_mission_center) {
+            // An anchor's task centre holds the user's and the anchor's tasks; a user has the user's only
+            if (mHeadInfoModel != null && mHeadInfoModel.userInfo.role == 1) {
+                ARouter.getInstance().build("/KlcAnchorCenter/TaskCenterActivity").navigation();
+            } else {
+                ARouter.getInstance().build("/KlcAnchorCenter/TaskCenterUserActivity").navigation();
+            }
         }
         //我的勋章
         else if (type == com.britevan.me.R.mipmap.icon_me_noble) {
