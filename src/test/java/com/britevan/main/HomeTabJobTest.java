@@ -21,11 +21,7 @@ public class HomeTabJobTest extends StartApp {
     @Test
     @Override
     public void start() throws Exception {
-        Activity screen = follow(agreeTerms(launch()));
-        ((TextView) screen.findViewById(id("etPhone"))).setText("10000000001");
-        ((TextView) screen.findViewById(id("etCode"))).setText("123456");
-        screen.findViewById(id("tvSure")).performClick();
-        FragmentActivity main = (FragmentActivity) follow(screen);
+        FragmentActivity main = (FragmentActivity) loginAs("10000000001");
         assertEquals("MainActivity", main.getClass().getSimpleName());
 
         FirstLoveMainFragment tab = (FirstLoveMainFragment) main.getSupportFragmentManager().findFragmentByTag("FirstLoveMainFragment");

@@ -85,6 +85,11 @@ public abstract class AppRun {
             appUp = true;
         }
         Application app = RuntimeEnvironment.getApplication();
+        // ARouter initialises once per JVM and keeps the first test's Application for the starts
+        // that name no context; each test runs its own
+        java.lang.reflect.Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        routerContext.setAccessible(true);
+        routerContext.set(null, app);
         // as on a device, starting an activity that the manifest does not declare fails
         shadowOf(app).checkActivities(true);
         installProviders(app);

@@ -38,8 +38,8 @@ public class StartTest extends StartApp {
     }
 
     @Test
-    public void codeLoginReachesMainAndNextStartSkipsLogin() throws Exception {
-        assertMainWithTabs(login(null, "10000000001", "etCode", "123456"));
+    public void loginReachesMainAndNextStartSkipsLogin() throws Exception {
+        assertMainWithTabs(login("layoutAccountLogin", "10000000001", "etPassword", "123456"));
         assertMainWithTabs(follow(launch()));
     }
 

@@ -1,0 +1,62 @@
+package com.britevan.me;
+
+import static com.dalvemex.ydyyy.Jobs.await;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.britevan.main.fragment.FirstLoveMainFragment;
+import com.britevan.main.fragment.One2OneNewFragment;
+import com.dalvemex.ydyyy.AppRun;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Youth mode turned on and off with its password, and the home tabs following it. */
+public class TeenModeTest extends AppRun {
+
+    /** The youth-mode screen as the Me page's row opens it, with the mode the user has. */
+    private Activity youngPattern(Activity from, int on) throws Exception {
+        ARouter.getInstance().build("/KlcMe/YoungPatternActivity").withInt("isOpenYoung", on).navigation(from);
+        Activity screen = follow(from);
+        assertEquals("YoungPatternActivity", screen.getClass().getSimpleName());
+        return screen;
+    }
+
+    private static String state(Activity young) {
+        return ((TextView) young.findViewById(id("YoungPattern_State"))).getText().toString();
+    }
+
+    @Test
+    public void youthModeTurnsOnWithAPasswordAndOffOnlyWithIt() throws Exception {
+        Activity main = loginAs("10000000001");
+        Activity young = youngPattern(main, 0);
+        assertEquals("Youth mode is off", state(young));
+        Activity pwd = tap(young, "YoungPattern_Button");
+        ((TextView) pwd.findViewById(id("YoungPattern_Password"))).setText("1234");
+        await(pwd::isFinishing);
+
+        // back on the main screen (resumed, it starts screens again)
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        Activity on = youngPattern(main, 1);
+        await(() -> state(on).equals("Youth mode is on"));
+        FragmentActivity home = (FragmentActivity) follow(launch());
+        FirstLoveMainFragment tab = (FirstLoveMainFragment) home.getSupportFragmentManager().findFragmentByTag("FirstLoveMainFragment");
+        assertEquals(One2OneNewFragment.class, tab.getChildFragmentManager().getFragments().get(0).getClass());
+
+        pwd = tap(on, "YoungPattern_Button");
+        TextView digits = pwd.findViewById(id("YoungPattern_Password"));
+        digits.setText("9999");
+        await(() -> "wrong password".equals(ShadowToast.getTextOfLatestToast()));
+        digits.setText("1234");
+        await(pwd::isFinishing);
+        Activity off = youngPattern(home, 0);
+        await(() -> state(off).equals("Youth mode is off"));
+    }
+}
