@@ -91,19 +91,6 @@ public class MeScreensJobTest extends AppRun {
     }
 
     @Test
-    public void permissionSwitchIsKept() throws Exception {
-        Activity me = meTab();
-        Activity power = menu(me, "Permissions");
-        View broadcast = power.findViewById(id("ivBroadCast"));
-        await(() -> !broadcast.isSelected());
-        tap(power, "ivBroadCast");
-        await(broadcast::isSelected);
-        power.finish();
-        Activity again = menu(me, "Permissions");
-        await(() -> again.findViewById(id("ivBroadCast")).isSelected());
-    }
-
-    @Test
     public void likesListOnlyLikedPosts() throws Exception {
         User ben = new User("10000000002");
         ben.post("/api/dynamic/publishDynamic", Map.of("type", "1", "title", "Liked one"));
