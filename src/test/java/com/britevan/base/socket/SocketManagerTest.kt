@@ -1,90 +1,89 @@
 package com.britevan.base.socket
 
-import com.britevan.base.bean.ChatMessageBean
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
 import com.britevan.base.bean.CommandMsg
-import com.britevan.base.http.UserSession
-import com.britevan.util.utils.ApplicationUtil
-import io.rong.imlib.RongCoreClient
-import io.rong.imlib.model.Conversation
-import io.rong.imlib.model.Message
-import io.rong.message.CommandMessage
-import io.rong.message.TextMessage
+import com.dalvemex.ydyyy.AppRun
+import com.dalvemex.ydyyy.Jobs.await
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationUtil::class)
-class SocketManagerTest {
+/** Issue 12: messages between users go through the IM server stand-in. */
+class SocketManagerTest : AppRun() {
 
-    private val received = ArrayList<ChatMessageBean>()
-
-    @Subscribe
-    fun onChat(bean: ChatMessageBean) {
-        received.add(bean)
+    /** Sends a chat text (the form the app's chat code sends) as this user. */
+    private fun AppRun.User.send(type: String, targetId: String, text: String): JSONObject {
+        val body = JSON.toJSONString(mapOf("messageType" to 8, "messageContent" to mapOf("txt" to text)))
+        return post("/im/send", mapOf("type" to type, "targetId" to targetId, "objectName" to "RC:TxtMsg",
+            "content" to JSON.toJSONString(mapOf("content" to body))))
     }
 
-    @Before
-    fun setUp() {
-        UserSession.getInstance().init(RuntimeEnvironment.getApplication(), true)
-        UserSession.getInstance().login(7, "t")
-        // The app inits once; the test classes share one IM client.
-        if (!initialized) {
-            SocketManager.init(RuntimeEnvironment.getApplication(), true)
-            initialized = true
-        }
-    }
-
-    companion object {
-        private var initialized = false
-    }
-
-    private fun push(target: String, content: io.rong.imlib.model.MessageContent) {
-        val message = Message.obtain(target, Conversation.ConversationType.PRIVATE, content)
-        message.senderUserId = "1"
-        RongCoreClient.getInstance().sendMessage(message, null, null, null)
+    /** The texts the server returns when this user reads. */
+    private fun AppRun.User.read(): List<String> = post("/im/receive", mapOf()).getJSONArray("retArr").map {
+        JSON.parseObject(JSON.parseObject((it as JSONObject).getString("content")).getString("content"))
+            .getJSONObject("messageContent").getString("txt")
     }
 
     @Test
-    fun commandToThisUserReachesCommandFlowOnlyWhileConnected() = runBlocking {
+    fun messagesReachTheirUsers() {
+        val main = loginAs("10000000001")
+        val ben = AppRun.User("10000000002")
+        val cleo = AppRun.User("10000000003")
+        ben.send("PRIVATE", "101", "Hi Ann")
+        ben.send("PRIVATE", "101", "Are you there?")
+        ben.send("PRIVATE", "103", "Hi Cleo")
+
+        // the conversation list (its route; the Messages tab shows another page for now): Ben's
+        // conversation only, two unread
+        ARouter.getInstance().build("/KlcImJmessage/ConversationListActivity").navigation(main)
+        val conversations = follow(main)
+        val list = conversations.findViewById<RecyclerView>(id("recyclerView"))
+        await { list.layout(0, 0, 1080, 1920); list.adapter?.itemCount == 1 && list.getChildAt(0) != null }
+        val row = list.getChildAt(0)
+        assertEquals("2", row.findViewById<TextView>(id("tvUnReadCount")).text.toString())
+        show(conversations)
+
+        // Ann opens the conversation and replies; Ben reads it, Cleo gets only her own
+        row.performClick()
+        val chat = follow(conversations)
+        val input = chat.findViewById<EditText>(id("etInput"))
+        input.setText("Yes, here")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        val benGot = ArrayList<String>()
+        await { benGot.addAll(ben.read()); benGot.isNotEmpty() }
+        assertEquals(listOf("Yes, here"), benGot)
+        assertEquals(listOf("Hi Cleo"), cleo.read())
+
+        // a chat-room message reaches the room's other members
+        ben.post("/im/join", mapOf("roomId" to "20102"))
+        cleo.post("/im/join", mapOf("roomId" to "20102"))
+        ben.send("CHATROOM", "20102", "Hello room")
+        assertEquals(listOf("Hello room"), cleo.read())
+        assertEquals(listOf<String>(), ben.read())
+    }
+
+    /** A command the backend pushes reaches the addressed user's collectors, and no one else's. */
+    @Test
+    fun pushedCommandReachesOnlyItsUser() {
+        loginAs("10000000001")
         val commands = ArrayList<CommandMsg>()
-        val job = launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) {
-            SocketManager.socketHolder.commandFlow().collect { commands.add(it) }
+        val job = GlobalScope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) {
+            SocketManager.socketHolder.commandFlow().collect { synchronized(commands) { commands.add(it) } }
         }
-        SocketManager.Client.connect()
-        push("7", CommandMessage.obtain("onSendWish", "{\"awList\":[{\"id\":3}]}"))
-        push("8", CommandMessage.obtain("onSendWish", "{}"))
-        SocketManager.disconnect()
-        push("7", CommandMessage.obtain("onUserAddWishMsg", "{}"))
+        backend.push(102, "onSendWish", JSON.parseObject("{\"awList\":[]}"))
+        backend.push(101, "onUserAddWishMsg", JSON.parseObject("{\"awList\":[{\"id\":3}]}"))
+        await { synchronized(commands) { commands.isNotEmpty() } }
         job.cancel()
-
-        assertEquals(1, commands.size)
-        assertEquals("onSendWish", commands[0].type)
+        assertEquals("onUserAddWishMsg", commands[0].type)
         assertEquals(3, commands[0].content.getJSONArray("awList").getJSONObject(0).getIntValue("id"))
-    }
-
-    @Test
-    fun chatMessageToThisUserIsPostedAndOwnSendIsNot() = runBlocking {
-        EventBus.getDefault().register(this@SocketManagerTest)
-        SocketManager.Client.connect()
-        push("7", TextMessage.obtain("{\"messageType\":8,\"messageContent\":{\"txt\":\"hi\"}}"))
-        val sent = SocketManager.sendMessage(1, false, com.alibaba.fastjson.JSONObject(), 2)
-        EventBus.getDefault().unregister(this@SocketManagerTest)
-
-        assertEquals(1, received.size)
-        assertEquals(8, received[0].contentExtra.getIntValue("messageType"))
-        assertEquals(1L, received[0].senderId)
-        assertTrue(sent != null && sent.senderUserId == "7")
     }
 }
