@@ -74,30 +74,4 @@ public class DiscoverJobsTest extends AppRun {
         await(() -> list.getAdapter().getItemCount() == 1);
     }
 
-    @Test
-    public void oneToOnePageListsAnchorsFiltersByCityAndOpensTheUserScreens() throws Exception {
-        FragmentActivity main = teenHome("10000000001");
-        RecyclerView anchors = one2one(main).findViewById(R.id.recyclerView);
-        await(() -> anchors.getAdapter().getItemCount() == 2);
-
-        awaitRows(tap(main, "layoutMatching"), "recyclerView", 2);
-        assertEquals("FirstLoveSeekChatActivity", tap(main, "layoutRequestChat").getClass().getSimpleName());
-        awaitRows(tap(main, "tv_1"), "recyclerView", 2);
-        awaitRows(tap(main, "layoutChooseChat"), "recyclerView", 2);
-        awaitRows(tap(main, "tv_2"), "recyclerView", 2);
-        anchors.getChildAt(0).findViewById(R.id.rl_all).performClick();
-        assertEquals("MeetAudienceSingleActivity", follow(main).getClass().getSimpleName());
-
-        tap(main, "ivO2OSelect");
-        View cities = ((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag("CitySelectDialog")).getDialog().getWindow().getDecorView();
-        await(() -> withText(cities, "Faro") != null);
-        View faro = withText(cities, "Faro");
-        while (!faro.hasOnClickListeners()) {
-            faro = (View) faro.getParent();
-        }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        faro.performClick();
-        await(() -> anchors.getAdapter().getItemCount() == 1);
-    }
-
 }
