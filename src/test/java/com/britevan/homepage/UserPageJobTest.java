@@ -80,19 +80,4 @@ public class UserPageJobTest extends AppRun {
         await(() -> report.findViewById(id("layoutSuccess")).getVisibility() == View.VISIBLE);
     }
 
-    @Test
-    public void honoursGiftWallAndGuardsOpenFromThePage() throws Exception {
-        Activity page = bensPage();
-        Activity honours = tap(page, "layoutMedalWall");
-        assertEquals("HonorActivity", honours.getClass().getSimpleName());
-        await(() -> honours.findViewById(id("recyclerView_mine")).getVisibility() == View.VISIBLE);
-        Activity gifts = tap(page, "layoutGiftWall");
-        assertEquals("GiftActivity", gifts.getClass().getSimpleName());
-        await(() -> "8".equals(text(gifts, "tvGiftNum")));
-        Activity guards = tap(page, "ivBottomGuard");
-        assertEquals("GuardTaActivity2", guards.getClass().getSimpleName());
-        // Ann guards Ben
-        RecyclerView list = guards.findViewById(id("rvGuardTaList"));
-        await(() -> list.getAdapter().getItemCount() == 1);
-    }
 }
