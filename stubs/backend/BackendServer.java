@@ -40,6 +40,7 @@ public class BackendServer {
     private final Map<Long, JSONObject> users = new ConcurrentHashMap<>();
     private final Map<Long, String> sessions = new ConcurrentHashMap<>();
     private final Map<Long, Set<Long>> follows = new ConcurrentHashMap<>();
+    /** By uid * 10 + kind (0 chat, 1 voice, 2 video): the users blocked. */
     private final Map<Long, Set<Long>> blocks = new ConcurrentHashMap<>();
     private final Map<Long, List<JSONObject>> accounts = new ConcurrentHashMap<>();
     private final Map<Long, Set<Long>> noticesRead = new ConcurrentHashMap<>();
@@ -209,9 +210,11 @@ public class BackendServer {
         registerTrend();
         registerProfile();
         registerMoney();
+        registerLogin();
         for (Object path : seed.getJSONArray("payments")) {
             handlers.put((String) path, (uid, p) -> fail(UNPAID, "balance insufficient"));
         }
+        registerMsg();
         registerIm();
         registerVoice();
         registerCore();
@@ -555,6 +558,89 @@ public class BackendServer {
         });
     }
 
+    /** The message tab's news and block switches, the chat's gifts and group members, and the ranking boards. */
+    private void registerMsg() {
+        handlers.put("/api/news/getOfficialNewsList", (uid, p) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (Object o : seed.getJSONArray("news")) {
+                JSONObject row = (JSONObject) ((JSONObject) o).clone();
+                row.remove("content");
+                rows.add(row);
+            }
+            return page(rows, p);
+        });
+        handlers.put("/api/news/messageViewed", (uid, p) -> {
+            for (Object o : seed.getJSONArray("news")) {
+                if (((JSONObject) o).getLongValue("id") == parseLong(p.get("newsId"))) {
+                    return obj(o);
+                }
+            }
+            return fail(0, "no such news");
+        });
+        handlers.put("/api/user/getBlockinfo", (uid, p) -> {
+            long other = parseLong(p.get("userId"));
+            JSONObject b = new JSONObject();
+            String[] kinds = {"userBlack", "voiceBlack", "videoBlack"};
+            for (int op = 0; op < kinds.length; op++) {
+                b.put(kinds[op], blocks.getOrDefault(uid * 10 + op, Set.of()).contains(other) ? 1 : 0);
+            }
+            return obj(b);
+        });
+        handlers.put("/api/anchor/getFansByGroupId", (uid, p) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (Object id : seed.getJSONObject("groups").getJSONArray(p.get("groupId"))) {
+                JSONObject row = userView(users.get(((Number) id).longValue()));
+                row.put("name", row.getString("username"));
+                rows.add(row);
+            }
+            return arr(rows);
+        });
+        JSONObject ranks = seed.getJSONObject("ranks");
+        // type 2 asks for the caller's own row of the board (the ranking screen, liveType 0); a live room's hot board (liveType -1) lists it all
+        handlers.put("/api/finance/votesList", (uid, p) -> rankRows(ranks.getJSONObject("votes").getJSONArray(p.get("timeType")),
+                "2".equals(p.get("type")) && "0".equals(p.get("liveType")) ? uid : 0, p));
+        // type 3 is the board of the fans of the anchor userId; otherwise userId asks for that user's own row
+        handlers.put("/api/finance/contributionList", (uid, p) -> "3".equals(p.get("type"))
+                ? rankRows(ranks.getJSONObject("fans").getJSONArray(p.get("userId")), 0, p)
+                : rankRows(ranks.getJSONObject("contribution").getJSONArray(p.get("timeType")), parseLong(p.get("userId")), p));
+        handlers.put("/api/finance/guildList", (uid, p) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (Object o : ranks.getJSONObject("guild").getJSONArray(p.get("type"))) {
+                JSONObject row = (JSONObject) ((JSONObject) o).clone();
+                row.put("serialNumber", rows.size() + 1);
+                rows.add(row);
+            }
+            return page(rows, p);
+        });
+    }
+
+    /** A board's rows, highest delta first and numbered; only the row of own when it is not 0 (place 0, nothing, when not on the board). */
+    private JSONObject rankRows(JSONArray board, long own, Map<String, String> p) {
+        List<JSONObject> rows = new ArrayList<>();
+        for (Object o : board == null ? new JSONArray() : board) {
+            rows.add((JSONObject) ((JSONObject) o).clone());
+        }
+        rows.sort((x, y) -> Double.compare(y.getDoubleValue("delta"), x.getDoubleValue("delta")));
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).put("sort", i + 1);
+        }
+        if (own != 0) {
+            JSONObject mine = userView(users.get(own));
+            mine.put("delta", 0);
+            mine.put("sort", 0);
+            for (JSONObject r : rows) {
+                if (r.getLongValue("userId") == own) {
+                    mine = r;
+                }
+            }
+            rows = List.of(mine);
+        }
+        // pages count from 0 here
+        Map<String, String> paging = new HashMap<>(p);
+        paging.put("pageIndex", String.valueOf(parseLong(p.get("pageIndex")) + 1));
+        return page(rows, paging);
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         String seedPath = args.length > 1 ? args[1] : "stubs/backend/seed.json";
@@ -743,24 +829,22 @@ public class BackendServer {
         return list;
     }
 
-    /** op 1 blocks the user, op 0 lifts the block. */
+    /** Each op toggles one block of the user: 0 chat (the block list), 1 voice, 2 video. */
     private JSONObject blockOperation(long uid, Map<String, String> p) {
         long other = parseLong(p.get("userId"));
         if (!users.containsKey(other)) {
             return fail(0, "no such user");
         }
-        Set<Long> set = blocks.computeIfAbsent(uid, k -> new LinkedHashSet<>());
-        if ("1".equals(p.get("op"))) {
+        Set<Long> set = blocks.computeIfAbsent(uid * 10 + parseLong(p.get("op")), k -> new LinkedHashSet<>());
+        if (!set.remove(other)) {
             set.add(other);
-        } else {
-            set.remove(other);
         }
         return ok();
     }
 
     private List<JSONObject> blockRows(long uid) {
         List<JSONObject> rows = new ArrayList<>();
-        for (long id : blocks.getOrDefault(uid, Set.of())) {
+        for (long id : blocks.getOrDefault(uid * 10, Set.of())) {
             JSONObject u = users.get(id);
             JSONObject row = new JSONObject();
             row.put("userId", id);
@@ -980,14 +1064,6 @@ public class BackendServer {
             lists.computeIfAbsent("shares", k -> new ArrayList<>()).add(share);
             return ok();
         });
-        handlers.put("/api/news/messageViewed", (uid, p) -> {
-            for (Object o : seed.getJSONObject("lists").getJSONArray("/api/news/getOfficialNewsList")) {
-                if (((JSONObject) o).getString("id").equals(p.get("id"))) {
-                    return obj(o);
-                }
-            }
-            return fail(0, "no such news");
-        });
     }
 
     /** The name of the seeded topic id, null for none. */
@@ -1051,6 +1127,7 @@ public class BackendServer {
         c.put("userName", u.getString("username"));
         c.put("avatar", u.getString("avatar"));
         c.put("content", p.get("content"));
+        c.put("addtime", System.currentTimeMillis());
         lists.computeIfAbsent("comments", k -> new ArrayList<>()).add(0, c);
         JSONObject id = new JSONObject();
         id.put("no_use", c.getString("commentid"));
@@ -1271,6 +1348,7 @@ public class BackendServer {
                     row.put("userName", c.getString("userName"));
                     row.put("avatar", c.getString("avatar"));
                     row.put("content", c.getString("content"));
+                    row.put("addtime", c.getLongValue("addtime"));
                     events.add(row);
                 }
             }
@@ -1288,7 +1366,7 @@ public class BackendServer {
                 row.put("url", thumb);
                 row.put("sourceType", video ? 1 : 0);
                 row.put("isRead", 1);
-                row.put("addtime", d.getLongValue("addtime"));
+                row.putIfAbsent("addtime", d.getLongValue("addtime") * 1000);
                 rows.add(row);
             }
         }
@@ -1575,6 +1653,172 @@ public class BackendServer {
     }
 
     /** A page of items by pageIndex (from 1) and pageSize; without them, all of them. */
+    /** SMS codes "sent" by phone number, kept for the next code login or register. */
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
+
+    /** The code last sent to this phone, as its owner reads it from the SMS. */
+    public String sentCode(String mobile) {
+        return codes.get(mobile);
+    }
+
+    /** Login and account requests: codes, register, passwords, teen mode; user search and meeting lists. */
+    private void registerLogin() {
+        seed.getJSONArray("public").addAll(List.of("/api/login/sendCode", "/api/login/codeLogin", "/api/login/register"));
+        handlers.put("/api/login/sendCode", (uid, p) -> {
+            codes.put(p.getOrDefault("mobile", ""), String.valueOf(100000 + new java.util.Random().nextInt(900000)));
+            return ok();
+        });
+        handlers.put("/api/login/codeLogin", (uid, p) -> {
+            JSONObject u = byMobile(p.get("mobile"));
+            if (u == null || !checkCode(p)) {
+                return fail(0, u == null ? "no such account" : "wrong verification code");
+            }
+            return login(Map.of("account", u.getString("mobile"), "pwd", u.getString("pwd")));
+        });
+        handlers.put("/api/login/register", (uid, p) -> {
+            String mobile = p.getOrDefault("mobile", "");
+            if (byMobile(mobile) != null) {
+                return fail(0, "account already registered");
+            }
+            if (!checkCode(p)) {
+                return fail(0, "wrong verification code");
+            }
+            JSONObject u = new JSONObject();
+            u.put("userId", nextId++);
+            u.put("mobile", mobile);
+            u.put("pwd", p.get("pwd"));
+            u.put("username", "");
+            u.put("avatar", "");
+            u.put("sex", 0);
+            u.put("role", 0);
+            users.put(u.getLong("userId"), u);
+            return login(Map.of("account", mobile, "pwd", p.get("pwd")));
+        });
+        handlers.put("/api/user/updatePwd", (uid, p) -> {
+            String pwd = p.getOrDefault("pwd", "");
+            if (pwd.length() < 6 || !pwd.equals(p.get("confirmPwd"))) {
+                return fail(0, "passwords differ");
+            }
+            users.get(uid).put("pwd", pwd);
+            return ok();
+        });
+        handlers.put("/api/user/setYunthModel", (uid, p) -> {
+            JSONObject u = users.get(uid);
+            if ("1".equals(p.get("yunthType"))) {
+                u.put("isYouthModel", 1);
+                u.put("youthPwd", p.get("pwd"));
+            } else if (p.getOrDefault("pwd", "").equals(u.getString("youthPwd"))) {
+                u.put("isYouthModel", 0);
+            } else {
+                return fail(0, "wrong password");
+            }
+            return ok();
+        });
+        handlers.put("/api/user/lobby", (uid, p) -> {
+            String name = p.getOrDefault("name", "").trim().toLowerCase();
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject u : users.values()) {
+                if (!name.isEmpty() && (u.getString("userId").equals(name) || u.getString("username").toLowerCase().contains(name))) {
+                    JSONObject row = userView(u);
+                    row.put("uid", u.getLong("userId"));
+                    found.add(row);
+                }
+            }
+            return page(found, p);
+        });
+        handlers.put("/api/OOOLive/meetUser", (uid, p) -> {
+            JSONObject price = seed.getJSONObject("objects").getJSONObject("/api/OOOLive/getPayCallOneVsOneCfg");
+            List<JSONObject> anchors = new ArrayList<>();
+            for (JSONObject u : users.values()) {
+                if (u.getIntValue("role") == 1 && u.getLongValue("userId") != uid) {
+                    JSONObject a = new JSONObject();
+                    a.putAll(objects.get("callSetting").getOrDefault(u.getString("userId"), new JSONObject()));
+                    a.put("userId", u.getLong("userId"));
+                    a.put("userName", u.getString("username"));
+                    a.put("voiceCoin", price.get("voiceCoin"));
+                    a.put("videoCoin", price.get("videoCoin"));
+                    anchors.add(a);
+                }
+            }
+            return arr(anchors);
+        });
+        // The halls, with each anchor's city and call prices; a city given keeps that city's only.
+        handlers.put("/api/home/getHomeDataList", (uid, p) -> {
+            JSONObject price = seed.getJSONObject("objects").getJSONObject("/api/OOOLive/getPayCallOneVsOneCfg");
+            List<JSONObject> halls = new ArrayList<>();
+            for (Object o : seed.getJSONObject("lists").getJSONArray("/api/home/getHomeDataList")) {
+                JSONObject h = (JSONObject) ((JSONObject) o).clone();
+                JSONObject u = users.get(h.getLong("userId"));
+                h.put("city", u.getString("city"));
+                h.put("videoCoin", price.get("videoCoin"));
+                h.put("coin", price.get("voiceCoin"));
+                if (p.getOrDefault("city", "").isEmpty() || p.get("city").equals(h.getString("city"))) {
+                    halls.add(h);
+                }
+            }
+            return page(halls, p);
+        });
+        handlers.put("/api/OOOCall/getPushChatList", (uid, p) -> {
+            List<JSONObject> pushed = new ArrayList<>();
+            for (JSONObject c : calls.values()) {
+                if ("push".equals(c.getString("state"))) {
+                    JSONObject u = users.get(c.getLongValue("from"));
+                    JSONObject row = new JSONObject();
+                    row.put("sessionID", c.getLong("sessionId"));
+                    row.put("userId", u.getLong("userId"));
+                    row.put("username", u.getString("username"));
+                    row.put("avatar", u.getString("avatar"));
+                    row.put("chatType", c.getIntValue("type"));
+                    pushed.add(row);
+                }
+            }
+            return arr(pushed);
+        });
+        handlers.put("/api/OOOLive/meetPosts", (uid, p) -> obj(seed.getJSONObject("meetPosts")));
+        handlers.put("/api/OOOLive/meetAnchor", (uid, p) -> {
+            JSONObject meet = new JSONObject();
+            List<JSONObject> matching = new ArrayList<>(), req = new ArrayList<>(), missed = new ArrayList<>();
+            for (JSONObject c : calls.values()) {
+                JSONObject from = users.get(c.getLongValue("from"));
+                if ("room".equals(c.getString("state")) && c.getLongValue("to") == uid) {
+                    matching.add(userView(from));
+                } else if ("push".equals(c.getString("state")) || c.getLongValue("to") == uid) {
+                    req.add(userView(from));
+                }
+            }
+            for (JSONObject r : lists.get("callRecords")) {
+                if (r.getLongValue("anchorId") == uid) {
+                    JSONObject m = userView(users.get(r.getLongValue("userId")));
+                    m.put("timeStr", "");
+                    missed.add(m);
+                }
+            }
+            meet.put("matchingUserList", matching);
+            meet.put("reqUserList", req);
+            meet.put("noAnswerUserList", missed);
+            return obj(meet);
+        });
+    }
+
+    private JSONObject byMobile(String mobile) {
+        for (JSONObject u : users.values()) {
+            if (u.getString("mobile").equals(mobile)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the request carries the code last sent to its phone; a code serves once. */
+    private boolean checkCode(Map<String, String> p) {
+        String sent = codes.get(p.getOrDefault("mobile", ""));
+        if (sent == null || !sent.equals(p.get("code"))) {
+            return false;
+        }
+        codes.remove(p.get("mobile"));
+        return true;
+    }
+
     private static JSONObject page(List<JSONObject> items, Map<String, String> p) {
         int size = (int) parseLong(p.get("pageSize"));
         int index = Math.max(1, (int) parseLong(p.get("pageIndex")));
