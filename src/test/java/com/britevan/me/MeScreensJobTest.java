@@ -149,12 +149,18 @@ public class MeScreensJobTest extends AppRun {
     }
 
     @Test
-    public void outfitsAndTimeAxisOpenFromTheMenu() throws Exception {
+    public void outfitsTimeAxisAndServicesOpenFromTheMenu() throws Exception {
         Activity me = meTab();
         Activity dressing = menu(me, "My outfits");
         assertEquals(2, ((ViewPager) dressing.findViewById(id("DressingCenter_Viewpager"))).getAdapter().getCount());
         dressing.finish();
         Activity axis = menu(me, "My timeline");
         assertEquals("MyTimeAxisActivity", axis.getClass().getSimpleName());
+        axis.finish();
+        // the app's config (loaded at start) turns on both service entries
+        Activity service = menu(me, "Customer service");
+        assertEquals("CustomerServeActivity", service.getClass().getSimpleName());
+        service.finish();
+        assertEquals("CustomerOnlineActivity", menu(me, "Online service").getClass().getSimpleName());
     }
 }

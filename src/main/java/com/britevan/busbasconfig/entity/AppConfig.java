@@ -12,4 +12,8 @@ public class AppConfig implements Serializable {
     public List<CfgSmsRegion> cfgSmsRegionVOList;
     public String startAdsImage;
     public int startAdsSeconds;
+    /** 1 shows the Me tab's customer-service entry (cached as showCommonService). */
+    public int showCommonService;
+    /** 1 shows the Me tab's online-service entry (cached as showOnlineService). */
+    public int showOnlineService;
 }

@@ -63,6 +63,8 @@ public class BaseLauncherActivity extends BaseActivity {
                     config = info;
                     CacheManager.getInstance().put("configXieyiRule", info.xieyiRule);
                     CacheManager.getInstance().put("cfgSmsRegionVOList", info.cfgSmsRegionVOList == null ? null : JSON.toJSONString(info.cfgSmsRegionVOList));
+                    CacheManager.getInstance().put("showCommonService", info.showCommonService);
+                    CacheManager.getInstance().put("showOnlineService", info.showOnlineService);
                     // the first terms dialog may show before the rule text arrives
                     if (termsDialog != null && termsDialog.getDialog() != null && info.xieyiRule != null) {
                         ((TextView) termsDialog.getDialog().findViewById(R.id.tvTipInfo)).setText(Html.fromHtml(info.xieyiRule));
