@@ -1,0 +1,83 @@
+package com.britevan.voicelive;
+
+import static com.dalvemex.ydyyy.Jobs.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.britevan.base.http.UserSession;
+import com.britevan.livecloud.protocol.LiveCloudUtils;
+import com.dalvemex.ydyyy.AppRun;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/** The anchor's voice room from the start: opened by taps, locked from the sheet, closed. */
+public class VoiceAnchorJobTest extends AppRun {
+
+    private static String text(Activity a, String id) {
+        return ((TextView) a.findViewById(id(id))).getText().toString();
+    }
+
+    private static String shownText(String id) {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id(id))).getText().toString();
+    }
+
+    /** The room as the backend holds it. */
+    private static JSONObject room(User user) {
+        try {
+            return user.post("/api/voice/getApiJoinRoom", Map.of("roomId", "5001")).getJSONObject("retObj");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Ben goes live from the party tab with a title, a room type, a channel and a background, locks the room and closes it. */
+    @Test
+    public void anchorOpensLocksAndClosesRoom() throws Exception {
+        Activity main = loginAs("10000000002");
+        await(UserSession::isLoggedIn);
+        main = follow(main);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity room = tap(main, "ivVoiceStart");
+        assertEquals("VoiceLiveAnchorActivity", room.getClass().getSimpleName());
+        ((TextView) room.findViewById(id("tvVoiceTitle"))).setText("Night songs");
+        tap(tap(room, "tvVoiceRoomType"), "room_mode_set");
+        assertEquals("Free room", text(room, "tvVoiceRoomType"));
+        tap(tap(room, "tvVoiceRoomChannel"), "live_channel_ok");
+        Activity bg = tap(room, "tvVoiceOpenLiveChoiceBg");
+        RecyclerView thumbs = bg.findViewById(id("rvChoiceBGList"));
+        thumbs.findViewHolderForAdapterPosition(1).itemView.findViewById(id("voicebg")).performClick();
+        bg.finish();
+        tap(room, "tvVoiceOpenLiveStart");
+
+        // Ann reads the room (a second login as Ben would end the app's session)
+        User ann = new User("10000000001");
+        JSONObject opened = room(ann);
+        assertEquals("Night songs", opened.getString("title"));
+        assertEquals("0", opened.getString("roomType"));
+        assertEquals("/oss/bg/sea.png", opened.getString("voiceThumb"));
+        assertEquals("5001", LiveCloudUtils.getInstance().getCurRoomId());
+        assertEquals(8, ((RecyclerView) room.findViewById(id("rvMikeList"))).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, room.findViewById(id("layoutConnection")).getVisibility());
+
+        // the sheet locks the room, and shows it locked the next time
+        tap(tap(room, "ivVoiceLiveClose"), "tvLockVoiceRoom");
+        await(() -> room(ann).getIntValue("isLock") == 1);
+        tap(room, "ivVoiceLiveClose");
+        assertEquals("Unlock room", shownText("tvLockVoiceRoom"));
+
+        tap(tap(room, "tvCloseVoiceRoom"), "tvConfirm");
+        await(() -> room(ann).getIntValue("sourceState") != 6);
+    }
+}
