@@ -1178,7 +1178,9 @@ public class BackendServer {
             msg.put("userId", uid);
             msg.put("userName", users.get(uid).getString("username"));
             msg.put("avatar", users.get(uid).getString("avatar"));
-            msg.put("type", parseLong(p.get("type")));
+            // request type 1 plain, 2 danmu; the room message's type 11 is a user's chat line (the list
+            // offers it for translation), 1 a danmu, which the chat list leaves out
+            msg.put("type", "2".equals(p.get("type")) ? 1 : 11);
             msg.put("content", p.get("msg"));
             JSONObject c = new JSONObject();
             c.put("apiSimpleMsgRoom", msg);

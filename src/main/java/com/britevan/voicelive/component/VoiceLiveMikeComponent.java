@@ -11,6 +11,7 @@ import com.britevan.commonview.bean.VoiceVolumeBean;
 import com.britevan.libuser.model.ApiUsersVoiceAssistan;
 import com.britevan.libuser.model.AppJoinRoomVO;
 import com.britevan.voicelive.adpater.VoiceAudienceAdapter;
+import com.britevan.voicelive.adpater.VoiceAudienceSvgaAdapter;
 import com.britevan.voicelive.databinding.LayoutVoiceLiveMikeBinding;
 import com.britevan.voicelive.viewmodel.VoiceLiveMikeViewModel;
 
@@ -21,12 +22,14 @@ import java.util.List;
 import events.EventListener;
 
 /**
- * 麦上人员: the room's guest seats, four to a row, from the room on entry and from each seat
+ * 麦上人员: the room's guest seats (and their frames' animations), four to a row, from the room on entry and from each seat
  * update after it; a speaker's volume starts their seat's wave.
  */
 public class VoiceLiveMikeComponent extends BaseComponent<LayoutVoiceLiveMikeBinding, VoiceLiveMikeViewModel> {
 
     private VoiceAudienceAdapter adapter;
+    /** The seats' avatar-frame animations, a layer over the seats. */
+    private VoiceAudienceSvgaAdapter svgaAdapter;
 
     public VoiceLiveMikeComponent(Context context, ViewGroup view) {
         super(context, view);
@@ -42,6 +45,9 @@ public class VoiceLiveMikeComponent extends BaseComponent<LayoutVoiceLiveMikeBin
         adapter = new VoiceAudienceAdapter(mContext);
         binding.rvMikeList.setLayoutManager(new GridLayoutManager(mContext, 4));
         binding.rvMikeList.setAdapter(adapter);
+        svgaAdapter = new VoiceAudienceSvgaAdapter(mContext);
+        binding.rvSvgaList.setLayoutManager(new GridLayoutManager(mContext, 4));
+        binding.rvSvgaList.setAdapter(svgaAdapter);
         MessageBus.getInstance().addListener(LiveConstants.JOIN_ROOM, new EventListener() {
             @Override
             public void onMessage(Object data) {
@@ -72,5 +78,6 @@ public class VoiceLiveMikeComponent extends BaseComponent<LayoutVoiceLiveMikeBin
     private void showSeats(List<ApiUsersVoiceAssistan> seats) {
         viewModel.assistants.set(seats);
         adapter.setAssistants(seats);
+        svgaAdapter.setItems(seats);
     }
 }
