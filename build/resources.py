@@ -118,6 +118,17 @@ def own_packages():
     return sorted(found)
 
 
+def api31_styleables(gen):
+    """androidx.core reads ColorStateListItem's android:lStar (API 31), which framework-res (API 29)
+    lacks: the index of the app's own lStar stands for it (read when android:lStar is absent)."""
+    for path in glob.glob(os.path.join(gen, "**/R.java"), recursive=True):
+        text = open(path, encoding="utf-8").read()
+        m = re.search(r"public static (?:final )?int ColorStateListItem_lStar\s*=\s*(\w+);", text)
+        if m and "ColorStateListItem_android_lStar" not in text:
+            text = text.replace(m.group(0), m.group(0) + "\n        public static final int ColorStateListItem_android_lStar = %s;" % m.group(1))
+            open(path, "w", encoding="utf-8").write(text)
+
+
 def sync(new, old):
     """Moves the R classes aapt wrote into place, keeping the unchanged ones (and their times) so
     that the Java compiler recompiles only what changed."""
@@ -171,6 +182,7 @@ def main():
                     "-M", manifest, "-I", FRAMEWORK, "-S", RES] + args +
                    (["-A", assets] if os.path.isdir(assets) else []) +
                    ["--extra-packages", ":".join(packages), "-m", "-J", GEN + ".new", "-F", apk], check=True)
+    api31_styleables(GEN + ".new")
     sync(GEN + ".new", GEN)
     config = os.path.join(TARGET, "classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)

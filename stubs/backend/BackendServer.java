@@ -1180,6 +1180,7 @@ public class BackendServer {
         r.put("userName", to.getString("username"));
         r.put("userAvatar", to.getString("avatar"));
         r.put("sex", to.getIntValue("sex"));
+        r.put("oooFee", price(to, p.get("inviteType")));
         r.put("whetherToPay", 1);
         return obj(r);
     }

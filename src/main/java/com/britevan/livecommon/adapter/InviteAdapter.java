@@ -144,7 +144,7 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.InviteView
             GlideUtils.loadResImage(com.britevan.commonview.R.mipmap.pink, holder.binding.ivGif);
         }
         // The host sees only refuse; the other side sees both accept and refuse.
-        if (LiveConstants.isHost) {
+        if (LiveConstants.isInviter) {
             holder.binding.accept.setVisibility(View.GONE);
             holder.binding.refuseLin.setVisibility(View.VISIBLE);
             holder.binding.OneVoiceLaunchLoading.setText(context.getString(R.string.you_invite_video));

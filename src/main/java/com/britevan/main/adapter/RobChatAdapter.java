@@ -164,7 +164,7 @@ public class RobChatAdapter extends RecyclerView.Adapter<RobChatAdapter.RobChatV
                                                         // The session id comes from the grab response, not
                                                         // from pushChat, and is stored before the call
                                                         // screen opens.
-                                                        LiveConstants.currentSessionId = dataBean.sessionID;
+                                                        LiveConstants.sessionId = dataBean.sessionID;
                                                         if (pushChat.chatType == 1) {
                                                             ARouter.getInstance()
                                                                     .build("/KlcOne2OneSvipLive/SingleVideoActivity")

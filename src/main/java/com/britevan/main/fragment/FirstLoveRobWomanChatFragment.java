@@ -7,12 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.base.base.BaseFragment;
 import com.britevan.base.http.HttpListCallback;
+import com.britevan.base.utils.MessageBus;
 import com.britevan.busooolive.httpApi.HttpApiOOOCall;
 import com.britevan.busooolive.modelvo.ApiPushChat;
 import com.britevan.main.R;
 import com.britevan.main.adapter.RobChatAdapter;
 
 import java.util.List;
+
+import app.common.LiveConstants;
+import events.EventListener;
 
 /**
  * The woman's side of the grab chat: the calls that men pushed and no anchor has grabbed, each with
@@ -33,6 +37,10 @@ public class FirstLoveRobWomanChatFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RobChatAdapter(getActivity());
         recyclerView.setAdapter(adapter);
+        // a call grabbed from this list or from the pushed-call dialog leaves the list
+        EventListener<Object> reload = o -> initData();
+        MessageBus.getInstance().addListener(LiveConstants.CALL_START_MESSAGE, reload);
+        MessageBus.getInstance().addListener(LiveConstants.ROB_CHAT_SUCCESS, reload);
     }
 
     @Override

@@ -1,0 +1,43 @@
+package com.britevan.onevoicelive;
+
+import static com.dalvemex.ydyyy.Jobs.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.britevan.livecloud.protocol.LiveCloudUtils;
+import com.britevan.one2onelive.activity.SingleVideoActivity;
+
+import app.common.LiveConstants;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/** An anchor in the app grabs a video call a user pushed, switches the camera, and hears the hang-up. */
+public class PushedCallTest extends CallScreens {
+
+    @Test
+    public void anAnchorGrabsAPushedCallAndHearsTheHangUp() throws Exception {
+        Activity main = loginAs("10000000003");
+        User ann = new User("10000000001");
+        assertEquals(1, ann.post("/api/OOOCall/addPushChat", Map.of("type", "1")).getIntValue("code"));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id("robCahtTv")) != null);
+        assertEquals("Ann", text(main, "callTypeTv"));
+        Activity call = tap(main, "robCahtTv");
+        assertTrue(call instanceof SingleVideoActivity);
+        String room = String.valueOf(LiveConstants.callRoomId);
+        await(() -> room.equals(LiveCloudUtils.getInstance().getCurRoomId()));
+
+        tap(call, "ivFlip");
+        assertFalse(engine("frontCamera"));
+
+        assertEquals(1, ann.post("/api/OTMCall/otmHangup", Map.of("type", "1", "liveId", room)).getIntValue("code"));
+        follow(call);
+        // Cleo's video price, one started minute
+        assertEquals("500", text(call, "live_gold"));
+    }
+}
