@@ -258,9 +258,21 @@ public class BackendServer {
             r.put("operateStatus", parseLong(p.get("state")));
             return obj(r);
         });
+        // The gift panel's types: the seed's gifts as one type, with the caller's coins; the backpack (type 4) is empty.
+        handlers.put("/api/live/getGiftList", (uid, p) -> {
+            if ("4".equals(p.get("type"))) {
+                return arr(List.of());
+            }
+            JSONObject t = new JSONObject();
+            t.put("giftTypeId", 1);
+            t.put("giftTypeName", "Gifts");
+            t.put("giftList", seed.getJSONObject("lists").getJSONArray("/api/live/getGiftList"));
+            t.put("coin", coins(uid));
+            return arr(List.of(t));
+        });
         handlers.put("/api/live/giftSender", (uid, p) -> {
             JSONObject gift = null;
-            for (Object o : seed.getJSONObject("objects").getJSONArray("/api/live/getGiftList")) {
+            for (Object o : seed.getJSONObject("lists").getJSONArray("/api/live/getGiftList")) {
                 if (((JSONObject) o).getLongValue("id") == parseLong(p.get("giftId"))) {
                     gift = (JSONObject) o;
                 }

@@ -36,8 +36,12 @@ public class OneToOneCallTest extends CallScreens {
 
         tap(call, "ivMike");
         assertTrue(engine("publishAudioMuted"));
+        // the gift panel, its first gift and the other side preselected: sent, paid from Ann's coins
         tap(call, "ivGift");
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        tap(call, "tvSend");
+        long coins = ben.post("/api/user/getUserInfo", Map.of("userId", "101")).getJSONObject("retObj").getLongValue("coin");
+        // the first gift, a Rose of 1 coin
+        assertEquals(99, coins);
         ShadowDialog.getLatestDialog().dismiss();
 
         tap(call, "ivHangUp");
@@ -46,6 +50,8 @@ public class OneToOneCallTest extends CallScreens {
         assertEquals("5", text(call, "live_gold"));
         tap(call, "Live_Exit");
         assertTrue(call.isFinishing());
+        // the call is over for Ben too
+        assertEquals(2, ben.post("/api/OTMCall/otmHangup", Map.of("type", "1", "liveId", room)).getIntValue("code"));
         JSONObject records = ben.post("/api/OOOLive/getCallRecordList", Map.of());
         assertEquals(101, records.getJSONArray("retArr").getJSONObject(0).getLongValue("userId"));
     }

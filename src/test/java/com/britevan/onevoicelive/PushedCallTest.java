@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.livecloud.protocol.LiveCloudUtils;
 import com.britevan.one2onelive.activity.SingleVideoActivity;
 
@@ -39,5 +42,12 @@ public class PushedCallTest extends CallScreens {
         follow(call);
         // Cleo's video price, one started minute
         assertEquals("500", text(call, "live_gold"));
+        tap(call, "Live_Exit");
+        assertTrue(call.isFinishing());
+
+        // the anchor centre's call log: the seeded call from Ben, and now Ann's
+        ARouter.getInstance().build("/KlcAnchorCenter/One2OneCallRecordActivity").navigation();
+        Activity records = follow(call);
+        assertEquals(2, ((RecyclerView) records.findViewById(id("recyclerView"))).getAdapter().getItemCount());
     }
 }
