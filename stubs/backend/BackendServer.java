@@ -536,6 +536,18 @@ public class BackendServer {
             }
             return fail(0, "no such price");
         });
+        // an anchor's call price (type 1 video, 2 voice) picked from the offered list, over the seed's
+        handlers.put("/api/OOOLive/setPayCallOneVsOnePrice", (uid, p) -> {
+            String kind = "1".equals(p.get("type")) ? "video" : "voice";
+            for (Object o : seed.getJSONObject("objects").getJSONObject("/api/OOOLive/getPayCallOneVsOneCfg").getJSONArray(kind + "PriceList")) {
+                if (((JSONObject) o).getLongValue("id") == parseLong(p.get("priceId"))) {
+                    objects.computeIfAbsent("oneVsOne", k -> new HashMap<>()).computeIfAbsent(String.valueOf(uid), k -> new JSONObject())
+                            .put(kind + "Coin", ((JSONObject) o).getDoubleValue("price"));
+                    return ok();
+                }
+            }
+            return fail(0, "no such price");
+        });
     }
 
     /** The Me page's header: the caller, whom they follow, their fans and the likes on their posts. */
@@ -792,6 +804,9 @@ public class BackendServer {
         JSONObject home = new JSONObject();
         home.put("userInfo", u);
         home.put("isAttentionUser", follows.getOrDefault(uid, Set.of()).contains(u.getLong("userId")) ? 1 : 0);
+        // the voice introduction an anchor saved (setVoice)
+        home.put("oooVoice", u.getString("oooVoice"));
+        home.put("oooVoiceTime", u.getLongValue("voiceTime"));
         return obj(home);
     }
 
@@ -888,13 +903,18 @@ public class BackendServer {
     private JSONObject accountAdd(long uid, Map<String, String> p) {
         List<JSONObject> list = accounts.computeIfAbsent(uid, k -> new ArrayList<>());
         String id = p.getOrDefault("id", "0");
-        list.removeIf(a -> a.getString("id").equals(id));
         JSONObject a = new JSONObject();
         a.put("id", id.equals("0") ? Long.toString(nextId++) : id);
         for (String f : new String[]{"account", "accountBank", "branch", "name", "type"}) {
             a.put(f, p.get(f));
         }
-        list.add(a);
+        // an edit keeps the account's place in the list
+        int at = list.indexOf(list.stream().filter(o -> o.getString("id").equals(id)).findFirst().orElse(null));
+        if (at >= 0) {
+            list.set(at, a);
+        } else {
+            list.add(a);
+        }
         return ok();
     }
 

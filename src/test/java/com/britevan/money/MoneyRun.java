@@ -9,6 +9,7 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -43,6 +44,26 @@ public abstract class MoneyRun extends AppRun {
         rv.layout(0, 0, 1080, 20000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps this view of a screen (or of a dialog over it) and follows what it opens. */
+    protected Activity tap(Activity screen, View view) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        return follow(screen);
+    }
+
+    /** Drags a picker's wheel, a pixel at a time as a finger does, until it shows this value. */
+    protected static void spin(NumberPicker picker, int value) {
+        for (int i = 0; i < 2000 && picker.getValue() != value; i++) {
+            picker.scrollBy(0, picker.getValue() < value ? -1 : 1);
+        }
+        org.junit.Assert.assertEquals(value, picker.getValue());
+    }
+
+    /** Types into the field with this id name. */
+    protected static void type(Activity screen, String idName, String text) {
+        ((TextView) screen.findViewById(id(idName))).setText(text);
     }
 
     /** Taps a row (its first view that listens for taps) and follows what it opens. */
