@@ -119,6 +119,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
      * 初始化点击
      */
     private void setupListeners() {
+        binding.ivAnchorCenterBack.setOnClickListener(this);
         binding.ivAvatar.setOnClickListener(this);
         binding.tvName.setOnClickListener(this);
         binding.layoutMoney.setOnClickListener(this);
@@ -303,6 +304,10 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
     @Override
     public void onClick(View v) {
         if (ClickFilter.isFastClick()) {
+            return;
+        }
+        if (v.getId() == com.britevan.anchorcenter.R.id.ivAnchorCenterBack) {
+            finish();
             return;
         }
 

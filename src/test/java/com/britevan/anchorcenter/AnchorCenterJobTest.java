@@ -1,0 +1,155 @@
+package com.britevan.anchorcenter;
+
+import static com.dalvemex.ydyyy.Jobs.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.britevan.money.MoneyRun;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** Ben's anchor centre, reached from the Me page: what its entries save comes back when it is opened again. */
+public class AnchorCenterJobTest extends MoneyRun {
+
+    private Activity main;
+
+    private Activity centre() throws Exception {
+        if (main == null) {
+            main = me("10000000002");
+        }
+        return tapRow(main, main.findViewById(id("recyclerViewTabMeBottom")), "Anchor center");
+    }
+
+    private static RecyclerView entries(Activity centre) {
+        return centre.findViewById(id("recycler"));
+    }
+
+    /** The right-hand text of an entry (its state or price). */
+    private static String state(Activity centre, String entry) throws Exception {
+        RecyclerView list = entries(centre);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (entry.equals(((TextView) row.findViewById(id("tvName"))).getText().toString())) {
+                return ((TextView) row.findViewById(id("state"))).getText().toString();
+            }
+        }
+        throw new AssertionError("no entry " + entry);
+    }
+
+    /** Opens a price entry, turns its wheel to this row and confirms. */
+    private void pick(Activity screen, Dialog dialog, int value) throws Exception {
+        spin(dialog.findViewById(id("numberPicker")), value);
+        tap(screen, dialog.findViewById(id("btn_confirm")));
+    }
+
+    @Test
+    public void pricesAndStateKeptAfterReopening() throws Exception {
+        Activity centre = centre();
+        await(() -> {
+            try {
+                return state(centre, "Voice call price").startsWith("20");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        pick(tapRow(centre, entries(centre), "Voice call price"), dialog(centre, "SelectVoicePriceDialog"), 1);
+        pick(tapRow(centre, entries(centre), "Video call price"), dialog(centre, "SelectVideoPriceDialog"), 1);
+        tapRow(centre, entries(centre), "Status");
+        tap(centre, dialog(centre, "ChangeLiveStateDialog").findViewById(id("ll_button2")));
+        Activity pay = tapRow(centre, entries(centre), "Pay settings");
+        tap(pay, "layoutWechatPrice");
+        pick(pay, dialog(pay, "SelectWechatPriceDialog"), 0);
+        pay.finish();
+        centre.finish();
+
+        Activity again = centre();
+        await(() -> {
+            try {
+                return state(again, "Voice call price").startsWith("40");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertEquals(state(again, "Voice call price").replace("40", "80"), state(again, "Video call price"));
+        assertEquals(again.getString(com.midenix.resource.R.string.common_user_state_busy), state(again, "Status"));
+        Activity payAgain = tapRow(again, entries(again), "Pay settings");
+        await(() -> ((TextView) payAgain.findViewById(id("tvWechatPrice"))).getText().toString().startsWith("50"));
+    }
+
+    @Test
+    public void fansGroupNameKeptAfterReopening() throws Exception {
+        Activity centre = centre();
+        Activity fans = tapRow(centre, entries(centre), "Fans group");
+        TextView name = fans.findViewById(id("tvName"));
+        await(() -> "Ben's crew".equals(name.getText().toString()));
+        RecyclerView rank = fans.findViewById(id("recyclerViewRank"));
+        await(() -> rank.getAdapter().getItemCount() == 2);
+        show(fans);
+
+        tap(fans, "tvName");
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(id("etContent"))).setText("Ben fan");
+        tap(fans, input.findViewById(id("btn_confirm")));
+        await(() -> "Ben fan".equals(name.getText().toString()));
+        tap(fans, "ivAnchorCenterBack");
+
+        Activity again = tapRow(centre, entries(centre), "Fans group");
+        await(() -> "Ben fan".equals(((TextView) again.findViewById(id("tvName"))).getText().toString()));
+    }
+
+    @Test
+    public void callRecordsAndLiveDataListTheServersRows() throws Exception {
+        Activity centre = centre();
+        Activity records = tapRow(centre, entries(centre), "Call records");
+        RecyclerView calls = records.findViewById(id("recyclerView"));
+        assertEquals("Called 3 times", ((TextView) row(calls, 0).findViewById(id("tvNum"))).getText().toString());
+        assertEquals(2, calls.getAdapter().getItemCount());
+
+        Activity data = tapRow(centre, entries(centre), "Live data");
+        View session = row(data.findViewById(id("recyclerView")), 0);
+        assertEquals("42", ((TextView) session.findViewById(id("tv_look_num"))).getText().toString());
+        assertEquals("95", ((TextView) session.findViewById(id("tv_live_time"))).getText().toString());
+    }
+
+    @Test
+    @Config(shadows = Microphone.class)
+    public void voiceIntroRecordedPlayedAndKept() throws Exception {
+        Activity centre = centre();
+        Activity cover = tapRow(centre, entries(centre), "Call cover");
+        Activity voice = tap(cover, "layoutVoice");
+        tap(voice, "tvStart");
+        assertEquals(voice.getString(com.midenix.resource.R.string.upload_voice_need), ShadowToast.getTextOfLatestToast());
+
+        // held for three seconds
+        View ring = voice.findViewById(id("voiceRecordProgressView"));
+        ring.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ring.dispatchTouchEvent(MotionEvent.obtain(0, 3000, MotionEvent.ACTION_UP, 10, 10, 0));
+        ShadowToast.reset();
+        tap(voice, "tvStart");
+        assertNull("played, not refused", ShadowToast.getLatestToast());
+        tap(voice, "tvUpload");
+        await(voice::isFinishing);
+
+        Activity home = tap(main, "layoutMeTitle");
+        await(() -> home.findViewById(id("layoutO2OVoice")).getVisibility() == View.VISIBLE);
+        assertEquals("3\"", ((TextView) home.findViewById(id("tvO2OVoiceTime"))).getText().toString());
+    }
+}
