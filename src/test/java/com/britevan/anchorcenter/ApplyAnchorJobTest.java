@@ -1,0 +1,141 @@
+package com.britevan.anchorcenter;
+
+import static com.dalvemex.ydyyy.Jobs.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.britevan.money.MoneyRun;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Map;
+
+/**
+ * Ann, no anchor yet, applies from the anchor centre: the application is refused until its required
+ * rows are filled, the ID pictures go from the album through the upload stand-in into it, and it is
+ * sent for review.
+ */
+public class ApplyAnchorJobTest extends MoneyRun {
+
+    @Test
+    public void applicationWithIdPicturesIsSent() throws Exception {
+        Activity main = me("10000000001");
+        albumWithOnePicture(main);
+        Activity centre = tapRow(main, main.findViewById(id("recyclerViewTabMeBottom")), "Anchor center");
+        tapRow(centre, centre.findViewById(id("recycler")), "Call records");
+        Activity apply = tap(centre, dialog(centre, "AnchorCenterTipDialog").findViewById(id("tvConfirm")));
+
+        tap(apply, "tvSubmit");
+        assertEquals(apply.getString(com.midenix.resource.R.string.fill_info_tip), ShadowToast.getTextOfLatestToast());
+        edit(apply, "rvBaseInfo", 0, "Ann Lee");
+        edit(apply, "rvIdentityInfo", 0, "Ann Lee");
+        edit(apply, "rvIdentityInfo", 1, "110101199003074512");
+
+        Activity upload = tapRow(apply, apply.findViewById(id("rvIdentityInfo")), 2);
+        for (String side : new String[]{"iv_id_front", "iv_id_reverse", "iv_id_hand"}) {
+            pickFromAlbum(upload, side);
+        }
+        tap(upload, "ivBack");
+        returnResult(upload, apply);
+        assertEquals("3/3", value(apply, 2));
+
+        tap(apply, "tvSubmit");
+        await(apply::isFinishing);
+        assertEquals(1, new User("10000000001").post("/api/user/getMyAnchor", Map.of()).getJSONObject("retObj").getIntValue("anchorAuditStatus"));
+    }
+
+    /** The value a row of the identity list shows. */
+    private static String value(Activity apply, int position) throws Exception {
+        return ((TextView) ((ViewGroup) row(apply.findViewById(id("rvIdentityInfo")), position)).getChildAt(3)).getText().toString();
+    }
+
+    /** Edits one field through the name screen its row opens, which hands the application back. */
+    private void edit(Activity apply, String list, int position, String text) throws Exception {
+        Activity name = tapRow(apply, apply.findViewById(id(list)), position);
+        type(name, "etName", text);
+        tap(name, "tvOther");
+        returnResult(name, apply);
+    }
+
+    /** Taps a picture slot, chooses the album in the sheet, picks its picture and confirms; the upload then saves it. */
+    private void pickFromAlbum(Activity upload, String slot) throws Exception {
+        tap(upload, slot);
+        ViewGroup sheet = ShadowDialog.getLatestDialog().findViewById(id("container"));
+        View albumItem = null;
+        for (int i = 0; i < sheet.getChildCount(); i++) {
+            if (((TextView) sheet.getChildAt(i)).getText().toString().equals(upload.getString(com.midenix.resource.R.string.common_album))) {
+                albumItem = sheet.getChildAt(i);
+            }
+        }
+        Activity album = tap(upload, albumItem);
+        RecyclerView grid = album.findViewById(id("recyclerView"));
+        tap(album, row(grid, 0).findViewById(id("tvSelect")));
+        tap(album, "tvConfirm");
+        int toasts = ShadowToast.shownToastCount();
+        shadowOf(upload).receiveResult(album.getIntent(), Activity.RESULT_OK, shadowOf(album).getResultIntent());
+        // the upload stand-in stores it and the application is saved (its message)
+        await(() -> ShadowToast.shownToastCount() > toasts);
+    }
+
+    /** The device's gallery holds one picture. */
+    private static void albumWithOnePicture(Activity app) throws Exception {
+        File picture = new File(app.getFilesDir(), "id.png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+                MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.MIME_TYPE});
+                rows.addRow(new Object[]{picture.getAbsolutePath(), "image/png"});
+                return rows;
+            }
+
+            @Override
+            public String getType(Uri uri) {
+                return null;
+            }
+
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            @Override
+            public int update(Uri uri, ContentValues values, String selection, String[] args) {
+                return 0;
+            }
+        });
+    }
+}
