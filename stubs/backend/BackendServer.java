@@ -1330,13 +1330,13 @@ public class BackendServer {
 
     /**
      * Others' comments (type 1) and likes (type 2) on the caller's posts, newest post first; the
-     * param "type" 1 takes the posts without a video, 2 those with one ("href"), 0 both.
+     * param "type" 1 takes the dynamics (pictures or a video), 2 the short videos (none here), 0 both.
      */
     private List<JSONObject> commentsMsgs(long uid, String type) {
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject d : lists.getOrDefault("dynamics", List.of())) {
             boolean video = d.getString("href") != null && !d.getString("href").isEmpty();
-            if (d.getLongValue("uid") != uid || ("1".equals(type) && video) || ("2".equals(type) && !video)) {
+            if (d.getLongValue("uid") != uid || "2".equals(type)) {
                 continue;
             }
             String thumb = video ? d.getString("thumb") : String.valueOf(d.getOrDefault("images", "")).split(",")[0];

@@ -3,6 +3,8 @@ package com.britevan.imjmessage;
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +16,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -22,6 +25,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
 import com.dalvemex.ydyyy.AppRun;
 import com.dalvemex.ydyyy.Jobs;
 
@@ -31,8 +35,9 @@ import org.robolectric.shadows.ShadowContentResolver;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Map;
 
-/** Ann's chat with Ben: a text, an album picture and a burn-after-reading photo are sent and shown. */
+/** Ann's chat with Ben: a text, an album picture and a burn-after-reading photo are sent and shown; Ben's burn photo opens once. */
 public class ChatJobTest extends AppRun {
 
     private static View row(Activity chat, int position) {
@@ -138,6 +143,34 @@ public class ChatJobTest extends AppRun {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         row(chat, 2).performClick();
         assertEquals("BurnActivity", follow(chat).getClass().getSimpleName());
+    }
+
+    @Test
+    public void bensBurnPhotoOpensOnceThenShowsAsRead() throws Exception {
+        Activity chat = chatWithBen();
+        JSONObject photo = new JSONObject();
+        photo.put("messageType", 11);
+        photo.put("messageContent", Map.of("picUrlStr", "http://127.0.0.1/burn.jpg"));
+        // the conversation keeps what the other tests of this class sent
+        int before = rows(chat);
+        new User("10000000002").post("/im/send", Map.of("type", "PRIVATE", "targetId", "101", "objectName", "RC:TxtMsg",
+                "content", new JSONObject(Map.of("content", photo.toJSONString())).toJSONString()));
+        await(() -> rows(chat) == before + 1);
+        assertEquals(View.GONE, row(chat, before).findViewById(id("tvReadFlag")).getVisibility());
+
+        tap(chat, row(chat, before));
+        Activity burn = follow(chat);
+        assertEquals("BurnActivity", burn.getClass().getSimpleName());
+        // held and let go: the photo burns
+        View picture = burn.findViewById(id("ivPicture"));
+        picture.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        picture.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertTrue(burn.isFinishing());
+        await(() -> row(chat, before).findViewById(id("tvReadFlag")).getVisibility() == View.VISIBLE);
+
+        // seen once: a second tap opens nothing
+        tap(chat, row(chat, before));
+        assertSame(chat, follow(chat));
     }
 
     @Test

@@ -92,6 +92,25 @@ public class MessageListsTest extends AppRun {
     }
 
     @Test
+    public void commentOnTheUsersVideoIsListed() throws Exception {
+        // Ann posts and Ben comments before Ann's app logs in (a login ends the user's other session)
+        setUpApp();
+        new User("10000000001").post("/api/dynamic/publishDynamic", Map.of("content", "My first video", "href", "http://127.0.0.1/v.mp4"));
+        User ben = new User("10000000002");
+        String post = ben.post("/api/dynamic/getDynamicList", Map.of("uid", "101")).getJSONArray("retArr").getJSONObject(0).getString("id");
+        ben.post("/api/dynamic/addComment", Map.of("type", "1", "id", post, "content", "Nice one"));
+
+        Activity comments = tap(messages(), "tvReviews");
+        await(() -> rows(comments, "recyclerView") == 1);
+        View first = row(comments, "recyclerView", 0);
+        assertEquals("Ben", text(first, "nameTv"));
+        assertEquals("Nice one", text(first, "contentTv"));
+        // commented just now
+        assertTrue(text(first, "tvTime").startsWith(new SimpleDateFormat("MM-dd").format(new Date())));
+    }
+
+    /** Ann blocks Ben in the chat settings: the switch shows it and the block list lists him; unblocking there empties it. */
+    @Test
     public void blockThenUnblockChangesTheList() throws Exception {
         messages();
         // the chat button of Ben's home page (ChatRoomNavigator) fires this route
