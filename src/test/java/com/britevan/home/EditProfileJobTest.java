@@ -81,10 +81,17 @@ public class EditProfileJobTest extends AppRun {
         saveText(edit, "rvOther", 0, "et_name", "Hello there");
         assertEquals("Hello there", value(edit, "rvOther", 0));
 
+        saveText(edit, "rvBaseInfo", 5, "etName", "Nurse");
+        assertEquals("Nurse", value(edit, "rvBaseInfo", 5));
+
         tapRow(edit, "rvBaseInfo", 3);
         // the picker starts at 170cm when none is set
         tap(edit, "btn_confirm");
         await(() -> "170cm".equals(value(edit, "rvBaseInfo", 3)));
+        // and the weight picker at 50KG
+        tapRow(edit, "rvBaseInfo", 4);
+        tap(edit, "btn_confirm");
+        await(() -> "50KG".equals(value(edit, "rvBaseInfo", 4)));
 
         back(edit, page);
         await(() -> "Annie".equals(text(page, "tvName")));
@@ -94,6 +101,8 @@ public class EditProfileJobTest extends AppRun {
         Activity again = tap(page, "tvOther");
         assertEquals("Annie", value(again, "rvBaseInfo", 0));
         assertEquals("170cm", value(again, "rvBaseInfo", 3));
+        assertEquals("50KG", value(again, "rvBaseInfo", 4));
+        assertEquals("Nurse", value(again, "rvBaseInfo", 5));
         assertEquals("Hello there", value(again, "rvOther", 0));
     }
 }

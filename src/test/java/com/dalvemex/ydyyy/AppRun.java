@@ -204,6 +204,11 @@ public abstract class AppRun {
         if (view == null) {
             throw new AssertionError("no view " + idName + " on " + screen.getClass().getSimpleName());
         }
+        return tapView(screen, view);
+    }
+
+    /** Taps this view (a list row, a city ...) and follows what it opens. */
+    protected Activity tapView(Activity screen, View view) throws Exception {
         // ClickFilter drops taps within its interval of the last one
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();

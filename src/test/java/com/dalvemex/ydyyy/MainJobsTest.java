@@ -92,12 +92,14 @@ public class MainJobsTest extends AppRun {
         assertEquals("LoginActivity", tab(main, 2).getClass().getSimpleName());
     }
 
-    /** The anchor's go-live button, camera and microphone allowed, goes on to the server's permission to go live. */
+    /** The anchor's go-live button, once the server allows it, opens her voice room with its open panel. */
     @Test
-    public void anchorsGoLiveTapGoesOn() throws Exception {
+    public void anchorsGoLiveTapOpensTheVoiceOpenPanel() throws Exception {
         Activity main = loginAs("10000000002");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        assertEquals("MainActivity", tap(main, "btn_start").getClass().getSimpleName());
+        Activity room = tap(main, "btn_start");
+        assertEquals("VoiceLiveAnchorActivity", room.getClass().getSimpleName());
+        assertEquals(android.view.View.VISIBLE, room.findViewById(id("tvVoiceTitle")).getVisibility());
     }
 
     /** A user who is no anchor is sent to the verification instead. */

@@ -100,9 +100,9 @@ abstract class BaseMainActivity : BaseActivity() {
         setLightStatusBar(!white)
     }
 
-    /** The start button: goes live. */
+    /** The start button: goes live in a voice room (the video live module is not in the app). */
     open fun startOnClick(v: View) {
-        openAuth(1, LiveAnchorAuthCallback())
+        startVoice()
     }
 
     /** Opens the voice room of this anchor once the server allows it. */
