@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,9 @@ import com.britevan.main.fragment.One2OneNewFragment;
 import com.dalvemex.ydyyy.AppRun;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
 
 import java.util.Map;
 
@@ -74,4 +78,45 @@ public class DiscoverJobsTest extends AppRun {
         await(() -> list.getAdapter().getItemCount() == 1);
     }
 
+    @Test
+    public void oneToOnePageListsAnchorsFiltersByCityAndOpensTheUserScreens() throws Exception {
+        setUpApp();
+        FragmentActivity main = teenHome("10000000001");
+        RecyclerView anchors = one2one(main).findViewById(id("recyclerView"));
+        await(() -> anchors.getAdapter().getItemCount() == 2);
+
+        awaitRows(tap(main, "layoutMatching"), "recyclerView", 2);
+        assertEquals("FirstLoveSeekChatActivity", tap(main, "layoutRequestChat").getClass().getSimpleName());
+        awaitRows(tap(main, "tv_1"), "recyclerView", 2);
+        awaitRows(tap(main, "layoutChooseChat"), "recyclerView", 2);
+        awaitRows(tap(main, "tv_2"), "recyclerView", 2);
+        assertEquals("MeetAudienceSingleActivity", tapView(main, anchors.getChildAt(0).findViewById(id("rl_all"))).getClass().getSimpleName());
+        // the meet page's countdown restarts each round for as long as it shows, asking for frame
+        // after frame: frames come with the clock (a quarter second each), as on a device, not
+        // each one moving the clock on, which would keep the looper busy for good
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(250));
+        awaitRows(tap(main, "ivO2OMeet"), "recyclerViewMany", 2);
+
+        // the city picker lists the hot cities first; Faro keeps Cleo only
+        tap(main, "ivO2OSelect");
+        View cities = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("CitySelectDialog")).getDialog().getWindow().getDecorView();
+        await(() -> withText(cities, "Faro") != null);
+        View faro = withText(cities, "Faro");
+        while (!faro.hasOnClickListeners()) {
+            faro = (View) faro.getParent();
+        }
+        tapView(main, faro);
+        await(() -> anchors.getAdapter().getItemCount() == 1);
+        assertEquals("Faro", ((TextView) one2one(main).findViewById(id("tvCity"))).getText().toString());
+    }
+
+    /** An anchor's entries: the grab list of pushed calls and her meet page. */
+    @Test
+    public void anchorsMatchingAndMeetPages() throws Exception {
+        setUpApp();
+        FragmentActivity main = teenHome("10000000002");
+        assertEquals("FirstLoveRobWomanActivity", tap(main, "layoutMatching").getClass().getSimpleName());
+        assertEquals("MeetAnchorActivity", tap(main, "ivO2OMeet").getClass().getSimpleName());
+    }
 }
