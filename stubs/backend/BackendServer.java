@@ -1404,6 +1404,7 @@ public class BackendServer {
         for (int no = 1; no <= 8; no++) {
             JSONObject seat = new JSONObject();
             seat.put("roomId", room.get("roomId"));
+            seat.put("anchorId", uid);
             seat.put("no", no);
             seat.put("assistanName", "No." + no);
             seat.put("retireState", 1);
@@ -1444,7 +1445,7 @@ public class BackendServer {
         });
         handlers.put("/api/room/sendMsgRoom", (uid, p) -> {
             JSONObject room = rooms.get(p.get("roomId"));
-            if (room == null || room.getJSONArray("gaps") != null && room.getJSONArray("gaps").contains(uid)) {
+            if (room == null || has(room.getJSONArray("gaps"), uid)) {
                 return fail(0, "you are muted in this room");
             }
             JSONObject msg = new JSONObject();
@@ -1529,6 +1530,103 @@ public class BackendServer {
             pushRoom(p.get("roomId"), "onLiveLockStatusMsg", c);
             return ok();
         });
+        // a gift sent in a room shows in its chat as a gift line (type 3)
+        BiFunction<Long, Map<String, String>, JSONObject> gift = handlers.get("/api/live/giftSender");
+        handlers.put("/api/live/giftSender", (uid, p) -> {
+            JSONObject r = gift.apply(uid, p);
+            for (Object o : r.getIntValue("code") == 1 ? JSON.parseArray(p.get("_body_")) : new JSONArray()) {
+                JSONObject to = (JSONObject) o;
+                if (rooms.containsKey(to.getString("roomId"))) {
+                    JSONObject sent = r.getJSONArray("retArr").getJSONObject(0);
+                    JSONObject msg = new JSONObject();
+                    msg.put("type", 3);
+                    msg.put("userId", uid);
+                    msg.put("userName", users.get(uid).getString("username"));
+                    msg.put("anchorName", users.get(to.getLongValue("taggerUserId")).getString("username"));
+                    msg.put("giftId", sent.get("giftId"));
+                    msg.put("giftName", sent.get("giftName"));
+                    msg.put("giftNumber", sent.get("giftNumber"));
+                    JSONObject c = new JSONObject();
+                    c.put("apiSimpleMsgRoom", msg);
+                    pushRoom(to.getString("roomId"), "onSimpleMsgRoom", c);
+                }
+            }
+            return r;
+        });
+        // the owner mutes or unmutes a seated user's mic
+        handlers.put("/api/voice/addNoTalking", (uid, p) -> {
+            JSONObject room = rooms.get(p.get("roomId"));
+            for (Object o : room.getJSONArray("assistanList")) {
+                JSONObject seat = (JSONObject) o;
+                if (seat.getLongValue("uid") == parseLong(p.get("userId")) && seat.getIntValue("status") == 1) {
+                    seat.put("noTalking", 1 - seat.getIntValue("noTalking"));
+                    seat.put("onOffState", 1 - seat.getIntValue("noTalking"));
+                }
+            }
+            pushSeats(room, parseLong(p.get("userId")));
+            return ok();
+        });
+        // the room's admins, chat-muted and kicked users, which the owner's lists read and take back
+        handlers.put("/api/publicLive/getLiveManagerList", (uid, p) -> arr(people(roomOf(rooms, parseLong(p.get("userId"))), "admins", "uid")));
+        handlers.put("/api/publicLive/cancelLivemanager", (uid, p) -> {
+            drop(roomOf(rooms, uid).getJSONArray("admins"), parseLong(p.get("userId")));
+            JSONObject c = new JSONObject();
+            c.put("roomRole", 1);
+            push(parseLong(p.get("userId")), "onRoomAdministrator", c);
+            return ok();
+        });
+        handlers.put("/api/publicLive/shutupList", (uid, p) -> arr(people(rooms.get(p.get("roomId")), "gaps", "userId")));
+        handlers.put("/api/publicLive/addShutup", (uid, p) -> {
+            JSONArray gaps = (JSONArray) rooms.get(p.get("roomId")).computeIfAbsent("gaps", k -> new JSONArray());
+            if (!drop(gaps, parseLong(p.get("userId")))) {
+                gaps.add(parseLong(p.get("userId")));
+            }
+            return ok();
+        });
+        handlers.put("/api/publicLive/getKickList", (uid, p) -> arr(people(rooms.get(p.get("roomId")), "kicks", "userId")));
+        handlers.put("/api/publicLive/delKick", (uid, p) -> {
+            drop(rooms.get(p.get("roomId")).getJSONArray("kicks"), parseLong(p.get("userId")));
+            return ok();
+        });
+        handlers.put("/api/publicLive/getLiveNotice", (uid, p) -> {
+            JSONObject notice = new JSONObject();
+            notice.put("no_use", users.get(parseLong(p.get("anchorId"))).getString("notice"));
+            return obj(notice);
+        });
+        // the user's songs, downloadable from this server
+        files.put("/oss/music/1.mp3", new byte[]{'I', 'D', '3', 3, 0, 0, 0, 0, 0, 0});
+        handlers.put("/api/music/queryMyMusicList", (uid, p) -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (Object o : seed.getJSONObject("lists").getJSONArray("/api/music/queryMyMusicList")) {
+                JSONObject m = (JSONObject) ((JSONObject) o).clone();
+                m.put("musicUrl", "http://127.0.0.1:" + port() + m.getString("musicUrl"));
+                list.add(m);
+            }
+            return arr(list);
+        });
+    }
+
+    private static boolean has(JSONArray ids, long id) {
+        return ids != null && ids.stream().anyMatch(x -> ((Number) x).longValue() == id);
+    }
+
+    private static boolean drop(JSONArray ids, long id) {
+        return ids != null && ids.removeIf(x -> ((Number) x).longValue() == id);
+    }
+
+    private static JSONObject roomOf(Map<String, JSONObject> rooms, long anchorId) {
+        return rooms.values().stream().filter(r -> r.getLongValue("anchorId") == anchorId).findFirst().orElseGet(JSONObject::new);
+    }
+
+    /** The users of one of a room's lists (admins, gaps, kicks), their id under idKey. */
+    private List<JSONObject> people(JSONObject room, String list, String idKey) {
+        List<JSONObject> out = new ArrayList<>();
+        for (Object id : room == null || room.getJSONArray(list) == null ? new JSONArray() : room.getJSONArray(list)) {
+            JSONObject u = userView(users.get(((Number) id).longValue()));
+            u.put(idKey, id);
+            out.add(u);
+        }
+        return out;
     }
 
     private static JSONArray members(JSONObject room) {
@@ -1544,7 +1642,7 @@ public class BackendServer {
     private JSONObject roomFor(long uid, JSONObject room) {
         JSONObject r = (JSONObject) room.clone();
         JSONArray admins = room.getJSONArray("admins");
-        r.put("role", room.getLongValue("anchorId") == uid ? 3 : admins != null && admins.contains(uid) ? 2 : 1);
+        r.put("role", room.getLongValue("anchorId") == uid ? 3 : has(admins, uid) ? 2 : 1);
         r.remove("members");
         r.remove("waiting");
         r.put("onlineNum", members(room).size());
@@ -1555,7 +1653,7 @@ public class BackendServer {
         if (room == null || room.getIntValue("sourceState") != 6) {
             return fail(0, "the room is closed");
         }
-        if (room.getJSONArray("kicks") != null && room.getJSONArray("kicks").contains(uid)) {
+        if (has(room.getJSONArray("kicks"), uid)) {
             return fail(0, "you were kicked out of this room");
         }
         if (!members(room).contains(uid)) {

@@ -23,7 +23,14 @@ import com.britevan.commonview.dialog.NoMoneyTipsDialog
 import com.britevan.commonview.dialog.SendGiftDialog
 import com.britevan.livecommon.dialog.LiveChannelDialog
 import com.britevan.livecommon.dialog.RoomModeDialog
+import com.britevan.voicelive.dialog.AnchorOperationMikeDialog
 import com.britevan.voicelive.dialog.LinkManageDialog
+import com.britevan.voicelive.dialog.VoiceNoticeDialog
+import com.britevan.livecommon.dialog.AnchorChangeRoomTitleDialog
+import com.britevan.livecommon.dialog.AnchorSettingDialog
+import com.britevan.livecommon.dialog.KickListDialog
+import com.britevan.livecommon.dialog.LiveAdminListDialog
+import com.britevan.livecommon.dialog.LiveGapListDialog
 import com.britevan.voicelive.dialog.LinkMicDialog
 import com.britevan.voicelive.dialog.VoiceLiveMoreDialog
 import com.britevan.commonview.dialog.RoomOtherTipDialog
@@ -107,6 +114,48 @@ class VoiceLiveDialogComponent(context: Context?, group: ViewGroup?) :
         })
         MessageBus.getInstance().addListener(LiveConstants.VOICE_MORE, EventListener<Any?> {
             VoiceLiveMoreDialog().showDialog(fragments(), "VoiceLiveMoreDialog")
+        })
+        // The More sheet's room notice and (owner) settings; the settings' title, admin, muted and kicked lists.
+        MessageBus.getInstance().addListener(LiveConstants.EVENT_ANNOUNCEMENT, EventListener<Any?> {
+            val dialog = VoiceNoticeDialog()
+            dialog.setJoinRoom(viewModel!!.joinRoom.get())
+            dialog.showDialog(fragments(), "VoiceNoticeDialog")
+        })
+        MessageBus.getInstance().addListener(LiveConstants.EVENT_SETTING, EventListener<Any?> {
+            val dialog = AnchorSettingDialog()
+            dialog.arguments = Bundle().apply { putParcelable("ApiJoinRoom", viewModel!!.joinRoom.get()) }
+            dialog.showDialog(fragments(), "AnchorSettingDialog")
+        })
+        MessageBus.getInstance().addListener(LiveConstants.CHANGE_ROOM_TITLE, EventListener<Any?> { o ->
+            if (o == null) {
+                val dialog = AnchorChangeRoomTitleDialog()
+                dialog.arguments = Bundle().apply { putParcelable("ApiJoinRoom", viewModel!!.joinRoom.get()) }
+                dialog.setOnChangeRoomTitleListener { title -> onLiveTitleMsg(title) }
+                dialog.showDialog(fragments(), "AnchorChangeRoomTitleDialog")
+            }
+        })
+        MessageBus.getInstance().addListener(LiveConstants.ADMIN_LIST, EventListener<Any?> {
+            val dialog = LiveAdminListDialog()
+            dialog.arguments = Bundle().apply { putLong("userId", LiveConstants.anchorId); putInt("TYPE", 2) }
+            dialog.showDialog(fragments(), "LiveAdminListDialog")
+        })
+        MessageBus.getInstance().addListener(LiveConstants.FORBIDDEN_LIST, EventListener<Any?> {
+            val dialog = LiveGapListDialog()
+            dialog.arguments = Bundle().apply { putInt("TYPE", 2) }
+            dialog.showDialog(fragments(), "LiveGapListDialog")
+        })
+        MessageBus.getInstance().addListener(LiveConstants.KICK_LIST, EventListener<Any?> {
+            val dialog = KickListDialog()
+            dialog.arguments = Bundle().apply { putInt("TYPE", 2) }
+            dialog.showDialog(fragments(), "KickListDialog")
+        })
+        // The owner's (or an admin's) tap on a guest seat: kick from it, mute its mic, lock it.
+        MessageBus.getInstance().addListener(LiveConstants.ASSISTANT_MANAGE, EventListener<Any?> { o ->
+            if (LiveConstants.clientType == LiveConstants.ClientType.OWNER || LiveConstants.clientType == LiveConstants.ClientType.ADMIN) {
+                val dialog = AnchorOperationMikeDialog()
+                dialog.setAssistant(o as ApiUsersVoiceAssistan)
+                dialog.showDialog(fragments(), "AnchorOperationMikeDialog")
+            }
         })
         lifeCycleOwer().lifecycleScope.launch {
             SocketManager.socketHolder.commandFlow().collect(CommandMsgCollector(this@VoiceLiveDialogComponent))

@@ -48,6 +48,12 @@ public class VoiceLiveMikeComponent extends BaseComponent<LayoutVoiceLiveMikeBin
         svgaAdapter = new VoiceAudienceSvgaAdapter(mContext);
         binding.rvSvgaList.setLayoutManager(new GridLayoutManager(mContext, 4));
         binding.rvSvgaList.setAdapter(svgaAdapter);
+        // the seats' top layer takes the taps: the anchor manages a seat
+        svgaAdapter.setOnItemClickListener((position, seat) -> {
+            if (LiveConstants.identityType == LiveConstants.IdentityType.ANCHOR) {
+                MessageBus.getInstance().postMessage(LiveConstants.ASSISTANT_MANAGE, seat);
+            }
+        });
         MessageBus.getInstance().addListener(LiveConstants.JOIN_ROOM, new EventListener() {
             @Override
             public void onMessage(Object data) {

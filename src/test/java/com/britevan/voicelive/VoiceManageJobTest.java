@@ -1,0 +1,130 @@
+package com.britevan.voicelive;
+
+import static com.dalvemex.ydyyy.Jobs.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.britevan.base.http.UserSession;
+import com.britevan.busvoicelive.httpApi.HttpApiHttpVoice;
+import com.dalvemex.ydyyy.AppRun;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/** Ben manages his room: mutes and kicks Ann from her seat, and takes Cleo off his admin, muted and kicked lists. */
+public class VoiceManageJobTest extends AppRun {
+
+    /** Opens Ben's room by taps, as the anchor test does. */
+    static Activity openRoom(VoiceManageJobTest t, String title) throws Exception {
+        Activity main = t.loginAs("10000000002");
+        await(UserSession::isLoggedIn);
+        main = t.follow(main);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity room = t.tap(main, "ivVoiceStart");
+        ((TextView) room.findViewById(id("tvVoiceTitle"))).setText(title);
+        t.tap(t.tap(room, "tvVoiceRoomType"), "room_mode_set");
+        t.tap(room, "tvVoiceOpenLiveStart");
+        return room;
+    }
+
+    /** Taps the row of the shown list that holds text (or the first row), on its view clickId. */
+    static void tapRow(String listId, String text, String clickId) throws Exception {
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(id(listId));
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text == null || shows(list.getChildAt(i), text)) {
+                // ClickFilter drops taps within its interval of the last one
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                list.getChildAt(i).findViewById(id(clickId)).performClick();
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    static boolean shows(View v, String text) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().toString().equals(text);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A condition that asks the backend. */
+    static boolean q(java.util.concurrent.Callable<Boolean> c) {
+        try {
+            return c.call();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JSONObject seat(User u) throws Exception {
+        return u.post("/api/voice/getApiJoinRoom", Map.of("roomId", "5001")).getJSONObject("retObj").getJSONArray("assistanList").getJSONObject(0);
+    }
+
+    private Activity tapSeat(Activity room) throws Exception {
+        RecyclerView seats = room.findViewById(id("rvSvgaList"));
+        seats.findViewHolderForAdapterPosition(0).itemView.findViewById(id("frameSvga")).performClick();
+        return follow(room);
+    }
+
+    @Test
+    public void ownerMutesAndKicksSeatAndClearsLists() throws Exception {
+        Activity room = openRoom(this, "Ben's talk");
+        User ann = new User("10000000001");
+        ann.post("/api/voice/joinVoiceRoom", Map.of("roomId", "5001"));
+        ann.post("/api/voice/applyToBePresenter", Map.of("roomId", "5001"));
+        HttpApiHttpVoice.dealUpAssistantAsk(-1, 1, 5001, 101, (code, msg, none) -> { });
+        await(() -> {
+            RecyclerView.ViewHolder first = ((RecyclerView) room.findViewById(id("rvMikeList"))).findViewHolderForAdapterPosition(0);
+            return first != null && shows(first.itemView, "Ann");
+        });
+
+        // Ben taps Ann's seat and mutes her mic, then kicks her from the seat
+        tap(tapSeat(room), "tvStop");
+        await(() -> q(() -> seat(ann).getIntValue("noTalking") == 1));
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(tapSeat(room), "tvKick");
+        await(() -> q(() -> seat(ann).getIntValue("status") == 0));
+
+        // More → Setting → the admin, muted and kicked lists each take Cleo back
+        tap(room, "ivLiveVoiceMore");
+        tapRow("rvVoiceLiveMore", "Settings", "layoutVoiceLiveMore");
+        tap(room, "layoutAdministerList");
+        tapRow("recyclerView", "Cleo", "btn_delete");
+        await(() -> q(() -> ann.post("/api/publicLive/getLiveManagerList", Map.of("userId", "102")).getJSONArray("retArr").isEmpty()));
+        tap(room, "ivLiveVoiceMore");
+        tapRow("rvVoiceLiveMore", "Settings", "layoutVoiceLiveMore");
+        tap(room, "layoutForbiddenList");
+        tapRow("recyclerView", "Cleo", "btn_delete");
+        await(() -> q(() -> ann.post("/api/publicLive/shutupList", Map.of("roomId", "5001")).getJSONArray("retArr").isEmpty()));
+        tap(room, "ivLiveVoiceMore");
+        tapRow("rvVoiceLiveMore", "Settings", "layoutVoiceLiveMore");
+        tap(room, "layoutKickList");
+        tapRow("kicklist_rec", "Cleo", "btn_delete");
+        await(() -> q(() -> ann.post("/api/publicLive/getKickList", Map.of("roomId", "5001")).getJSONArray("retArr").isEmpty()));
+        assertEquals(1, new User("10000000003").post("/api/voice/joinVoiceRoom", Map.of("roomId", "5001")).getIntValue("code"));
+        assertTrue(room.findViewById(id("rvMikeList")).isShown());
+    }
+}
