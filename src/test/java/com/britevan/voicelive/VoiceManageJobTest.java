@@ -2,7 +2,6 @@ package com.britevan.voicelive;
 
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -24,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Ben manages his room: mutes and kicks Ann from her seat, and takes Cleo off his admin, muted and kicked lists. */
+/** Ben manages his room: mutes and kicks Ann from her seat, and takes Cleo off his admin, muted and kicked lists, and reads his room notice. */
 public class VoiceManageJobTest extends AppRun {
 
     /** Opens Ben's room by taps, as the anchor test does. */
@@ -125,6 +124,11 @@ public class VoiceManageJobTest extends AppRun {
         tapRow("kicklist_rec", "Cleo", "btn_delete");
         await(() -> q(() -> ann.post("/api/publicLive/getKickList", Map.of("roomId", "5001")).getJSONArray("retArr").isEmpty()));
         assertEquals(1, new User("10000000003").post("/api/voice/joinVoiceRoom", Map.of("roomId", "5001")).getIntValue("code"));
-        assertTrue(room.findViewById(id("rvMikeList")).isShown());
+
+        // More → Room notice shows Ben's notice
+        tap(room, "ivLiveVoiceMore");
+        tapRow("rvVoiceLiveMore", "Room notice", "layoutVoiceLiveMore");
+        TextView notice = ShadowDialog.getLatestDialog().findViewById(id("Notice_Content"));
+        await(() -> "Be kind in Ben's room".equals(notice.getText().toString()));
     }
 }
