@@ -122,5 +122,17 @@ public class VoiceRoomJobTest extends AppRun {
         tap(tap(again, "ivVoiceLiveClose"), "tvSmallVoiceRoom");
         assertTrue(again.isFinishing());
         assertEquals(2, ben.post("/api/publicLive/getLiveUser", Map.of("roomId", "5001")).getJSONArray("retArr").size());
+
+        // the small window shows over the app; a tap on it opens the room again
+        assertTrue(app.common.LiveConstants.smallWindowShowing);
+        android.view.WindowManager wm = (android.view.WindowManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WINDOW_SERVICE);
+        java.util.List<android.view.View> windows = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(wm)).getViews();
+        android.view.View small = windows.get(windows.size() - 1);
+        small.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        small.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        await(com.dalvemex.ydyyy.Jobs::screenStarted);
+        Activity back = follow(main);
+        assertEquals("VoiceLiveAudienceActivity", back.getClass().getSimpleName());
+        assertTrue(!app.common.LiveConstants.smallWindowShowing);
     }
 }

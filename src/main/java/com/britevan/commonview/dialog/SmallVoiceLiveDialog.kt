@@ -123,6 +123,7 @@ class SmallVoiceLiveDialog {
             // of reusing stale window fields.
             instance = null
         }
+        LiveConstants.smallWindowShowing = false
         animator?.apply {
             cancel()
             animator = null
@@ -165,6 +166,8 @@ class SmallVoiceLiveDialog {
      * 跳转
      */
     private fun openRoomActivity() {
+        // the room's screen takes over from the small window
+        release()
         // The anchor opens the anchor screen under the key "ApiJoinRoom". Everyone else opens the
         // audience screen under "beans" with isSmall set.
         if (roomInfo!!.anchorId == UserSession.getUid()) {
@@ -438,6 +441,7 @@ class SmallVoiceLiveDialog {
         initView()
         initSocket()
         startRotation()
+        LiveConstants.smallWindowShowing = true
     }
 
     /**
