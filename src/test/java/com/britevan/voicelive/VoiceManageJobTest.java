@@ -130,5 +130,23 @@ public class VoiceManageJobTest extends AppRun {
         tapRow("rvVoiceLiveMore", "Room notice", "layoutVoiceLiveMore");
         TextView notice = ShadowDialog.getLatestDialog().findViewById(id("Notice_Content"));
         await(() -> "Be kind in Ben's room".equals(notice.getText().toString()));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // his song, downloaded from the list, plays on the engine's media player
+        tap(room, "ivVoiceLiveMusic");
+        View musicDialog = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("LiveMusicDialog")).getDialog().getWindow().getDecorView();
+        musicDialog.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1100, View.MeasureSpec.EXACTLY));
+        musicDialog.layout(0, 0, 1080, 1100);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView songs = musicDialog.findViewById(id("LiveMusicList_Re"));
+        await(() -> songs.getAdapter().getItemCount() == 1 && new java.io.File(app.common.StoragePaths.musicDir + "1.mp3").exists());
+        songs.layout(0, 0, 1080, 1920);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        songs.getChildAt(0).performClick();
+        java.lang.reflect.Field player = com.britevan.livecloud.protocol.LiveCloudUtils.class.getDeclaredField("mediaPlayer");
+        player.setAccessible(true);
+        await(() -> q(() -> ((im.zego.zegoexpress.ZegoMediaPlayer) player.get(com.britevan.livecloud.protocol.LiveCloudUtils.getInstance())).getCurrentState()
+                != im.zego.zegoexpress.constants.ZegoMediaPlayerState.NO_PLAY));
     }
 }

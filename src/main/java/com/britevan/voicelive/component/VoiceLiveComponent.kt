@@ -70,6 +70,8 @@ class VoiceLiveComponent(context: Context?, group: ViewGroup?) : BaseComponent2(
                     // LiveConstants.anchorId.
                     LiveConstants.anchorId = apiJoinRoom!!.anchorId // 主播ID
                     LiveConstants.roomId = apiJoinRoom!!.roomId // 房间ID
+                    // the room's media and effect players (its music), as the call screens make theirs
+                    LiveCloudUtils.getInstance()!!.initPlayers()
                     // When music should resume, only the music is resumed and the audio room calls
                     // below are skipped. The flag is cleared so the next join takes the normal
                     // path.
