@@ -1553,6 +1553,14 @@ public class BackendServer {
             }
             return r;
         });
+        // a new title reaches the room's members
+        BiFunction<Long, Map<String, String>, JSONObject> title = handlers.get("/api/publicLive/updateLiveTitle");
+        handlers.put("/api/publicLive/updateLiveTitle", (uid, p) -> {
+            JSONObject c = new JSONObject();
+            c.put("content", p.get("title"));
+            pushRoom(p.get("roomId"), "onLiveTitleMsg", c);
+            return title.apply(uid, p);
+        });
         // the owner mutes or unmutes a seated user's mic
         handlers.put("/api/voice/addNoTalking", (uid, p) -> {
             JSONObject room = rooms.get(p.get("roomId"));

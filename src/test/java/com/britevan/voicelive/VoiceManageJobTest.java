@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Ben manages his room: mutes and kicks Ann from her seat, and takes Cleo off his admin, muted and kicked lists, and reads his room notice. */
+/** Ben manages his room: mutes and kicks Ann from her seat, takes Cleo off his admin, muted and kicked lists, renames the room, reads its notice and plays a song. */
 public class VoiceManageJobTest extends AppRun {
 
     /** Opens Ben's room by taps, as the anchor test does. */
@@ -89,8 +89,9 @@ public class VoiceManageJobTest extends AppRun {
     }
 
     @Test
-    public void ownerMutesAndKicksSeatAndClearsLists() throws Exception {
+    public void ownerManagesRoom() throws Exception {
         Activity room = openRoom(this, "Ben's talk");
+        assertEquals("Ben's talk", ((TextView) room.findViewById(id("tvRoomTitle"))).getText().toString());
         User ann = new User("10000000001");
         ann.post("/api/voice/joinVoiceRoom", Map.of("roomId", "5001"));
         ann.post("/api/voice/applyToBePresenter", Map.of("roomId", "5001"));
@@ -124,6 +125,15 @@ public class VoiceManageJobTest extends AppRun {
         tapRow("kicklist_rec", "Cleo", "btn_delete");
         await(() -> q(() -> ann.post("/api/publicLive/getKickList", Map.of("roomId", "5001")).getJSONArray("retArr").isEmpty()));
         assertEquals(1, new User("10000000003").post("/api/voice/joinVoiceRoom", Map.of("roomId", "5001")).getIntValue("code"));
+
+        // More → Settings → Room title renames the room
+        tap(room, "ivLiveVoiceMore");
+        tapRow("rvVoiceLiveMore", "Settings", "layoutVoiceLiveMore");
+        tap(room, "layoutRoomTitle");
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(id("etTitle"))).setText("Late talk");
+        tap(room, "tvConfirm");
+        await(() -> q(() -> "Late talk".equals(ann.post("/api/voice/getApiJoinRoom", Map.of("roomId", "5001")).getJSONObject("retObj").getString("title"))));
+        assertEquals("Late talk", ((TextView) room.findViewById(id("tvRoomTitle"))).getText().toString());
 
         // More → Room notice shows Ben's notice
         tap(room, "ivLiveVoiceMore");
