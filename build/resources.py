@@ -14,7 +14,6 @@ TARGET = os.path.join(ROOT, "target")
 RES = os.path.join(TARGET, "res")
 GEN = os.path.join(TARGET, "generated-sources", "r")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-LATER_FORMAT = "reference|string|integer|boolean|color|float|dimension|fraction"
 FRAMEWORK_API = 29  # Debian's framework-res: resources for later versions can't link against it
 
 
@@ -101,10 +100,7 @@ def library_res(aar, known):
         text = re.sub(r"@macro/([\w.]+)", lambda m: macros.get(m.group(1), m.group(0)), text)
         text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
         text = re.sub(r'<attr format="\w+" name="(android:\w+)"', r'<attr name="\1"', text)
-        # a styleable's attribute of a later Android keeps its R field (read by the library's code)
-        # as an attribute of this app's own that nothing sets
-        text = re.sub(r'<attr name="android:(\w+)"\s*/>', lambda m: m.group(0) if m.group(1) in known
-                      else '<attr name="android_%s" format="%s"/>' % (m.group(1), LATER_FORMAT), text)
+        text = re.sub(r'\s*<attr name="android:(\w+)"\s*/>', lambda m: m.group(0) if m.group(1) in known else "", text)
         text = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
         if "/values" not in path:
             text = text.replace('"@id/', '"@+id/')

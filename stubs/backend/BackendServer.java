@@ -1563,15 +1563,6 @@ public class BackendServer {
             pushRoom(p.get("roomId"), "onLiveLockStatusMsg", c);
             return ok();
         });
-        // the gift panel's one type of gifts (type 4, the backpack, holds none), with the caller's coins
-        handlers.put("/api/live/getGiftList", (uid, p) -> {
-            JSONObject type = new JSONObject();
-            type.put("giftTypeId", 1);
-            type.put("giftTypeName", "Gifts");
-            type.put("coin", coins(uid));
-            type.put("giftList", "4".equals(p.get("type")) ? new JSONArray() : seed.getJSONObject("objects").getJSONArray("/api/live/getGiftList"));
-            return arr(List.of(type));
-        });
         // a gift sent in a room shows in its chat as a gift line (type 3)
         BiFunction<Long, Map<String, String>, JSONObject> gift = handlers.get("/api/live/giftSender");
         handlers.put("/api/live/giftSender", (uid, p) -> {
