@@ -111,6 +111,13 @@ public class VoiceRoomJobTest extends AppRun {
         ben.post("/api/room/sendMsgRoom", Map.of("roomId", "5001", "msg", "Welcome Ann", "type", "1"));
         await(() -> shows(chat, "Welcome Ann"));
 
+        // a gift from the room's panel, its first gift (a Rose of 1 coin) to Ben: paid from Ann's coins, a gift line in the chat
+        tap(room, "ivSendGift");
+        tap(room, "tvSend");
+        assertEquals(99, ben.post("/api/user/getUserInfo", Map.of("userId", "101")).getJSONObject("retObj").getLongValue("coin"));
+        ShadowDialog.getLatestDialog().dismiss();
+        await(() -> shows(chat, "Rose"));
+
         // Ann leaves; back in the room later, she minimizes it and stays a member
         tap(tap(room, "ivVoiceLiveClose"), "tvCloseVoiceRoom");
         assertTrue(room.isFinishing());
