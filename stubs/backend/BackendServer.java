@@ -252,6 +252,71 @@ public class BackendServer {
             push(uid == c.getLongValue("from") ? c.getLongValue("to") : c.getLongValue("from"), "onOOOHangup", cmd);
             return obj(r);
         });
+        // SVIP invite: the paying user of a call in its room invites a second anchor, who accepts or refuses.
+        handlers.put("/api/OTMCall/invitingAnchor", (uid, p) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject a : users.values()) {
+                boolean busy = calls.values().stream().anyMatch(c -> "room".equals(c.getString("state"))
+                        && (c.getLongValue("to") == a.getLongValue("userId") || c.getLongValue("from") == a.getLongValue("userId")));
+                if (a.getIntValue("role") == 1 && !busy && a.getLongValue("userId") != uid
+                        && ("0".equals(p.getOrDefault("sex", "0")) || String.valueOf(a.get("sex")).equals(p.get("sex")))
+                        && String.valueOf(a.get("username")).contains(p.getOrDefault("keyword", ""))) {
+                    JSONObject h = new JSONObject();
+                    h.put("userid", a.get("userId"));
+                    h.put("username", a.get("username"));
+                    h.put("avatar", a.get("avatar"));
+                    h.put("videoCoin", price(a, "1"));
+                    rows.add(h);
+                }
+            }
+            return arr(rows);
+        });
+        handlers.put("/api/OTMCall/invtJoinOneVsOne", (uid, p) -> {
+            JSONObject c = roomCall(parseLong(p.get("roomId")));
+            JSONObject to = users.get(parseLong(p.get("userId")));
+            if (c == null || c.getLongValue("from") != uid || to == null || to.getIntValue("role") != 1) {
+                return fail(2, "no such call or anchor");
+            }
+            c.put("invited", to.getLongValue("userId"));
+            c.put("inviteState", "invited");
+            JSONObject invite = new JSONObject();
+            invite.put("feeUid", uid);
+            invite.put("sessionId", c.get("sessionId"));
+            invite.put("userName", users.get(uid).getString("username"));
+            invite.put("userAvatar", users.get(uid).getString("avatar"));
+            JSONObject cmd = new JSONObject();
+            cmd.put("oooInviteRet", invite);
+            cmd.put("roomId", c.get("roomId"));
+            push(to.getLongValue("userId"), "onOTMCallInvite", cmd);
+            JSONObject r = new JSONObject();
+            r.put("feeUid", uid);
+            r.put("sessionId", c.get("sessionId"));
+            r.put("userName", to.getString("username"));
+            r.put("userAvatar", to.getString("avatar"));
+            r.put("oooFee", price(to, "1"));
+            return obj(r);
+        });
+        handlers.put("/api/OTMCall/replyInviteOTM", (uid, p) -> {
+            JSONObject c = roomCall(parseLong(p.get("roomId")));
+            if (c == null || c.getLongValue("invited") != uid || c.getLongValue("from") != parseLong(p.get("feeUid"))
+                    || !"invited".equals(c.getString("inviteState"))) {
+                return fail(2, "the invite is no longer open");
+            }
+            if (!"1".equals(p.get("type"))) {
+                c.put("inviteState", "refused");
+                return ok();
+            }
+            c.put("inviteState", "accepted");
+            JSONObject room = new JSONObject();
+            room.put("roomId", c.get("roomId"));
+            room.put("showid", "show" + c.get("roomId"));
+            room.put("sessionID", c.get("sessionId"));
+            room.put("hostId", c.get("to"));
+            room.put("feeId", c.get("from"));
+            room.put("whetherToPay", 1);
+            room.put("otmAssisRetList", List.of(member(c.getLongValue("from"), 0), member(c.getLongValue("to"), 1), member(uid, 2)));
+            return obj(room);
+        });
         handlers.put("/api/OTMCall/otmVolume", (uid, p) -> {
             JSONObject r = new JSONObject();
             r.put("operateUid", uid);
@@ -296,6 +361,16 @@ public class BackendServer {
             lists.computeIfAbsent("giftsSent", k -> new ArrayList<>()).addAll(sent);
             return arr(sent);
         });
+    }
+
+    /** The connected call in this room, or null. */
+    private JSONObject roomCall(long roomId) {
+        for (JSONObject o : calls.values()) {
+            if ("room".equals(o.getString("state")) && o.getLongValue("roomId") == roomId) {
+                return o;
+            }
+        }
+        return null;
     }
 
     private long coins(long uid) {

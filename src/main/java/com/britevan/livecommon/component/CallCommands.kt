@@ -15,6 +15,7 @@ import com.britevan.busooolive.modelvo.ApiPushChat
 import com.britevan.commonview.bean.SendGiftPeopleBean
 import com.britevan.commonview.dialog.RobChatDialog
 import com.britevan.commonview.dialog.SendGiftDialog
+import com.britevan.commonview.dialog.SvipInvitationDialog
 import com.britevan.commonview.utils.CallInviteHelper
 import com.britevan.livecommon.dialog.OOOIsLiveEndDialog
 import com.britevan.livecommon.dialog.OOOLiveEndDialog
@@ -23,7 +24,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The one-to-one call commands the server pushes through the IM connection (content keyed by the
- * bean): onOOOPushChat and onOOOCallInvite reach an anchor on the main screen, onOOOCallStart,
+ * bean): onOOOPushChat and onOOOCallInvite reach an anchor on the main screen, onOTMCallInvite (an
+ * SVIP invite into a running call) an anchor on any screen, onOOOCallStart,
  * onOOOHangup and onOOOCallClose the call screen; and the in-call dialogs of both call screens.
  */
 object CallCommands {
@@ -35,6 +37,14 @@ object CallCommands {
     fun listenMain(owner: FragmentActivity) {
         owner.lifecycleScope.launch {
             SocketManager.socketHolder.commandFlow().collect { cmd ->
+                if (cmd.type == "onOTMCallInvite") {
+                    LiveConstants.otmRoomId = cmd.content.getLongValue("roomId")
+                    val dialog = SvipInvitationDialog()
+                    dialog.arguments = Bundle().apply {
+                        putParcelable("OOOInviteRet", cmd.content.getObject("oooInviteRet", OOOInviteRet::class.java))
+                    }
+                    dialog.showDialog((BaseApplication.getTopActivity() ?: owner).supportFragmentManager, "SvipInvitationDialog")
+                }
                 if (inCall()) return@collect
                 when (cmd.type) {
                     "onOOOPushChat" -> RobChatDialog().show(BaseApplication.getTopActivity() ?: owner,
