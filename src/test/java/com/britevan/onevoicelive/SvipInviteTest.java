@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** In a video call, the paying user invites a second anchor from the SVIP list; the invited anchor accepts. */
+/** In a video call, the paying user invites a second anchor from the SVIP list; the invited anchor answers from the invitation. */
 public class SvipInviteTest extends CallScreens {
 
     @Test
@@ -59,5 +59,22 @@ public class SvipInviteTest extends CallScreens {
         assertEquals(2, joined.getJSONArray("otmAssisRetList").getJSONObject(2).getIntValue("userToRoomRole"));
         // the answer is kept: the invite is no longer open
         assertEquals(2, cleo.post("/api/OTMCall/replyInviteOTM", reply).getIntValue("code"));
+    }
+
+    @Test
+    public void theInvitedAnchorJoinsFromTheInvitation() throws Exception {
+        Activity main = loginAs("10000000003");
+        org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        User ann = new User("10000000001");
+        String session = ann.post("/api/OOOCall/inviteChat", Map.of("userId", "102", "inviteType", "1")).getJSONObject("retObj").getString("sessionId");
+        String room = new User("10000000002").post("/api/OOOCall/replyInvite", Map.of("type", "1", "sessionId", session)).getJSONObject("retObj").getString("roomId");
+        ann.post("/api/OTMCall/invtJoinOneVsOne", Map.of("userId", "103", "type", "1", "roomId", room));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id("join")) != null);
+        assertEquals("Ann", text(main, "tvUserName"));
+        Activity call = tap(main, "join");
+        assertTrue(call instanceof SingleVideoActivity);
+        assertEquals(LiveConstants.IdentityType.BROADCAST, LiveConstants.identityType);
+        // the stand-in kept the acceptance: the invite is no longer open
+        assertEquals(2, new User("10000000003").post("/api/OTMCall/replyInviteOTM", Map.of("feeUid", "101", "type", "0", "roomId", room)).getIntValue("code"));
     }
 }
