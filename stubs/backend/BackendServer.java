@@ -799,6 +799,10 @@ public class BackendServer {
         JSONObject v = (JSONObject) u.clone();
         v.remove("pwd");
         v.put("headImg", u.getString("avatar"));
+        // the age that the birthday (yyyy-MM-dd) the user set gives today
+        if (u.getString("birthday") != null) {
+            v.put("age", java.time.Period.between(java.time.LocalDate.parse(u.getString("birthday")), java.time.LocalDate.now()).getYears());
+        }
         return v;
     }
 

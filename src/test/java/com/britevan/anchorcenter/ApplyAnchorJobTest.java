@@ -97,7 +97,7 @@ public class ApplyAnchorJobTest extends MoneyRun {
     }
 
     /** The device's gallery holds one picture. */
-    private static void albumWithOnePicture(Activity app) throws Exception {
+    public static void albumWithOnePicture(Activity app) throws Exception {
         File picture = new File(app.getFilesDir(), "id.png");
         Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFF3366CC);

@@ -2,18 +2,26 @@ package com.britevan.home;
 
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.britevan.anchorcenter.ApplyAnchorJobTest;
+import com.britevan.home.activity.EditInformationActivity;
 import com.dalvemex.ydyyy.AppRun;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -59,6 +67,36 @@ public class EditProfileJobTest extends AppRun {
         back(screen, edit);
     }
 
+    /** Turns a wheel of the dialog shown to this row, as a finger does. */
+    private static void turn(String wheel, int value) {
+        NumberPicker picker = ShadowDialog.getLatestDialog().findViewById(id(wheel));
+        int old = picker.getValue();
+        picker.setValue(value);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, value);
+    }
+
+    /** The first view under root that shows this text. */
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = find(((ViewGroup) root).getChildAt(i), text);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps this picture tile, picks the album's picture, and hands it through the crop screen to the upload. */
+    private void pick(Activity edit, View tile) throws Exception {
+        Activity album = tapView(edit, tile);
+        tapView(album, row(album, "recyclerView", 0).findViewById(id("tvSelect")));
+        tap(album, "tvConfirm");
+        back(back(album, edit), edit);
+    }
+
     @Test
     public void rowsAreSavedAndShownAgain() throws Exception {
         Activity main = loginAs("10000000001");
@@ -93,10 +131,39 @@ public class EditProfileJobTest extends AppRun {
         tap(edit, "btn_confirm");
         await(() -> "50KG".equals(value(edit, "rvBaseInfo", 4)));
 
+        tapRow(edit, "rvBaseInfo", 2);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1996, 4, 20);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> "1996-05-20".equals(value(edit, "rvBaseInfo", 2)));
+        tapRow(edit, "rvBaseInfo", 6);
+        turn("bustPicker", 20);
+        tap(edit, "btn_confirm");
+        await(() -> "90 65 90".equals(value(edit, "rvBaseInfo", 6)));
+
+        // saving no tag is refused; then Music is chosen
+        Activity tags = tapRow(edit, "rvOther", 1);
+        tap(tags, "tvOther");
+        assertEquals(tags.getString(com.midenix.resource.R.string.home_choose_tag_toast), ShadowToast.getTextOfLatestToast());
+        tapView(tags, find(tags.getWindow().getDecorView(), "Music"));
+        tap(tags, "tvOther");
+        back(tags, edit);
+        assertNotNull(find(edit.findViewById(id("flowLayoutInterestList")), "Music"));
+
+        // the avatar and a new photo from the album, through the crop screen and the upload
+        ApplyAnchorJobTest.albumWithOnePicture(edit);
+        pick(edit, edit.findViewById(id("ivAvatar")));
+        await(() -> ((EditInformationActivity) edit).userInfo.avatar.contains("/oss/files/101/"));
+        pick(edit, row(edit, "rvImages", 0).findViewById(id("ivImage")));
+        assertEquals(2, ((RecyclerView) edit.findViewById(id("rvImages"))).getAdapter().getItemCount());
+
         back(edit, page);
         await(() -> "Annie".equals(text(page, "tvName")));
         assertEquals("Hello there", text(page, "tvSign"));
         await(() -> "170cm".equals(text(page, "tvHeight")));
+        assertEquals(String.valueOf(java.time.Period.between(java.time.LocalDate.of(1996, 5, 20), java.time.LocalDate.now()).getYears()), text(page, "tvAge"));
+        assertEquals("90 65 90", text(page, "tvSanwei"));
+        assertNotNull(find(page.findViewById(id("flowLayoutInterestList")), "Music"));
 
         Activity again = tap(page, "tvOther");
         assertEquals("Annie", value(again, "rvBaseInfo", 0));
@@ -104,5 +171,18 @@ public class EditProfileJobTest extends AppRun {
         assertEquals("50KG", value(again, "rvBaseInfo", 4));
         assertEquals("Nurse", value(again, "rvBaseInfo", 5));
         assertEquals("Hello there", value(again, "rvOther", 0));
+        assertEquals("1996-05-20", value(again, "rvBaseInfo", 2));
+        assertEquals("90 65 90", value(again, "rvBaseInfo", 6));
+        assertEquals(((EditInformationActivity) edit).userInfo.avatar, ((EditInformationActivity) again).userInfo.avatar);
+        await(() -> find(again.findViewById(id("flowLayoutInterestList")), "Music") != null);
+
+        // gender: the wheel turned from Female to Male
+        tapRow(again, "rvBaseInfo", 1);
+        turn("numberPicker", 0);
+        tap(again, "btn_confirm");
+        await(() -> "Male".equals(value(again, "rvBaseInfo", 1)));
+        back(again, page);
+        Activity third = tap(page, "tvOther");
+        assertEquals("Male", value(third, "rvBaseInfo", 1));
     }
 }

@@ -64,8 +64,11 @@ public class CacheManager {
             editor.putLong(key, (Long) value);
         } else if (value instanceof Float) {
             editor.putFloat(key, (Float) value);
+        } else if (value instanceof String) {
+            editor.putString(key, (String) value);
         } else {
-            editor.putString(key, value.toString());
+            // any other object as JSON, which getObject reads back
+            editor.putString(key, JSON.toJSONString(value));
         }
         editor.apply();
     }

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.os.Bundle as Args
 import android.view.LayoutInflater
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,6 +28,7 @@ import com.britevan.home.viewmodel.EditInformationViewModel
 import com.britevan.libbas.model.HttpNone
 import com.britevan.util.glide.GlideUtils
 import com.britevan.buspersonalcenter.modelvo.UserInfo2VO
+import com.britevan.commonview.dialog.SelectEightSexDialog
 import com.britevan.commonview.dialog.SelectHeightDialog
 import com.britevan.commonview.dialog.SelectSanweiDialog
 import com.britevan.commonview.dialog.SelectWeightDialog
@@ -55,6 +55,7 @@ class EditInformationActivity : BaseMVVMActivity<ActivityEditInformationBinding,
 
     private lateinit var infoAdapter: EditInformationAdapter
     private lateinit var imageAdapter: EditInfoImageAdapter
+    private lateinit var picker: ImagePicker
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_edit_information
 
@@ -91,6 +92,13 @@ class EditInformationActivity : BaseMVVMActivity<ActivityEditInformationBinding,
         otherAdapter.setOnItemClickListener { _, item -> onInfoClick(item) }
         loadInterests()
 
+        // made with the screen, so that its fragment is attached before a tap asks for pictures
+        picker = ImagePicker(this)
+        picker.setCallback(object : ImagePickerListener {
+            override fun onSuccess(files: List<File>, burn: Boolean, pickMode: Int) {
+                lifecycleScope.launch { uploadFiles(this@EditInformationActivity, files) }
+            }
+        })
         binding.ivAvatar.setOnClickListener { pickImage(-1) }
         imageAdapter = EditInfoImageAdapter(this)
         // The add tile (index 0) picks a new photo.
@@ -158,11 +166,12 @@ class EditInformationActivity : BaseMVVMActivity<ActivityEditInformationBinding,
             getString(com.midenix.resource.R.string.home_tag) ->
                 ARouter.getInstance().build("/KlcHome/TagActivity").withInt("fromType", 0).navigation(this, REQUEST_TAG)
             getString(com.midenix.resource.R.string.bean_role) -> {
-                val sexes = arrayOf(getString(com.midenix.resource.R.string.common_boy), getString(com.midenix.resource.R.string.common_girl))
-                AlertDialog.Builder(this).setItems(sexes) { _, which ->
-                    val sex = which + 1
+                val dialog = SelectEightSexDialog()
+                dialog.arguments = Args().apply { putInt("sex", userInfo!!.sex) }
+                dialog.setOnSelectEightSexListener { sex ->
                     HttpApiUserController.userUpdate(null, null, sex, null, null, -1, null, null, null, null, -1, SexUpdateCallback(this, sex))
-                }.show()
+                }
+                dialog.showDialog(supportFragmentManager, "SelectEightSexDialog")
             }
         }
     }
@@ -199,12 +208,6 @@ class EditInformationActivity : BaseMVVMActivity<ActivityEditInformationBinding,
     /** Picks one picture and uploads it; photoPosition says where it goes (-1 the avatar, else a new photo). */
     private fun pickImage(position: Int) {
         photoPosition = position
-        val picker = ImagePicker(this)
-        picker.setCallback(object : ImagePickerListener {
-            override fun onSuccess(files: List<File>, burn: Boolean, pickMode: Int) {
-                lifecycleScope.launch { uploadFiles(this@EditInformationActivity, files) }
-            }
-        })
         picker.startMultiPickCrop()
     }
 
