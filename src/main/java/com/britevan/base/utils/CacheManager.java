@@ -64,8 +64,8 @@ public class CacheManager {
             editor.putLong(key, (Long) value);
         } else if (value instanceof Float) {
             editor.putFloat(key, (Float) value);
-        } else if (value instanceof String) {
-            editor.putString(key, (String) value);
+        } else if (value instanceof CharSequence) {
+            editor.putString(key, value.toString());
         } else {
             // any other object as JSON, which getObject reads back
             editor.putString(key, JSON.toJSONString(value));
