@@ -279,22 +279,10 @@ public class BackendServer {
             }
             c.put("invited", to.getLongValue("userId"));
             c.put("inviteState", "invited");
-            JSONObject invite = new JSONObject();
-            invite.put("feeUid", uid);
-            invite.put("sessionId", c.get("sessionId"));
-            invite.put("userName", users.get(uid).getString("username"));
-            invite.put("userAvatar", users.get(uid).getString("avatar"));
-            JSONObject cmd = new JSONObject();
-            cmd.put("oooInviteRet", invite);
+            JSONObject cmd = invitation(uid, c);
             cmd.put("roomId", c.get("roomId"));
             push(to.getLongValue("userId"), "onOTMCallInvite", cmd);
-            JSONObject r = new JSONObject();
-            r.put("feeUid", uid);
-            r.put("sessionId", c.get("sessionId"));
-            r.put("userName", to.getString("username"));
-            r.put("userAvatar", to.getString("avatar"));
-            r.put("oooFee", price(to, "1"));
-            return obj(r);
+            return obj(invited(uid, c, to, "1"));
         });
         handlers.put("/api/OTMCall/replyInviteOTM", (uid, p) -> {
             JSONObject c = roomCall(parseLong(p.get("roomId")));
@@ -1276,6 +1264,17 @@ public class BackendServer {
         }
         JSONObject c = newCall(uid, "invite", p.get("inviteType"));
         c.put("to", to.getLongValue("userId"));
+        JSONObject cmd = invitation(uid, c);
+        cmd.put("inviteType", c.get("type"));
+        push(to.getLongValue("userId"), "onOOOCallInvite", cmd);
+        JSONObject r = invited(uid, c, to, p.get("inviteType"));
+        r.put("sex", to.getIntValue("sex"));
+        r.put("whetherToPay", 1);
+        return obj(r);
+    }
+
+    /** The command that tells the invited one of the caller's invite to this call. */
+    private JSONObject invitation(long uid, JSONObject c) {
         JSONObject invite = new JSONObject();
         invite.put("feeUid", uid);
         invite.put("sessionId", c.get("sessionId"));
@@ -1283,17 +1282,18 @@ public class BackendServer {
         invite.put("userAvatar", users.get(uid).getString("avatar"));
         JSONObject cmd = new JSONObject();
         cmd.put("oooInviteRet", invite);
-        cmd.put("inviteType", c.get("type"));
-        push(to.getLongValue("userId"), "onOOOCallInvite", cmd);
+        return cmd;
+    }
+
+    /** The caller's answer: the invited one and the price of a call of this type with them. */
+    private JSONObject invited(long uid, JSONObject c, JSONObject to, String type) {
         JSONObject r = new JSONObject();
         r.put("feeUid", uid);
         r.put("sessionId", c.get("sessionId"));
         r.put("userName", to.getString("username"));
         r.put("userAvatar", to.getString("avatar"));
-        r.put("sex", to.getIntValue("sex"));
-        r.put("oooFee", price(to, p.get("inviteType")));
-        r.put("whetherToPay", 1);
-        return obj(r);
+        r.put("oooFee", price(to, type));
+        return r;
     }
 
     /** The caller offers a call of this type to whichever anchor grabs it first. */

@@ -5,13 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,12 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.britevan.money.MoneyRun;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Map;
 
 /**
@@ -39,7 +29,7 @@ public class ApplyAnchorJobTest extends MoneyRun {
     @Test
     public void applicationWithIdPicturesIsSent() throws Exception {
         Activity main = me("10000000001");
-        albumWithOnePicture(main);
+        albumWith("id.jpg");
         Activity centre = tapRow(main, main.findViewById(id("recyclerViewTabMeBottom")), "Anchor center");
         tapRow(centre, centre.findViewById(id("recycler")), "Call records");
         Activity apply = tap(centre, dialog(centre, "AnchorCenterTipDialog").findViewById(id("tvConfirm")));
@@ -94,48 +84,5 @@ public class ApplyAnchorJobTest extends MoneyRun {
         shadowOf(upload).receiveResult(album.getIntent(), Activity.RESULT_OK, shadowOf(album).getResultIntent());
         // the upload stand-in stores it and the application is saved (its message)
         await(() -> ShadowToast.shownToastCount() > toasts);
-    }
-
-    /** The device's gallery holds one picture. */
-    public static void albumWithOnePicture(Activity app) throws Exception {
-        File picture = new File(app.getFilesDir(), "id.png");
-        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF3366CC);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
-            @Override
-            public boolean onCreate() {
-                return true;
-            }
-
-            @Override
-            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-                MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.MIME_TYPE});
-                rows.addRow(new Object[]{picture.getAbsolutePath(), "image/png"});
-                return rows;
-            }
-
-            @Override
-            public String getType(Uri uri) {
-                return null;
-            }
-
-            @Override
-            public Uri insert(Uri uri, ContentValues values) {
-                return null;
-            }
-
-            @Override
-            public int delete(Uri uri, String selection, String[] args) {
-                return 0;
-            }
-
-            @Override
-            public int update(Uri uri, ContentValues values, String selection, String[] args) {
-                return 0;
-            }
-        });
     }
 }

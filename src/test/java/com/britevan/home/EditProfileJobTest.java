@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.britevan.anchorcenter.ApplyAnchorJobTest;
 import com.britevan.home.activity.EditInformationActivity;
 import com.dalvemex.ydyyy.AppRun;
 
@@ -151,7 +150,7 @@ public class EditProfileJobTest extends AppRun {
         assertNotNull(find(edit.findViewById(id("flowLayoutInterestList")), "Music"));
 
         // the avatar and a new photo from the album, through the crop screen and the upload
-        ApplyAnchorJobTest.albumWithOnePicture(edit);
+        albumWith("id.jpg");
         pick(edit, edit.findViewById(id("ivAvatar")));
         await(() -> ((EditInformationActivity) edit).userInfo.avatar.contains("/oss/files/101/"));
         pick(edit, row(edit, "rvImages", 0).findViewById(id("ivImage")));

@@ -8,14 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -30,10 +23,7 @@ import com.dalvemex.ydyyy.AppRun;
 import com.dalvemex.ydyyy.Jobs;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowContentResolver;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Map;
 
@@ -50,43 +40,6 @@ public class ChatJobTest extends AppRun {
     private static int rows(Activity chat) {
         RecyclerView list = chat.findViewById(id("rvChatMsg"));
         return list.getAdapter().getItemCount();
-    }
-
-    /** The device's media store, holding one picture. */
-    private static void albumWith(File picture) {
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
-            @Override
-            public boolean onCreate() {
-                return true;
-            }
-
-            @Override
-            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-                MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.MIME_TYPE});
-                rows.addRow(new Object[]{picture.getAbsolutePath(), "image/jpeg"});
-                return rows;
-            }
-
-            @Override
-            public String getType(Uri uri) {
-                return null;
-            }
-
-            @Override
-            public Uri insert(Uri uri, ContentValues values) {
-                return null;
-            }
-
-            @Override
-            public int delete(Uri uri, String selection, String[] args) {
-                return 0;
-            }
-
-            @Override
-            public int update(Uri uri, ContentValues values, String selection, String[] args) {
-                return 0;
-            }
-        });
     }
 
     /** Taps the album button, picks the album's picture (as burn-after-reading or not) and confirms; the album hands it back. */
@@ -120,11 +73,7 @@ public class ChatJobTest extends AppRun {
     @Test
     public void textPictureAndBurnPhotoAreSentAndShown() throws Exception {
         Activity chat = chatWithBen();
-        File picture = new File(chat.getFilesDir(), "beach.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        albumWith(picture);
+        albumWith("beach.jpg");
         assertEquals("Ben", ((TextView) chat.findViewById(id("tvTitleName"))).getText().toString());
         EditText input = chat.findViewById(id("etInput"));
         input.setText("Hello Ben");

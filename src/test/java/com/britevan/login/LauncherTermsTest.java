@@ -6,14 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.dalvemex.ydyyy.AppRun;
 
@@ -24,18 +20,7 @@ import java.time.Duration;
 /** The launcher's terms and start advert, on a first start (the app's settings are kept per test class). */
 public class LauncherTermsTest extends AppRun {
 
-    /** The view in the screen or in a dialog fragment shown over it. */
-    private static View view(Activity screen, String idName) {
-        View view = screen.findViewById(id(idName));
-        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            Dialog d = f instanceof DialogFragment ? ((DialogFragment) f).getDialog() : null;
-            if (view == null && d != null && d.isShowing()) {
-                view = d.findViewById(id(idName));
-            }
-        }
-        return view;
-    }
-
+    /** The text of the view in the screen or a dialog over it; empty when there is none. */
     private static String text(Activity screen, String idName) {
         View view = view(screen, idName);
         return view == null ? "" : ((TextView) view).getText().toString();

@@ -26,18 +26,7 @@ import java.util.Map;
 /** The launcher's terms and advert, and the account jobs of the login screens. */
 public class LoginJobsTest extends AppRun {
 
-    /** The view in the screen or in a dialog fragment shown over it. */
-    private static View view(Activity screen, String idName) {
-        View view = screen.findViewById(id(idName));
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            android.app.Dialog d = f instanceof androidx.fragment.app.DialogFragment ? ((androidx.fragment.app.DialogFragment) f).getDialog() : null;
-            if (view == null && d != null && d.isShowing()) {
-                view = d.findViewById(id(idName));
-            }
-        }
-        return view;
-    }
-
+    /** The text of the view in the screen or a dialog over it; empty when there is none. */
     private static String text(Activity screen, String idName) {
         View view = view(screen, idName);
         return view == null ? "" : ((TextView) view).getText().toString();

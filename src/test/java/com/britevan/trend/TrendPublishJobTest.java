@@ -6,13 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,56 +17,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowContentResolver;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * An anchor publishes text, a topic and three album pictures from the anchor centre's publish
  * entry (Me › Anchor center, shown to every user): one post, listed under its topic with its three pictures, which page in the viewer.
  */
 public class TrendPublishJobTest extends TrendRun {
-
-    /** The device's media store, holding these pictures. */
-    private static void albumWith(File... pictures) {
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
-            @Override
-            public boolean onCreate() {
-                return true;
-            }
-
-            @Override
-            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-                MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.MIME_TYPE});
-                for (File picture : pictures) {
-                    rows.addRow(new Object[]{picture.getAbsolutePath(), "image/jpeg"});
-                }
-                return rows;
-            }
-
-            @Override
-            public String getType(Uri uri) {
-                return null;
-            }
-
-            @Override
-            public Uri insert(Uri uri, ContentValues values) {
-                return null;
-            }
-
-            @Override
-            public int delete(Uri uri, String selection, String[] args) {
-                return 0;
-            }
-
-            @Override
-            public int update(Uri uri, ContentValues values, String selection, String[] args) {
-                return 0;
-            }
-        });
-    }
 
     /** The finished screen's result goes back to the one that opened it, as on a device. */
     private Activity back(Activity finished, Activity opener) throws Exception {
@@ -100,15 +49,7 @@ public class TrendPublishJobTest extends TrendRun {
         // the app starts first: a test that touches the Application before the launcher runs has
         // its ARouter set up again by the start, without the routes
         Activity main = loginAs("10000000002");
-        Application app = RuntimeEnvironment.getApplication();
-        File[] pictures = new File[3];
-        for (int i = 0; i < 3; i++) {
-            pictures[i] = new File(app.getFilesDir(), "beach" + i + ".jpg");
-            try (FileOutputStream out = new FileOutputStream(pictures[i])) {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-        }
-        albumWith(pictures);
+        albumWith("beach0.jpg", "beach1.jpg", "beach2.jpg");
 
         // Me › Anchor center › Publish a trend opens the camera for request 1001
         click(main, ((ViewGroup) main.findViewById(id("tab_group"))).getChildAt(2));

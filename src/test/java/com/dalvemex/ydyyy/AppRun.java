@@ -3,6 +3,11 @@ package com.dalvemex.ydyyy;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.provider.MediaStore;
+import android.net.Uri;
+import android.database.MatrixCursor;
+import android.database.Cursor;
+import android.content.ContentValues;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.Intent;
@@ -30,8 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -191,8 +198,8 @@ public abstract class AppRun {
         return screen;
     }
 
-    /** Taps the view with this id name (in the screen or a dialog over it) and follows what it opens. */
-    protected Activity tap(Activity screen, String idName) throws Exception {
+    /** The view with this id name, in the screen or a dialog shown over it; null when there is none. */
+    protected static View view(Activity screen, String idName) {
         View view = screen.findViewById(id(idName));
         if (view == null) {
             for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
@@ -201,6 +208,12 @@ public abstract class AppRun {
                 }
             }
         }
+        return view;
+    }
+
+    /** Taps the view with this id name (in the screen or a dialog over it) and follows what it opens. */
+    protected Activity tap(Activity screen, String idName) throws Exception {
+        View view = view(screen, idName);
         if (view == null) {
             throw new AssertionError("no view " + idName + " on " + screen.getClass().getSimpleName());
         }
@@ -252,6 +265,52 @@ public abstract class AppRun {
     protected static int id(String name) {
         Application app = RuntimeEnvironment.getApplication();
         return app.getResources().getIdentifier(name, "id", app.getPackageName());
+    }
+
+    /** The device's media store, holding these pictures (small JPEGs written into the app's files). */
+    public static void albumWith(String... names) throws IOException {
+        File[] pictures = new File[names.length];
+        for (int i = 0; i < names.length; i++) {
+            pictures[i] = new File(RuntimeEnvironment.getApplication().getFilesDir(), names[i]);
+            try (FileOutputStream out = new FileOutputStream(pictures[i])) {
+                Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+                MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.MIME_TYPE});
+                for (File picture : pictures) {
+                    rows.addRow(new Object[]{picture.getAbsolutePath(), "image/jpeg"});
+                }
+                return rows;
+            }
+
+            @Override
+            public String getType(Uri uri) {
+                return null;
+            }
+
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            @Override
+            public int update(Uri uri, ContentValues values, String selection, String[] args) {
+                return 0;
+            }
+        });
     }
 
     /** Prints which screen shows and saves a PNG of it. */
