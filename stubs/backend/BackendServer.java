@@ -645,7 +645,7 @@ public class BackendServer {
         });
     }
 
-    /** The message tab's news and block switches, the chat's gifts and group members, and the ranking boards. */
+    /** The message tab's news and block switches, the chat's gifts and group members (the IM server's groups), the invite earnings' withdrawal and exchange, and the ranking boards. */
     private void registerMsg() {
         handlers.put("/api/news/getOfficialNewsList", (uid, p) -> {
             List<JSONObject> rows = new ArrayList<>();
@@ -673,6 +673,10 @@ public class BackendServer {
             }
             return obj(b);
         });
+        JSONObject groups = seed.getJSONObject("groups");
+        for (String group : groups.keySet()) {
+            im.groups.put(group, new LinkedHashSet<>(groups.getJSONArray(group).toJavaList(Long.class)));
+        }
         handlers.put("/api/anchor/getFansByGroupId", (uid, p) -> {
             List<JSONObject> rows = new ArrayList<>();
             for (Object id : seed.getJSONObject("groups").getJSONArray(p.get("groupId"))) {
@@ -681,6 +685,21 @@ public class BackendServer {
                 rows.add(row);
             }
             return arr(rows);
+        });
+        // the invite earnings: a fixed amount withdrawn to one of the user's accounts, or an amount exchanged into coins
+        handlers.put("/api/support/inviteWithdraw", (uid, p) -> {
+            boolean fixed = seed.getJSONObject("lists").getJSONArray("/api/support/getFixedWithdrawRule").stream()
+                    .anyMatch(r -> ((JSONObject) r).getDoubleValue("withdrawNum") == Double.parseDouble(p.get("amount")));
+            boolean own = accounts.getOrDefault(uid, List.of()).stream().anyMatch(a -> a.getString("id").equals(p.get("accountId")));
+            return fixed && own ? spendInvite(uid, p, "withdraw") : fail(0, "choose an amount and an account");
+        });
+        handlers.put("/api/support/inviteExchange", (uid, p) -> {
+            JSONObject reply = spendInvite(uid, p, "exchange");
+            if (reply.getIntValue("code") == 1) {
+                long rate = seed.getJSONObject("objects").getJSONObject("/api/pay/rechargeCenter").getLongValue("coinExchange");
+                users.get(uid).put("coin", coins(uid) + Math.round(Double.parseDouble(p.get("amount")) * rate));
+            }
+            return reply;
         });
         JSONObject ranks = seed.getJSONObject("ranks");
         // type 2 asks for the caller's own row of the board (the ranking screen, liveType 0); a live room's hot board (liveType -1) lists it all
@@ -692,13 +711,30 @@ public class BackendServer {
                 : rankRows(ranks.getJSONObject("contribution").getJSONArray(p.get("timeType")), parseLong(p.get("userId")), p));
         handlers.put("/api/finance/guildList", (uid, p) -> {
             List<JSONObject> rows = new ArrayList<>();
-            for (Object o : ranks.getJSONObject("guild").getJSONArray(p.get("type"))) {
+            JSONArray board = ranks.getJSONObject("guild").getJSONArray(p.get("type"));
+            // a period with no guilds (the seed's total, type 0) is an empty board
+            for (Object o : board == null ? new JSONArray() : board) {
                 JSONObject row = (JSONObject) ((JSONObject) o).clone();
                 row.put("serialNumber", rows.size() + 1);
                 rows.add(row);
             }
             return page(rows, p);
         });
+    }
+
+    /** Takes "amount" off the user's invite earnings and keeps the request; refused beyond the earnings. */
+    private JSONObject spendInvite(long uid, Map<String, String> p, String kind) {
+        JSONObject invite = objects.get("invite").get(String.valueOf(uid));
+        double amount = Double.parseDouble(p.get("amount"));
+        if (invite == null || amount <= 0 || amount > invite.getDoubleValue("amount")) {
+            return fail(0, "not enough earnings");
+        }
+        invite.put("amount", invite.getDoubleValue("amount") - amount);
+        JSONObject kept = own(p);
+        kept.put("userId", uid);
+        kept.put("kind", kind);
+        lists.computeIfAbsent("inviteSpends", k -> new ArrayList<>()).add(kept);
+        return ok();
     }
 
     /** A board's rows, highest delta first and numbered; only the row of own when it is not 0 (place 0, nothing, when not on the board). */

@@ -16,8 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * A client sends as the user of its backend session (_uid_ / _token_). /im/send takes type (PRIVATE,
  * GROUP, CHATROOM), targetId, objectName and content (the content's encoded JSON); /im/join and
  * /im/quit take roomId; /im/receive answers, oldest first, what was delivered to the user since its
- * last call. A private message reaches its addressee, a group message the group's members (who have
- * sent to it), a chat-room message the room's members; never its sender. A delivered private
+ * last call. A private message reaches its addressee, a group message the group's members (the
+ * backend's groups), a chat-room message the room's members; never its sender. A delivered private
  * message names the sender as its target, the conversation it belongs to on the receiving side.
  */
 public class ImServer {
@@ -26,7 +26,8 @@ public class ImServer {
 
     private final Map<Long, List<JSONObject>> inboxes = new ConcurrentHashMap<>();
     private final Map<String, Set<Long>> rooms = new ConcurrentHashMap<>();
-    private final Map<String, Set<Long>> groups = new ConcurrentHashMap<>();
+    /** Group id to its members' ids, as the backend holds them. */
+    final Map<String, Set<Long>> groups = new ConcurrentHashMap<>();
 
     /** uid: the user of the request's live session (BackendServer checks _uid_ / _token_). */
     synchronized JSONObject handle(String path, long uid, Map<String, String> p) {
@@ -54,8 +55,7 @@ public class ImServer {
         if ("PRIVATE".equals(type)) {
             to = Set.of(BackendServer.parseLong(targetId));
         } else if ("GROUP".equals(type)) {
-            to = groups.computeIfAbsent(targetId, k -> new LinkedHashSet<>());
-            to.add(from);
+            to = groups.getOrDefault(targetId, Set.of());
         } else if (rooms.getOrDefault(targetId, Set.of()).contains(from)) {
             to = rooms.get(targetId);
         } else {

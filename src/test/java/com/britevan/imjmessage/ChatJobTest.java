@@ -18,16 +18,31 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.britevan.anchorcenter.Microphone;
+import com.britevan.util.utils.VoicePlayer;
 import com.dalvemex.ydyyy.AppRun;
 import com.dalvemex.ydyyy.Jobs;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
 import java.time.Duration;
 import java.util.Map;
 
-/** Ann's chat with Ben: a text, an album picture and a burn-after-reading photo are sent and shown; Ben's burn photo opens once. */
+import im.zego.zegoexpress.ZegoMediaPlayer;
+import im.zego.zegoexpress.constants.ZegoMediaPlayerState;
+
+/**
+ * Ann's chats: with Ben a text, an album picture and a burn-after-reading photo are sent and shown,
+ * and Ben's burn photo opens once; Cleo gets a recorded voice with Ann's name, which Ann's chat
+ * plays; a group message reaches every member.
+ */
 public class ChatJobTest extends AppRun {
 
     private static View row(Activity chat, int position) {
@@ -63,9 +78,13 @@ public class ChatJobTest extends AppRun {
     }
 
     private Activity chatWithBen() throws Exception {
+        return chatWith(102, "Ben");
+    }
+
+    private Activity chatWith(long userId, String name) throws Exception {
         Activity main = loginAs("10000000001");
-        // the chat button of Ben's home page (ChatRoomNavigator) fires this route
-        ARouter.getInstance().build("/KlcImJmessage/ChatRoomActivity").withLong("userId", 102).withString("title", "Ben").withBoolean("isSingle", true).navigation();
+        // the chat button of the user's home page (ChatRoomNavigator) fires this route
+        ARouter.getInstance().build("/KlcImJmessage/ChatRoomActivity").withLong("userId", userId).withString("title", name).withBoolean("isSingle", true).navigation();
         await(Jobs::screenStarted);
         return follow(main);
     }
@@ -122,8 +141,8 @@ public class ChatJobTest extends AppRun {
         assertSame(chat, follow(chat));
     }
 
-    @Test
-    public void groupMembersShowTheirNames() throws Exception {
+    /** Ann opens the group from the chat square. */
+    private Activity groupChat() throws Exception {
         Activity main = loginAs("10000000001");
         ARouter.getInstance().build("/KlcImJmessage/ChatSquareActivity").navigation();
         await(Jobs::screenStarted);
@@ -134,7 +153,22 @@ public class ChatJobTest extends AppRun {
         groups.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         groups.getChildAt(0).findViewById(id("layoutItemChatSquare")).performClick();
-        Activity chat = follow(square);
+        return follow(square);
+    }
+
+    /** The message that user got last, with its content and extra decoded. */
+    private static JSONObject lastReceived(User user) throws Exception {
+        JSONArray got = user.post("/im/receive", Map.of()).getJSONArray("retArr");
+        JSONObject m = got.getJSONObject(got.size() - 1);
+        JSONObject body = JSON.parseObject(m.getString("content"));
+        m.put("extra", JSON.parseObject(body.getString("extra")));
+        m.put("content", JSON.parseObject(body.getString("content")));
+        return m;
+    }
+
+    @Test
+    public void groupMembersShowTheirNames() throws Exception {
+        Activity chat = groupChat();
         assertEquals("Night owls", ((TextView) chat.findViewById(id("tvTitleName"))).getText().toString());
 
         Activity members = tap(tap(chat, "ivMore"), "layoutGroupMember");
@@ -144,5 +178,55 @@ public class ChatJobTest extends AppRun {
         list.layout(0, 0, 1080, 1920);
         assertEquals("Ben", ((TextView) list.getChildAt(0).findViewById(id("tvName"))).getText().toString());
         assertEquals("Ann", ((TextView) list.getChildAt(2).findViewById(id("tvName"))).getText().toString());
+    }
+
+    @Test
+    public void groupMessageReachesAMemberWhoHasNotPostedWithTheSendersName() throws Exception {
+        Activity chat = groupChat();
+        User cleo = new User("10000000003");
+        cleo.post("/im/receive", Map.of());
+        int before = rows(chat);
+        EditText input = chat.findViewById(id("etInput"));
+        input.setText("Hello owls");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        await(() -> rows(chat) == before + 1);
+
+        JSONObject got = lastReceived(cleo);
+        assertEquals("GROUP", got.getString("type"));
+        assertEquals("7001", got.getString("targetId"));
+        assertEquals("Hello owls", got.getJSONObject("content").getJSONObject("messageContent").getString("txt"));
+        assertEquals("Ann", got.getJSONObject("extra").getJSONObject("senderExtra").getString("name"));
+    }
+
+    @Test
+    @Config(shadows = Microphone.class)
+    public void voiceIsRecordedSentReceivedAndPlayed() throws Exception {
+        Activity chat = chatWith(103, "Cleo");
+        User cleo = new User("10000000003");
+        cleo.post("/im/receive", Map.of());
+        int before = rows(chat);
+        // tapped to start, three seconds spoken, tapped to stop
+        tap(chat, chat.findViewById(id("ivAudioRecord")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        tap(chat, chat.findViewById(id("ivAudioRecord")));
+        await(() -> rows(chat) == before + 1);
+
+        JSONObject got = lastReceived(cleo);
+        assertEquals("Ann", got.getJSONObject("extra").getJSONObject("senderExtra").getString("name"));
+        JSONObject voice = got.getJSONObject("content").getJSONObject("messageContent");
+        assertEquals(voice.getString("time") + "\"", ((TextView) row(chat, before).findViewById(id("durationTv"))).getText().toString());
+        assertTrue(voice.getIntValue("time") >= 3);
+        // the take itself, not a compressed picture
+        try (InputStream in = new URL(voice.getString("recordUrl")).openStream()) {
+            assertEquals(7, in.readAllBytes().length);
+        }
+
+        tap(chat, row(chat, before));
+        Field player = VoicePlayer.class.getDeclaredField("player");
+        player.setAccessible(true);
+        Field voicePlayer = chat.getClass().getDeclaredField("voicePlayer");
+        voicePlayer.setAccessible(true);
+        ZegoMediaPlayer media = (ZegoMediaPlayer) player.get(voicePlayer.get(chat));
+        await(() -> media.getCurrentState() == ZegoMediaPlayerState.PLAY_ENDED);
     }
 }

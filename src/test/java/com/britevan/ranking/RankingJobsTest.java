@@ -23,7 +23,7 @@ import org.junit.Test;
 import java.time.Duration;
 import java.util.List;
 
-/** The ranking boards, each period with its own rows and the user's own row; the anchor's fans board. */
+/** The ranking boards, each period (its tab named) with its own rows and the user's own row; the anchor's fans board. */
 public class RankingJobsTest extends AppRun {
 
     /** An empty place on the podium. */
@@ -82,6 +82,14 @@ public class RankingJobsTest extends AppRun {
         awaitBoard(guild, "Harbour", "Lanterns", NONE, 0);
         click(guild, "layoutType1");
         awaitBoard(guild, "Lanterns", "Harbour", NONE, 0);
+        // the total, which has no guilds, shows its own empty board
+        click(guild, "layoutType3");
+        awaitBoard(guild, NONE, NONE, NONE, 0);
+
+        for (int i = 0; i < 3; i++) {
+            View page = pages.get(i).getView();
+            assertEquals("Day Week Month Total", text(page, "tvType0") + " " + text(page, "tvType1") + " " + text(page, "tvType2") + " " + text(page, "tvType3"));
+        }
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.britevan.base.socket.toMessageBean
 import com.britevan.base.upload.AliYunOssUploader
 import com.britevan.buscommon.model.ApiUserInfo
 import com.britevan.base.upload.UploadCallback
+import com.britevan.base.upload.UploadParams
 import com.britevan.base.utils.CacheManager
 import com.britevan.commonview.bean.SendGiftPeopleBean
 import com.britevan.commonview.dialog.SendGiftDialog
@@ -174,7 +175,7 @@ class ChatRoomActivity : BaseMVVMActivity<ActivityChatRoomBinding, ChatRoomViewM
         val conversation = JSONObject()
         conversation["name"] = title
         val sender = JSONObject()
-        sender["name"] = CacheManager.getInstance().getUsername()
+        sender["name"] = cachedUser()?.username
         val extraInfo = JSONObject()
         extraInfo[KEY_CONVERSATION] = conversation
         extraInfo[KEY_SENDER] = sender
@@ -193,7 +194,10 @@ class ChatRoomActivity : BaseMVVMActivity<ActivityChatRoomBinding, ChatRoomViewM
         }
     }
 
-    private fun upload(file: File, send: suspend (String) -> Unit) {
+    /** The signed-in user, as the app caches it. */
+    private fun cachedUser(): ApiUserInfo? = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo::class.java)
+
+    private fun upload(file: File, params: UploadParams = UploadParams(), send: suspend (String) -> Unit) {
         AliYunOssUploader.uploadImage(file.absolutePath, object : UploadCallback {
             override fun onUploadError(errCode: Int, errMsg: String?) {
                 ToastUtils.showToast(getString(com.midenix.resource.R.string.upload_fail))
@@ -208,7 +212,7 @@ class ChatRoomActivity : BaseMVVMActivity<ActivityChatRoomBinding, ChatRoomViewM
 
             override fun onUploadProgress(progress: Int, totalProgress: Int) {
             }
-        })
+        }, params)
     }
 
     private fun startRecord() {
@@ -244,7 +248,11 @@ class ChatRoomActivity : BaseMVVMActivity<ActivityChatRoomBinding, ChatRoomViewM
         } finally {
             r.release()
         }
-        upload(voiceFile) { url ->
+        // the take goes up as it is: an audio file, not an image to compress
+        val params = UploadParams()
+        params.isCompression = false
+        params.tokenSufix = ".aac"
+        upload(voiceFile, params) { url ->
             ImMessageUtil.instance.sendVoiceMessage(userId, !isSingle, url, seconds.toString(), extraInfo(),
                 ImMessageUtil.instance.getMessageTypeName(2))
         }
@@ -264,7 +272,7 @@ class ChatRoomActivity : BaseMVVMActivity<ActivityChatRoomBinding, ChatRoomViewM
         dialog.arguments = Bundle().apply { putParcelableArrayList("SendList", arrayListOf(people)) }
         dialog.setSendListener { gift, count, _ ->
             scope.launch {
-                ImMessageUtil.instance.sendGiftMessage(userId, !isSingle, gift.gifticon, count, (CacheManager.getInstance().getObject("UserInfo", ApiUserInfo::class.java) as ApiUserInfo?)?.avatar,
+                ImMessageUtil.instance.sendGiftMessage(userId, !isSingle, gift.gifticon, count, cachedUser()?.avatar,
                     null, UserSession.getUid(), userId, extraInfo(), ImMessageUtil.instance.getMessageTypeName(1))
             }
         }
