@@ -38,4 +38,32 @@ abstract class CallScreens extends AppRun {
         f.setAccessible(true);
         return f.getBoolean(ZegoExpressEngine.getEngine());
     }
+
+    /** Saves what the user sees at this step, the screen and its dialogs shown over it, as target/start/call-<step>.png. */
+    protected static void picture(Activity screen, String step) throws java.io.IOException {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.View root = screen.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        root.draw(canvas);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            android.content.Context owner = d.getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (d.isShowing() && owner == screen) {
+                android.view.View window = d.getWindow().getDecorView();
+                boolean bottom = (d.getWindow().getAttributes().gravity & android.view.Gravity.VERTICAL_GRAVITY_MASK) == android.view.Gravity.BOTTOM;
+                canvas.save();
+                canvas.translate((root.getWidth() - window.getWidth()) / 2f, bottom ? root.getHeight() - window.getHeight() : (root.getHeight() - window.getHeight()) / 2f);
+                window.draw(canvas);
+                canvas.restore();
+            }
+        }
+        java.nio.file.Path png = java.nio.file.Paths.get("target", "start", "call-" + step + ".png");
+        java.nio.file.Files.createDirectories(png.getParent());
+        try (java.io.OutputStream out = java.nio.file.Files.newOutputStream(png)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
 }

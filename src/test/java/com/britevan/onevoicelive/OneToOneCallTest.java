@@ -25,6 +25,7 @@ public class OneToOneCallTest extends CallScreens {
         Activity main = loginAs("10000000001");
         User ben = new User("10000000002");
         Activity call = call(main, 102, "btn_voicelive");
+        picture(call, "1-invite");
         assertTrue(call instanceof SingleVoiceActivity);
 
         JSONObject answer = ben.post("/api/OOOCall/replyInvite", Map.of("type", "1", "sessionId", String.valueOf(LiveConstants.sessionId)));
@@ -34,8 +35,10 @@ public class OneToOneCallTest extends CallScreens {
         follow(call);
         assertEquals("Ben", text(call, "tvAnchorName"));
 
+        picture(call, "2-call");
         tap(call, "ivMike");
         assertTrue(engine("publishAudioMuted"));
+        picture(call, "3-muted");
         // the gift panel, its first gift and the other side preselected: sent, paid from Ann's coins
         tap(call, "ivGift");
         tap(call, "tvSend");
@@ -45,7 +48,9 @@ public class OneToOneCallTest extends CallScreens {
         ShadowDialog.getLatestDialog().dismiss();
 
         tap(call, "ivHangUp");
+        picture(call, "4-hang-up");
         tap(call, "live_end");
+        picture(call, "5-summary");
         // Ben's voice price, one started minute
         assertEquals("5", text(call, "live_gold"));
         tap(call, "Live_Exit");
