@@ -305,6 +305,26 @@ public class BackendServer {
             room.put("otmAssisRetList", List.of(member(c.getLongValue("from"), 0), member(c.getLongValue("to"), 1), member(uid, 2)));
             return obj(room);
         });
+        // an anchor's call price (type 1 video, 2 voice) picked from the offered list: kept in the
+        // anchor's record, which the page, the lists, the invite and the charge read
+        handlers.put("/api/OOOLive/setPayCallOneVsOnePrice", (uid, p) -> {
+            String kind = "1".equals(p.get("type")) ? "video" : "voice";
+            for (Object o : seed.getJSONObject("objects").getJSONObject("/api/OOOLive/getPayCallOneVsOneCfg").getJSONArray(kind + "PriceList")) {
+                if (((JSONObject) o).getLongValue("id") == parseLong(p.get("priceId"))) {
+                    users.get(uid).put(kind + "Coin", ((JSONObject) o).getLongValue("price"));
+                    return ok();
+                }
+            }
+            return fail(0, "no such price");
+        });
+        // the anchor centre's call settings: the status kept by setPayCallOneVsOneStatus, the anchor's prices
+        handlers.put("/api/OOOLive/getPayCallOneVsOneCfg", (uid, p) -> {
+            JSONObject cfg = (JSONObject) seed.getJSONObject("objects").getJSONObject("/api/OOOLive/getPayCallOneVsOneCfg").clone();
+            cfg.putAll(objects.getOrDefault("oneVsOne", Map.of()).getOrDefault(String.valueOf(uid), new JSONObject()));
+            cfg.put("videoCoin", price(users.get(uid), "1"));
+            cfg.put("voiceCoin", price(users.get(uid), "0"));
+            return obj(cfg);
+        });
         handlers.put("/api/OTMCall/otmVolume", (uid, p) -> {
             JSONObject r = new JSONObject();
             r.put("operateUid", uid);
@@ -606,18 +626,6 @@ public class BackendServer {
                     JSONObject kept = new JSONObject();
                     kept.put("wechatPrice", ((JSONObject) o).getDoubleValue("price"));
                     objects.computeIfAbsent("contactPrice", k -> new HashMap<>()).put(String.valueOf(uid), kept);
-                    return ok();
-                }
-            }
-            return fail(0, "no such price");
-        });
-        // an anchor's call price (type 1 video, 2 voice) picked from the offered list, over the seed's
-        handlers.put("/api/OOOLive/setPayCallOneVsOnePrice", (uid, p) -> {
-            String kind = "1".equals(p.get("type")) ? "video" : "voice";
-            for (Object o : seed.getJSONObject("objects").getJSONObject("/api/OOOLive/getPayCallOneVsOneCfg").getJSONArray(kind + "PriceList")) {
-                if (((JSONObject) o).getLongValue("id") == parseLong(p.get("priceId"))) {
-                    objects.computeIfAbsent("oneVsOne", k -> new HashMap<>()).computeIfAbsent(String.valueOf(uid), k -> new JSONObject())
-                            .put(kind + "Coin", ((JSONObject) o).getDoubleValue("price"));
                     return ok();
                 }
             }
@@ -1947,7 +1955,6 @@ public class BackendServer {
             return page(found, p);
         });
         handlers.put("/api/OOOLive/meetUser", (uid, p) -> {
-            JSONObject price = seed.getJSONObject("objects").getJSONObject("/api/OOOLive/getPayCallOneVsOneCfg");
             List<JSONObject> anchors = new ArrayList<>();
             for (JSONObject u : users.values()) {
                 if (u.getIntValue("role") == 1 && u.getLongValue("userId") != uid) {
@@ -1955,8 +1962,8 @@ public class BackendServer {
                     a.putAll(objects.get("callSetting").getOrDefault(u.getString("userId"), new JSONObject()));
                     a.put("userId", u.getLong("userId"));
                     a.put("userName", u.getString("username"));
-                    a.put("voiceCoin", price.get("voiceCoin"));
-                    a.put("videoCoin", price.get("videoCoin"));
+                    a.put("voiceCoin", price(u, "0"));
+                    a.put("videoCoin", price(u, "1"));
                     anchors.add(a);
                 }
             }
@@ -1964,14 +1971,13 @@ public class BackendServer {
         });
         // The halls, with each anchor's city and call prices; a city given keeps that city's only.
         handlers.put("/api/home/getHomeDataList", (uid, p) -> {
-            JSONObject price = seed.getJSONObject("objects").getJSONObject("/api/OOOLive/getPayCallOneVsOneCfg");
             List<JSONObject> halls = new ArrayList<>();
             for (Object o : seed.getJSONObject("lists").getJSONArray("/api/home/getHomeDataList")) {
                 JSONObject h = (JSONObject) ((JSONObject) o).clone();
                 JSONObject u = users.get(h.getLong("userId"));
                 h.put("city", u.getString("city"));
-                h.put("videoCoin", price.get("videoCoin"));
-                h.put("coin", price.get("voiceCoin"));
+                h.put("videoCoin", price(u, "1"));
+                h.put("coin", price(u, "0"));
                 if (p.getOrDefault("city", "").isEmpty() || p.get("city").equals(h.getString("city"))) {
                     halls.add(h);
                 }

@@ -2,7 +2,12 @@ package com.britevan.onevoicelive;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvemex.ydyyy.AppRun;
 
@@ -10,8 +15,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
 
-/** What the call job tests share: Ann calling from an anchor's page, texts on the call screens, the engine's state. */
+import java.util.Set;
+import java.util.TreeSet;
+
+/** What the call job tests share: Ann calling from an anchor's page, texts on the call screens, the More sheet, the video bar, the engine's state. */
 abstract class CallScreens extends AppRun {
+
+    /** The media dialog's offer (voice or video, with its price) and the charge dialog's text of the last call(). */
+    protected String offer, charge;
 
     /** From the main screen (or a screen that has opened nothing yet), the anchor's page, its call button, voice or video in the media dialog, then the charge dialog's OK. */
     protected Activity call(Activity main, long anchorId, String media) throws Exception {
@@ -20,8 +31,36 @@ abstract class CallScreens extends AppRun {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", anchorId).navigation(main);
         Activity page = follow(main);
         tap(page, "tvBottomVoiceVideo");
+        offer = text(page, media);
         tap(page, media);
+        charge = text(page, "tvText2");
         return tap(page, "tv_sure");
+    }
+
+    /** Opens the call's More sheet and taps its button with this text. */
+    protected Activity more(Activity call, int label) throws Exception {
+        tap(call, "ivMore");
+        RecyclerView buttons = (RecyclerView) view(call, "rvButton");
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            TextView button = buttons.getChildAt(i).findViewById(id("tvButton"));
+            if (button.getText().toString().equals(call.getString(label))) {
+                return tapView(call, button);
+            }
+        }
+        throw new AssertionError("no " + call.getString(label) + " in More");
+    }
+
+    /** The buttons the video bar shows, each drawn with its icon. */
+    protected static Set<String> bar(Activity call) {
+        ViewGroup bar = (ViewGroup) call.findViewById(id("ivHangUp")).getParent();
+        Set<String> shown = new TreeSet<>();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View button = bar.getChildAt(i);
+            if (button instanceof ImageView && button.getVisibility() == View.VISIBLE && ((ImageView) button).getDrawable() != null) {
+                shown.add(call.getResources().getResourceEntryName(button.getId()));
+            }
+        }
+        return shown;
     }
 
     protected static String text(Activity screen, String idName) {

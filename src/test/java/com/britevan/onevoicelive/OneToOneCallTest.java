@@ -2,6 +2,7 @@ package com.britevan.onevoicelive;
 
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,15 +18,19 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** A plain user's voice call to an anchor, from the invite to the summary. */
+/** A plain user's voice call to an anchor at the price he set, from the invite to the summary; More and its contact entry. */
 public class OneToOneCallTest extends CallScreens {
 
     @Test
     public void anchorAcceptsAnInviteAndTheCallRunsToItsSummary() throws Exception {
         Activity main = loginAs("10000000001");
         User ben = new User("10000000002");
+        // Ben's new voice price, from the anchor centre's list: 40
+        assertEquals(1, ben.post("/api/OOOLive/setPayCallOneVsOnePrice", Map.of("type", "2", "priceId", "4")).getIntValue("code"));
         Activity call = call(main, 102, "btn_voicelive");
         assertTrue(call instanceof SingleVoiceActivity);
+        assertTrue(offer, offer.contains(" 40/"));
+        assertEquals(String.format(call.getString(com.midenix.resource.R.string.common_deducted), "40"), charge);
 
         JSONObject answer = ben.post("/api/OOOCall/replyInvite", Map.of("type", "1", "sessionId", String.valueOf(LiveConstants.sessionId)));
         assertEquals(1, answer.getIntValue("code"));
@@ -33,6 +38,10 @@ public class OneToOneCallTest extends CallScreens {
         await(() -> room.equals(LiveCloudUtils.getInstance().getCurRoomId()));
         follow(call);
         assertEquals("Ben", text(call, "tvAnchorName"));
+        // More in a voice call, and its contact: the anchor's contact, paid to be seen
+        more(call, com.midenix.resource.R.string.contact_method);
+        assertNotNull(view(call, "layWxPay"));
+        ShadowDialog.getLatestDialog().dismiss();
 
         tap(call, "ivMike");
         assertTrue(engine("publishAudioMuted"));
@@ -47,12 +56,25 @@ public class OneToOneCallTest extends CallScreens {
         tap(call, "ivHangUp");
         tap(call, "live_end");
         // Ben's voice price, one started minute
-        assertEquals("5", text(call, "live_gold"));
+        assertEquals("40", text(call, "live_gold"));
         tap(call, "Live_Exit");
         assertTrue(call.isFinishing());
         // the call is over for Ben too
         assertEquals(2, ben.post("/api/OTMCall/otmHangup", Map.of("type", "1", "liveId", room)).getIntValue("code"));
         JSONObject records = ben.post("/api/OOOLive/getCallRecordList", Map.of());
         assertEquals(101, records.getJSONArray("retArr").getJSONObject(0).getLongValue("userId"));
+        // the meet and hall lists show Ben's price too
+        User cleo = new User("10000000003");
+        assertEquals(40, find(cleo.post("/api/OOOLive/meetUser", Map.of()).getJSONArray("retArr"), 102).getIntValue("voiceCoin"));
+        assertEquals(40, find(cleo.post("/api/home/getHomeDataList", Map.of()).getJSONArray("retArr"), 102).getIntValue("coin"));
+    }
+
+    private static JSONObject find(com.alibaba.fastjson.JSONArray rows, long userId) {
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.getJSONObject(i).getLongValue("userId") == userId) {
+                return rows.getJSONObject(i);
+            }
+        }
+        throw new AssertionError("no " + userId);
     }
 }

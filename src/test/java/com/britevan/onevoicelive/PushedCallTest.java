@@ -19,8 +19,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
+import java.util.Set;
 
-/** An anchor in the app grabs a video call a user pushed, switches the camera, and hears the hang-up. */
+/** An anchor in the app grabs a video call a user pushed: the anchor's bar, mute from More, the camera switch, the hang-up heard. */
 public class PushedCallTest extends CallScreens {
 
     @Test
@@ -34,6 +35,13 @@ public class PushedCallTest extends CallScreens {
         assertTrue(call instanceof SingleVideoActivity);
         String room = String.valueOf(LiveConstants.callRoomId);
         await(() -> room.equals(LiveCloudUtils.getInstance().getCurRoomId()));
+        follow(call);
+        // the anchor's bar
+        assertEquals(Set.of("ivBeauty", "ivClear", "ivFlip", "ivGift", "ivHangUp", "ivMusic"), bar(call));
+        more(call, com.midenix.resource.R.string.open_mute);
+        assertTrue(engine("publishAudioMuted"));
+        more(call, com.midenix.resource.R.string.close_mute);
+        assertFalse(engine("publishAudioMuted"));
 
         tap(call, "ivFlip");
         assertFalse(engine("frontCamera"));

@@ -2,6 +2,8 @@ package com.britevan.onevoicelive;
 
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,8 +22,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
+import java.util.Set;
 
-/** In a video call, the paying user invites a second anchor from the SVIP list; the invited anchor answers from the invitation. */
+/** In a video call, the paying user's bar, mute from More, the contact entry; the user invites a second anchor from the SVIP list, who answers from the invitation. */
 public class SvipInviteTest extends CallScreens {
 
     @Test
@@ -33,6 +36,16 @@ public class SvipInviteTest extends CallScreens {
         String room = answer.getJSONObject("retObj").getString("roomId");
         await(() -> room.equals(LiveCloudUtils.getInstance().getCurRoomId()));
         follow(call);
+        // the paying user's bar
+        assertEquals(Set.of("ivClearLeft", "ivFlip", "ivFollow", "ivGift", "ivHangUp", "ivSvip"), bar(call));
+        more(call, com.midenix.resource.R.string.open_mute);
+        assertTrue(engine("publishAudioMuted"));
+        more(call, com.midenix.resource.R.string.close_mute);
+        assertFalse(engine("publishAudioMuted"));
+        // the contact entry: the anchor's contact, paid to be seen
+        tap(call, "tvOne2OnePhone");
+        assertNotNull(view(call, "layWxPay"));
+        ShadowDialog.getLatestDialog().dismiss();
 
         tap(call, "ivSvip");
         // Ben is in this call: Cleo alone can be invited

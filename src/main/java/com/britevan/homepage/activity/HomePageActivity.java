@@ -999,6 +999,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             // argument 1). Otherwise the dialog lets the user choose 1 for video or 0 for voice.
             // Both paths need userInfo to be loaded.
             if (ResourceUtil.getBoolean2(R.bool.hideOneVoice)) {
+                CacheManager.getInstance().put("deductedAmount", StringUtils.formatAmount(userInfo.videoCoin));
                 CallInviteHelper.getInstance().checkAnchorAndInvite(
                         context,
                         userInfo.userId,
@@ -1019,6 +1020,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                     @Override
                     @RequiresApi(api = Build.VERSION_CODES.M)
                     public void onVideoSelected() {
+                        CacheManager.getInstance().put("deductedAmount", StringUtils.formatAmount(userInfo.videoCoin));
                         CallInviteHelper.getInstance().checkAnchorAndInvite(
                                 context,
                                 userInfo.userId,
@@ -1030,6 +1032,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                     @Override
                     @RequiresApi(api = Build.VERSION_CODES.M)
                     public void onVoiceSelected() {
+                        CacheManager.getInstance().put("deductedAmount", StringUtils.formatAmount(userInfo.voiceCoin));
                         CallInviteHelper.getInstance().checkAnchorAndInvite(
                                 context,
                                 userInfo.userId,

@@ -13,12 +13,18 @@ import com.britevan.busooolive.model.OOOInviteRet
 import com.britevan.busooolive.model.OOOReturn
 import com.britevan.busooolive.modelvo.ApiPushChat
 import com.britevan.commonview.bean.SendGiftPeopleBean
+import com.britevan.commonview.dialog.AnchorWxDialog
 import com.britevan.commonview.dialog.RobChatDialog
 import com.britevan.commonview.dialog.SendGiftDialog
 import com.britevan.commonview.dialog.SvipInvitationDialog
+import com.britevan.commonview.dialog.UserFansGroupDialog
+import com.britevan.commonview.dialog.WishBillAddDialog
+import com.britevan.commonview.music.dialog.LiveMusicDialog
 import com.britevan.commonview.utils.CallInviteHelper
+import com.britevan.livecommon.dialog.LiveHotDialog
 import com.britevan.livecommon.dialog.OOOIsLiveEndDialog
 import com.britevan.livecommon.dialog.OOOLiveEndDialog
+import com.britevan.livecommon.dialog.OOOLiveMoreDialog
 import com.britevan.util.utils.DateHelper
 import kotlinx.coroutines.launch
 
@@ -26,7 +32,8 @@ import kotlinx.coroutines.launch
  * The one-to-one call commands the server pushes through the IM connection (content keyed by the
  * bean): onOOOPushChat and onOOOCallInvite reach an anchor on the main screen, onOTMCallInvite (an
  * SVIP invite into a running call) an anchor on any screen, onOOOCallStart,
- * onOOOHangup and onOOOCallClose the call screen; and the in-call dialogs of both call screens.
+ * onOOOHangup and onOOOCallClose the call screen; and the in-call dialogs of both call screens (gifts,
+ * More, the contact, the fans group, the wish list, music, the income ranking).
  */
 object CallCommands {
 
@@ -95,13 +102,46 @@ object CallCommands {
         val gift = events.EventListener<Any?> { openGift(owner) }
         bus.addListener(LiveConstants.OPEN_GIFT, gift)
         bus.addListener(LiveConstants.GIFT, gift)
+        val fm = owner.supportFragmentManager
+        bus.addListener(LiveConstants.moreEvent) {
+            val dialog = OOOLiveMoreDialog()
+            dialog.arguments = Bundle().apply {
+                putInt("isVideo", if (closeEvent == LiveConstants.CLOSE_LIVE) 1 else 0)
+                putLong("toUid", other())
+            }
+            dialog.showDialog(fm, "OOOLiveMoreDialog")
+        }
+        // the user's contact entries (title bar, More): the other side's contact, paid to be seen
+        val contact = events.EventListener<Any?> {
+            val dialog = AnchorWxDialog()
+            dialog.arguments = Bundle().apply { putLong("toUid", other()) }
+            dialog.showDialog(fm, "AnchorWxDialog")
+        }
+        bus.addListener(LiveConstants.payEvent, contact)
+        bus.addListener(LiveConstants.PAY_SETTING, contact)
+        bus.addListener(LiveConstants.FOLLOW) {
+            val dialog = UserFansGroupDialog()
+            dialog.arguments = Bundle().apply { putLong("anchorId", LiveConstants.hostId) }
+            dialog.showDialog(fm, "UserFansGroupDialog")
+        }
+        bus.addListener(LiveConstants.WISH) {
+            val dialog = WishBillAddDialog()
+            dialog.arguments = Bundle().apply { putLong("RoomID", -1L); putLong("UserID", -1L) }
+            dialog.showDialog(fm, "WishBillAddDialog")
+        }
+        bus.addListener(LiveConstants.MUSIC) { LiveMusicDialog(owner).show(fm, "LiveMusicDialog") }
+        bus.addListener(LiveConstants.voiceHotEvent) { LiveHotDialog().show(fm, "LiveHotDialog") }
+        // the gift tip, shown after a while in a call and taken away five seconds later
+        bus.addListener(LiveConstants.giftTipsEvent) { bus.postMessage(LiveConstants.GIFT_TIPS, it) }
     }
+
+    /** The other side of the call. */
+    private fun other() = if (LiveConstants.hostId == com.britevan.base.http.UserSession.getUid()) LiveConstants.feeId else LiveConstants.hostId
 
     /** The gift panel, the other side of the call as the one receiving. */
     private fun openGift(owner: FragmentActivity) {
-        val other = if (LiveConstants.hostId == com.britevan.base.http.UserSession.getUid()) LiveConstants.feeId else LiveConstants.hostId
         val people = SendGiftPeopleBean()
-        people.taggerUserId = other
+        people.taggerUserId = other()
         people.anchorId = LiveConstants.hostId
         people.roomId = LiveConstants.roomId
         people.showId = LiveConstants.roomId.toString()

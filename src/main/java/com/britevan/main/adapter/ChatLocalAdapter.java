@@ -147,6 +147,7 @@ public class ChatLocalAdapter extends RecyclerView.Adapter<ChatLocalAdapter.Chat
                         if (code == 1) {
                             // Uses the position captured when the row was bound, not the holder's
                             // current position.
+                            com.britevan.base.utils.CacheManager.getInstance().put("deductedAmount", StringUtils.formatAmount(users.get(position).videoCoin));
                             CallInviteHelper.getInstance().checkAnchorAndInvite(context, users.get(position).uid, users.get(position).role, 1);
                         } else if (code == 2) {
                             //去认证

@@ -99,6 +99,7 @@ public class FirstLoveAdapter extends RecyclerView.Adapter<FirstLoveAdapter.Firs
                         return;
                     }
                     // Uses the user captured at bind time, not a position lookup at click time.
+                    com.britevan.base.utils.CacheManager.getInstance().put("deductedAmount", com.britevan.util.utils.StringUtils.formatAmount(_user.videoCoin));
                     CallInviteHelper.getInstance().checkAnchorAndInvite(context, _user.uid, _user.role, 1);
                 }
             });
@@ -112,6 +113,7 @@ public class FirstLoveAdapter extends RecyclerView.Adapter<FirstLoveAdapter.Firs
                     // With One2OneRobManClick set to 1, an avatar tap also sends the invite.
                     // Otherwise it opens the home page.
                     if(ResourceUtil.getInteger2(com.midenix.base.R.integer.One2OneRobManClick)==1){
+                        com.britevan.base.utils.CacheManager.getInstance().put("deductedAmount", com.britevan.util.utils.StringUtils.formatAmount(_user.videoCoin));
                         CallInviteHelper.getInstance().checkAnchorAndInvite(context, _user.uid, _user.role, 1);
                     }else{
                         ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", _user.uid).navigation();

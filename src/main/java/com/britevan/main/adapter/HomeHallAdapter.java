@@ -412,6 +412,7 @@ public class HomeHallAdapter extends RecyclerView.Adapter {
                         if (ClickFilter.isFastClick()) {
                             return;
                         }
+                        CacheManager.getInstance().put("deductedAmount", StringUtils.formatAmount(t.videoCoin));
                         CallInviteHelper.getInstance().checkAnchorAndInvite(context, t.userId, t.role, 1);
                     }
                 });

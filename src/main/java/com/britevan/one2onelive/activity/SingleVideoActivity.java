@@ -145,6 +145,10 @@ public class SingleVideoActivity extends OOOLiveBaseActivity {
                 }
             }
         });
+        // the bar's clear and the More sheet's clear the screen as a right swipe does; a left swipe brings it back
+        EventListener clear = o -> MessageBus.getInstance().postMessage(LiveConstants.SWIPE_RIGHT, null);
+        MessageBus.getInstance().addListener(LiveConstants.CLEAR, clear);
+        MessageBus.getInstance().addListener(LiveConstants.CLEAR_SCREEN, clear);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.britevan.onevoicelive.databinding.OneVoiceInformationBinding;
 
 import app.common.LiveConstants;
 
-/** Title bar of a voice call: the other side's name once the room is known. */
+/** Title bar of a voice call: the other side's name once the room is known, and More. */
 public class OneVoiceInformationComponent extends BaseComponent<OneVoiceInformationBinding, AndroidViewModel> {
 
     public OneVoiceInformationComponent(Context context, ViewGroup viewGroup) {
@@ -38,5 +38,7 @@ public class OneVoiceInformationComponent extends BaseComponent<OneVoiceInformat
             addToParent();
         });
         MessageBus.getInstance().addListener(LiveConstants.CALL_CLOSE, object -> removeFromParent());
+        // as in a video call, More opens the call's More sheet
+        binding.ivMore.setOnClickListener(v -> MessageBus.getInstance().postMessage(LiveConstants.moreEvent, null));
     }
 }
