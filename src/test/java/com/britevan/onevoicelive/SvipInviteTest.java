@@ -36,7 +36,6 @@ public class SvipInviteTest extends CallScreens {
         String room = answer.getJSONObject("retObj").getString("roomId");
         await(() -> room.equals(LiveCloudUtils.getInstance().getCurRoomId()));
         follow(call);
-        show(call);
         // the paying user's bar
         assertEquals(Set.of("ivClearLeft", "ivFlip", "ivFollow", "ivGift", "ivHangUp", "ivSvip"), bar(call));
         more(call, com.midenix.resource.R.string.open_mute);
