@@ -68,7 +68,7 @@ public class BackendServer {
         handlers.put("/api/user/getUserInfoHome", (uid, p) -> userHome(uid, p));
         handlers.put("/api/user/userUpdate", (uid, p) -> userUpdate(uid, p));
         handlers.put("/api/user/setAtten", (uid, p) -> setAtten(uid, p));
-        handlers.put("/api/home/lobbyAttention", (uid, p) -> page(halls(follows.getOrDefault(uid, Set.of())), p));
+        handlers.put("/api/home/lobbyAttention", (uid, p) -> page(halls(uid), p));
         handlers.put("/api/finance/withdrawAccountAdd", (uid, p) -> accountAdd(uid, p));
         handlers.put("/api/finance/withdrawAccount", (uid, p) -> arr(accounts.getOrDefault(uid, List.of())));
         handlers.put("/api/finance/withdrawAccountDel", (uid, p) -> {
@@ -915,10 +915,13 @@ public class BackendServer {
         return ok();
     }
 
-    private List<JSONObject> halls(Set<Long> ids) {
+    /** The halls of the anchors the user follows, as the Party tab's list (getHomeDataList) gives them. */
+    private List<JSONObject> halls(long uid) {
         List<JSONObject> list = new ArrayList<>();
-        for (long id : ids) {
-            list.add(userView(users.get(id)));
+        for (Object h : handlers.get("/api/home/getHomeDataList").apply(uid, Map.of()).getJSONArray("retArr")) {
+            if (follows.getOrDefault(uid, Set.of()).contains(((JSONObject) h).getLong("userId"))) {
+                list.add((JSONObject) h);
+            }
         }
         return list;
     }
@@ -1933,6 +1936,37 @@ public class BackendServer {
                 return fail(0, "wrong password");
             }
             return ok();
+        });
+        // the account holder's code, sent to the bound phone, proves these two
+        handlers.put("/api/account/logout", (uid, p) -> {
+            if (!checkCode(Map.of("mobile", users.get(uid).getString("mobile"), "code", p.getOrDefault("code", "")))) {
+                return fail(0, "wrong verification code");
+            }
+            users.remove(uid);
+            sessions.remove(uid);
+            follows.remove(uid);
+            follows.values().forEach(s -> s.remove(uid));
+            visits.values().forEach(v -> v.remove(uid));
+            return ok();
+        });
+        handlers.put("/api/user/closeYunthModelByCode", (uid, p) -> {
+            if (!checkCode(Map.of("mobile", users.get(uid).getString("mobile"), "code", p.getOrDefault("code", "")))) {
+                return fail(0, "wrong verification code");
+            }
+            users.get(uid).put("isYouthModel", 0);
+            return ok();
+        });
+        // About's pages are on this server
+        handlers.put("/api/user/infoIndex", (uid, p) -> {
+            JSONObject index = (JSONObject) seed.getJSONObject("objects").getJSONObject("/api/user/infoIndex").clone();
+            JSONArray rows = new JSONArray();
+            for (Object o : index.getJSONArray("setList")) {
+                JSONObject row = (JSONObject) ((JSONObject) o).clone();
+                row.put("app_url", "http://127.0.0.1:" + port() + row.getString("app_url"));
+                rows.add(row);
+            }
+            index.put("setList", rows);
+            return obj(index);
         });
         handlers.put("/api/user/lobby", (uid, p) -> {
             String name = p.getOrDefault("name", "").trim().toLowerCase();

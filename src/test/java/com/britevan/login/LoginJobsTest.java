@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -80,6 +81,7 @@ public class LoginJobsTest extends AppRun {
         assertEquals("MainActivity", tap(screen, "tvSure").getClass().getSimpleName());
     }
 
+    /** A new user registers, gives her info, opens every tab, logs out and in again. */
     @Test
     public void registeredUserGivesInfoThenLogsIn() throws Exception {
         Activity register = tap(loginScreen(), "tvRegister");
@@ -89,7 +91,20 @@ public class LoginJobsTest extends AppRun {
         assertEquals("RequiredInfoActivity", info.getClass().getSimpleName());
         type(info, "et_name", "Dan");
         info = tap(info, "rl_girl_select");
-        assertEquals("MainActivity", tap(info, "btn_confirm").getClass().getSimpleName());
+        Activity main = tap(info, "btn_confirm");
+        assertEquals("MainActivity", main.getClass().getSimpleName());
+        ViewGroup tabs = main.findViewById(id("tab_group"));
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            assertEquals("MainActivity", tapView(main, tabs.getChildAt(i)).getClass().getSimpleName());
+        }
+        await(() -> "Dan".equals(text(main, "tvUserName")));
+
+        Activity login = tap(menu(main, "Settings"), "tvLoginOut");
+        assertEquals("LoginActivity", login.getClass().getSimpleName());
+        login.findViewById(id("layoutAccountLogin")).performClick();
+        type(login, "etPhone", "10000000009");
+        type(login, "etPassword", "123456");
+        assertEquals("MainActivity", tap(login, "tvSure").getClass().getSimpleName());
 
         User dan = new User("10000000009");
         JSONObject me = dan.post("/api/user/getUserInfo", Map.of("userId", String.valueOf(dan.uid))).getJSONObject("retObj");

@@ -6,15 +6,18 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.main.fragment.FirstLoveMainFragment;
+import com.britevan.main.fragment.FollowLiveFragment;
 import com.britevan.main.fragment.One2OneNewFragment;
 import com.dalvemex.ydyyy.AppRun;
 
@@ -25,7 +28,7 @@ import java.time.Duration;
 
 import java.util.Map;
 
-/** Search from the home page, and the one-to-one page with the discover and matching screens it opens. */
+/** Search from the home page, the followed halls, and the one-to-one page with the discover and matching screens it opens. */
 public class DiscoverJobsTest extends AppRun {
 
     private static void awaitRows(Activity screen, String listId, int rows) throws InterruptedException {
@@ -65,17 +68,57 @@ public class DiscoverJobsTest extends AppRun {
         return null;
     }
 
+    /** The name on the search list's only row, once it shows with its picture; null while it doesn't. */
+    private static String foundName(RecyclerView list) {
+        View row = list.getAdapter().getItemCount() == 1 ? list.getChildAt(0) : null;
+        return row == null || ((ImageView) row.findViewById(id("ivAvatar"))).getDrawable() == null
+                ? null : ((TextView) row.findViewById(id("tvName"))).getText().toString();
+    }
+
     @Test
     public void searchFindsByNameAndByIdAndMisses() throws Exception {
         Activity search = tap(loginAs("10000000001"), "btn_search");
         RecyclerView list = search.findViewById(id("refreshView"));
         TextView input = search.findViewById(id("etInput"));
         input.setText("ben");
-        await(() -> list.getAdapter().getItemCount() == 1);
+        await(() -> "Ben".equals(foundName(list)));
+        assertEquals("Evening voice room", ((TextView) list.getChildAt(0).findViewById(id("tvSign"))).getText().toString());
         input.setText("nobody");
-        await(() -> list.getAdapter().getItemCount() == 0);
+        await(() -> list.getAdapter().getItemCount() == 0 && list.getChildCount() == 0);
         input.setText("103");
-        await(() -> list.getAdapter().getItemCount() == 1);
+        await(() -> "Cleo".equals(foundName(list)));
+    }
+
+    /** Ann follows Ben from his page, found by search; the home page's Following lists his hall as it shows, and after a new start. */
+    @Test
+    public void followedAnchorsHallShowsOnTheFollowingPage() throws Exception {
+        FragmentActivity main = (FragmentActivity) loginAs("10000000001");
+        Activity search = tap(main, "btn_search");
+        ((TextView) search.findViewById(id("etInput"))).setText("ben");
+        RecyclerView found = search.findViewById(id("refreshView"));
+        await(() -> found.getChildCount() == 1);
+        Activity page = tapView(search, found.getChildAt(0));
+        await(() -> "102".equals(((TextView) page.findViewById(id("tvId"))).getText().toString()));
+        tap(page, "ivTopFollow");
+        page.finish();
+        search.finish();
+
+        ((ViewPager) main.findViewById(id("viewpager"))).setCurrentItem(1);
+        await(() -> withText(following(main), "Evening voice room") != null);
+        FragmentActivity again = (FragmentActivity) follow(launch());
+        ((ViewPager) again.findViewById(id("viewpager"))).setCurrentItem(1);
+        await(() -> withText(following(again), "Evening voice room") != null);
+    }
+
+    /** The home page's Following page. */
+    private static View following(FragmentActivity main) {
+        FirstLoveMainFragment tab = (FirstLoveMainFragment) main.getSupportFragmentManager().findFragmentByTag("FirstLoveMainFragment");
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (f instanceof FollowLiveFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no Following page");
     }
 
     @Test
@@ -96,7 +139,9 @@ public class DiscoverJobsTest extends AppRun {
         // each one moving the clock on, which would keep the looper busy for good
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(250));
-        awaitRows(tap(main, "ivO2OMeet"), "recyclerViewMany", 2);
+        Activity meet = tap(main, "ivO2OMeet");
+        awaitRows(meet, "recyclerViewMany", 2);
+        show(meet);
 
         // the city picker lists the hot cities first; Faro keeps Cleo only
         tap(main, "ivO2OSelect");

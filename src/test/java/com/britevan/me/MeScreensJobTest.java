@@ -7,9 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,10 +24,9 @@ import org.junit.Test;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Map;
 
-/** Ann's Me tab: settings (privacy kept, cache, about), permissions, likes, visitors, outfits and time axis. */
+/** Ann's Me tab: settings (privacy kept, cache, about), permissions, likes, visitors, outfits, time axis and the web pages. */
 public class MeScreensJobTest extends AppRun {
 
     /** Ann, logged in, on the Me tab. */
@@ -39,37 +38,6 @@ public class MeScreensJobTest extends AppRun {
         Activity main = loginAs(phone);
         ((ViewGroup) main.findViewById(id("tab_group"))).getChildAt(2).performClick();
         return follow(main);
-    }
-
-    /** Taps the Me tab's menu item of this name. */
-    private Activity menu(Activity me, String name) throws Exception {
-        RecyclerView list = me.findViewById(id("recyclerViewTabMeBottom"));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View item = list.getChildAt(i).findViewById(id("layoutItem"));
-            if (hasText(item, name)) {
-                // ClickFilter drops taps within its interval of the last one
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                item.performClick();
-                return follow(me);
-            }
-        }
-        throw new AssertionError("no menu item " + name);
-    }
-
-    private static boolean hasText(View v, String text) {
-        if (v instanceof TextView) {
-            return text.equals(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (hasText(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     @Test
@@ -94,6 +62,30 @@ public class MeScreensJobTest extends AppRun {
         Activity about = tap(settings, "tvAboutUs");
         RecyclerView rows = about.findViewById(id("recyclerView_set"));
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+    }
+
+    /** The address the web page screen loads. */
+    private static String webUrl(Activity web) {
+        assertEquals("WebViewActivity", web.getClass().getSimpleName());
+        return shadowOf((WebView) web.findViewById(id("webview"))).getLastLoadedUrl();
+    }
+
+    /** About's pages and the anchor centre's income open the web page screen with their address, titled by the page. */
+    @Test
+    public void aboutAndAnchorCentreLinksOpenTheWebPage() throws Exception {
+        Activity me = meTab("10000000002");
+        Activity about = tap(menu(me, "Settings"), "tvAboutUs");
+        RecyclerView rows = about.findViewById(id("recyclerView_set"));
+        await(() -> rows.getChildCount() == 2);
+        Activity web = tapView(about, rows.getChildAt(1));
+        String site = "http://127.0.0.1:" + backend.port();
+        assertTrue(webUrl(web).startsWith(site + "/api/login/appSite?type=10&_uid_=102&_token_="));
+        WebView page = web.findViewById(id("webview"));
+        shadowOf(page).getWebChromeClient().onReceivedTitle(page, "Privacy policy");
+        assertEquals("Privacy policy", ((TextView) web.findViewById(id("titleView"))).getText().toString());
+
+        Activity centre = menu(me, "Anchor center");
+        assertTrue(webUrl(tap(centre, "layoutAnchorIncomeDetails")).startsWith(site + "/pub/h5page/index.html#/userRevenue?_uid_=102&_token_="));
     }
 
     /** Whether the switch shows its open icon. */

@@ -18,7 +18,9 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Youth mode turned on and off with its password, and the home tabs following it. */
+import java.util.Map;
+
+/** Youth mode turned on and off with its password or, forgotten, the code sent to the phone; the home tabs following it. */
 public class TeenModeTest extends AppRun {
 
     /** The youth-mode screen as the Me page's row opens it, with the mode the user has. */
@@ -57,6 +59,27 @@ public class TeenModeTest extends AppRun {
         digits.setText("1234");
         await(pwd::isFinishing);
         Activity off = youngPattern(home, 0);
+        await(() -> state(off).equals("Youth mode is off"));
+    }
+
+    /** The password forgotten, the account holder proves the account with the code sent to the bound phone, and youth mode goes off. */
+    @Test
+    public void forgottenPasswordTurnsYouthModeOffWithTheSentCode() throws Exception {
+        setUpApp();
+        new User("10000000001").post("/api/user/setYunthModel", Map.of("yunthType", "1", "pwd", "1234"));
+        Activity on = youngPattern(loginAs("10000000001"), 1);
+        await(() -> state(on).equals("Youth mode is on"));
+        Activity confirm = tap(tap(on, "YoungPattern_Button"), "YoungPattern_forgetPassword");
+        assertEquals("AccountCancellationConfirmActivity", confirm.getClass().getSimpleName());
+        tap(confirm, "tvCodeGet");
+        ((TextView) confirm.findViewById(id("etCode"))).setText("000000");
+        tap(confirm, "tvConfirm");
+        assertEquals("wrong verification code", ShadowToast.getTextOfLatestToast());
+        ((TextView) confirm.findViewById(id("etCode"))).setText(backend.sentCode("10000000001"));
+        tap(confirm, "tvConfirm");
+        await(confirm::isFinishing);
+
+        Activity off = youngPattern(follow(launch()), 0);
         await(() -> state(off).equals("Youth mode is off"));
     }
 }

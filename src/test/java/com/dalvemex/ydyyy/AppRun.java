@@ -198,6 +198,23 @@ public abstract class AppRun {
         return screen;
     }
 
+    /** Taps the Me tab's menu row of this name (the Me tab showing on the main screen) and follows what it opens. */
+    protected Activity menu(Activity main, String name) throws Exception {
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(id("recyclerViewTabMeBottom"));
+        // every row laid out, as if scrolled to
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i).findViewById(id("layoutItem"));
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            item.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+            if (found.stream().anyMatch(v -> name.equals(((TextView) v).getText().toString()))) {
+                return tapView(main, item);
+            }
+        }
+        throw new AssertionError("no menu item " + name);
+    }
+
     /** The view with this id name, in the screen or a dialog shown over it; null when there is none. */
     protected static View view(Activity screen, String idName) {
         View view = screen.findViewById(id(idName));
@@ -237,6 +254,13 @@ public abstract class AppRun {
             JSONObject t = post(0, "", "/api/login/login", Map.of("account", phone, "pwd", "123456")).getJSONObject("retObj");
             uid = t.getLongValue("userid");
             token = t.getString("UserToken");
+        }
+
+        /** A new account for this phone, registered with the code the stand-in sent it (password 123456). */
+        public static User register(String phone) throws IOException {
+            post(0, "", "/api/login/sendCode", Map.of("mobile", phone));
+            post(0, "", "/api/login/register", Map.of("mobile", phone, "code", backend.sentCode(phone), "pwd", "123456"));
+            return new User(phone);
         }
 
         /** The reply envelope of a request as this user. */

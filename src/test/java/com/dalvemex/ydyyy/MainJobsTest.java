@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,12 +12,11 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Map;
 
-/** Issue 11: the main screen's tabs, the Me header, logging out, a dead session and the go-live button. */
+/** Issue 11: the main screen's tabs, the Me header, logging out, a dead session and the go-live button; issue 26: cancelling the account. */
 public class MainJobsTest extends AppRun {
 
     /** Taps the main screen's tab at this index. */
@@ -66,22 +64,35 @@ public class MainJobsTest extends AppRun {
     @Test
     public void logOutReturnsToLoginAndTheNextStartShowsLogin() throws Exception {
         Activity main = tab(loginAs("10000000001"), 2);
-        View menu = main.findViewById(id("recyclerViewTabMeBottom"));
-        ArrayList<View> found = new ArrayList<>();
-        menu.findViewsWithText(found, "Settings", View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(v -> !((TextView) v).getText().toString().equals("Settings"));
-        View row = found.get(0);
-        while (row.getId() != id("layoutItem")) {
-            row = (View) row.getParent();
-        }
-        // ClickFilter drops taps within its interval of the last one
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        row.performClick();
-        Activity screen = follow(main);
+        Activity screen = menu(main, "Settings");
         assertEquals("SettingAppActivity", screen.getClass().getSimpleName());
+        // the phone number the account is bound to
+        assertEquals("10000000001", text(screen, "tvPhone"));
         screen = tap(screen, "tvLoginOut");
         assertEquals("LoginActivity", screen.getClass().getSimpleName());
         assertEquals("LoginActivity", follow(launch()).getClass().getSimpleName());
+    }
+
+    /** A user cancels the account from the settings with the code sent to the bound phone; it can't log in again. */
+    @Test
+    public void cancelledAccountCannotLogInAgain() throws Exception {
+        setUpApp();
+        User.register("10000000008");
+        Activity settings = menu(tab(loginAs("10000000008"), 2), "Settings");
+        Activity confirm = tap(tap(settings, "layoutAccountCancellation"), "tvNext");
+        assertEquals("AccountCancellationConfirmActivity", confirm.getClass().getSimpleName());
+        assertEquals("10000000008", text(confirm, "tvAccount"));
+        tap(confirm, "tvCodeGet");
+        ((TextView) confirm.findViewById(id("etCode"))).setText(backend.sentCode("10000000008"));
+        assertEquals("LoginActivity", tap(confirm, "tvConfirm").getClass().getSimpleName());
+
+        // started again, the login screen refuses the account
+        Activity login = follow(launch());
+        login.findViewById(id("layoutAccountLogin")).performClick();
+        ((TextView) login.findViewById(id("etPhone"))).setText("10000000008");
+        ((TextView) login.findViewById(id("etPassword"))).setText("123456");
+        assertEquals("LoginActivity", tap(login, "tvSure").getClass().getSimpleName());
+        assertEquals("wrong account or password", ShadowToast.getTextOfLatestToast());
     }
 
     /** Logged in elsewhere: the backend refuses the old session, and the app goes back to login. */

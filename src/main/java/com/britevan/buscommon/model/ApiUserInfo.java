@@ -36,6 +36,8 @@ public class ApiUserInfo implements Parcelable {
     public String vocation;
     public String sanwei;
     public String birthday;
+    /** The phone number the account is bound to. */
+    public String mobile;
 
     public ApiUserInfo() {
     }
@@ -73,6 +75,7 @@ public class ApiUserInfo implements Parcelable {
         vocation = in.readString();
         sanwei = in.readString();
         birthday = in.readString();
+        mobile = in.readString();
     }
 
     @Override
@@ -114,6 +117,7 @@ public class ApiUserInfo implements Parcelable {
         dest.writeString(vocation);
         dest.writeString(sanwei);
         dest.writeString(birthday);
+        dest.writeString(mobile);
     }
 
     public static final Creator<ApiUserInfo> CREATOR = new Creator<ApiUserInfo>() {

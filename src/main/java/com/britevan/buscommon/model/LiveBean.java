@@ -8,4 +8,7 @@ public class LiveBean implements Serializable {
     public long roomId;
     public int liveType;
     public long uid;
+    public String username;
+    public String avatar;
+    public String signature;
 }

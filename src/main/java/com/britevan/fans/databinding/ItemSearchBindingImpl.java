@@ -11,9 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.britevan.fans.R;
 import com.britevan.buscommon.model.LiveBean;
+import com.britevan.util.utils.BindingAdapters;
 
 public class ItemSearchBindingImpl extends ItemSearchBinding {
 
@@ -89,8 +91,16 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    LiveBean viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+      TextViewBindingAdapter.setText(tvName, viewModel.username);
+      TextViewBindingAdapter.setText(tvSign, viewModel.signature);
+      BindingAdapters.loadImage(ivAvatar, viewModel.avatar, com.britevan.util.R.mipmap.ic_launcher, com.britevan.util.R.mipmap.ic_launcher, false);
     }
   }
 }

@@ -22,4 +22,16 @@ public class HttpApiYunthModel {
                 .params("pwd", pwd)
                 .execute(new ResponseCallback<>(callback, HttpNone_Ret.class));
     }
+
+    /** Turns the mode off without its password, proven by the code sent to the account's bound phone. */
+    public static void closeYunthModelByCode(String code, HttpCallback<HttpNone> callback) {
+        UserSession.http().request("/api/user/closeYunthModelByCode", "/api/user/closeYunthModelByCode")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("code", code)
+                .execute(new ResponseCallback<>(callback, HttpNone_Ret.class));
+    }
 }

@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseMVVMActivity;
 import com.britevan.base.http.HttpCallback;
-import com.britevan.base.http.UserSession;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.libbas.model.SingleString;
 import com.britevan.libbas.model.UserToken;
@@ -19,6 +18,7 @@ import com.britevan.login.R;
 import com.britevan.login.databinding.ActivityRegisterBinding;
 import com.britevan.login.dialog.PhoneRegionDialog;
 import com.britevan.login.viewmodel.RegisterViewModel;
+import com.britevan.loginpage.activity.LoginActivity;
 import com.britevan.util.utils.ToastUtils;
 
 /**
@@ -100,9 +100,10 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
                         ToastUtils.showToast(msg);
                         return;
                     }
-                    UserSession.getInstance().login(token.userid, token.UserToken);
-                    ARouter.getInstance().build("/KlcLogin/RequiredInfoActivity").withBoolean("TYPE", true).navigation(RegisterActivity.this);
-                    finish();
+                    LoginActivity.enter(token, () -> {
+                        ARouter.getInstance().build("/KlcLogin/RequiredInfoActivity").withBoolean("TYPE", true).navigation(RegisterActivity.this);
+                        finish();
+                    });
                 }
             });
             return;
@@ -114,8 +115,7 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
                     ToastUtils.showToast(msg);
                     return;
                 }
-                UserSession.getInstance().login(token.userid, token.UserToken);
-                HttpApiUserController.updatePwd(pwd, pwd, new HttpCallback<SingleString>() {
+                LoginActivity.enter(token, () -> HttpApiUserController.updatePwd(pwd, pwd, new HttpCallback<SingleString>() {
                     @Override
                     public void onResult(int code, String msg, SingleString data) {
                         ToastUtils.showToast(msg);
@@ -124,7 +124,7 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
                             finish();
                         }
                     }
-                });
+                }));
             }
         });
     }

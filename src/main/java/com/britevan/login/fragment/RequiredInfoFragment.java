@@ -8,6 +8,8 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.base.BaseFragment;
 import com.britevan.base.http.HttpCallback;
+import com.britevan.base.utils.CacheManager;
+import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.login.R;
@@ -76,6 +78,13 @@ public class RequiredInfoFragment extends BaseFragment {
                 if (code != 1) {
                     ToastUtils.showToast(msg);
                     return;
+                }
+                // the screens read the user from the cached "UserInfo", as a login cached it
+                ApiUserInfo info = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
+                if (info != null) {
+                    info.username = name;
+                    info.sex = sex;
+                    CacheManager.getInstance().putObject("UserInfo", info);
                 }
                 if (toMain) {
                     ARouter.getInstance().build("/KlcMainPage/MainActivity").navigation(getActivity());

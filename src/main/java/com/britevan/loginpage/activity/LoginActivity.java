@@ -114,17 +114,9 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
             @Override
             public void onResult(int code, String msg, UserToken token) {
                 if (code == 1 && token != null) {
-                    UserSession.getInstance().login(token.userid, token.UserToken);
-                    // The screens read the signed-in user from the cached "UserInfo".
-                    HttpApiUserController.getUserInfo(token.userid, new HttpCallback<ApiUserInfo>() {
-                        @Override
-                        public void onResult(int code, String msg, ApiUserInfo info) {
-                            if (code == 1 && info != null) {
-                                CacheManager.getInstance().putObject("UserInfo", info);
-                            }
-                            ARouter.getInstance().build("/KlcMainPage/MainActivity").navigation(LoginActivity.this);
-                            finish();
-                        }
+                    enter(token, () -> {
+                        ARouter.getInstance().build("/KlcMainPage/MainActivity").navigation(LoginActivity.this);
+                        finish();
                     });
                 } else {
                     ToastUtils.showToast(msg);
@@ -136,6 +128,23 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
         } else {
             HttpApiAppLogin.codeLogin(phone, secret, callback);
         }
+    }
+
+    /**
+     * Keeps the session that a login answered and caches the user's info, which the screens read
+     * as "UserInfo"; then goes on. Every login (password, code, register, forgotten password) enters so.
+     */
+    public static void enter(UserToken token, Runnable next) {
+        UserSession.getInstance().login(token.userid, token.UserToken);
+        HttpApiUserController.getUserInfo(token.userid, new HttpCallback<ApiUserInfo>() {
+            @Override
+            public void onResult(int code, String msg, ApiUserInfo info) {
+                if (code == 1 && info != null) {
+                    CacheManager.getInstance().putObject("UserInfo", info);
+                }
+                next.run();
+            }
+        });
     }
 
     /** The answer of a sign-in service: the stand-ins sign no one in. */

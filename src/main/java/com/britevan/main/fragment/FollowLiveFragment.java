@@ -89,6 +89,16 @@ public class FollowLiveFragment extends BaseFragment {
         getRecommendData(true);
     }
 
+    /** Shown again (its tab or page picked), the page loads the followed rooms afresh. */
+    @Override
+    public void setShowed(boolean showed) {
+        super.setShowed(showed);
+        if (showed && refreshLayout != null) {
+            pageIndex = 0;
+            getRecommendData(true);
+        }
+    }
+
     private void getAdsList() {
         HttpApiAppLogin.adslist(31, 31, new HttpListCallback<AppAds>() {
             @Override

@@ -8,6 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseMVVMActivity;
 import com.britevan.base.http.HttpCallback;
+import com.britevan.base.utils.CacheManager;
+import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.libbas.model.SingleString;
 import com.britevan.me.R;
@@ -58,6 +60,8 @@ public class SettingAppActivity extends BaseMVVMActivity<ActivitySettingAppBindi
         binding.tvTest.setOnClickListener(v -> startActivity(new android.content.Intent(this, TestActivity.class)));
         binding.tvCacheSize.setText(Formatter.formatShortFileSize(this, size(getCacheDir())));
         binding.layoutCacheSize.setOnClickListener(this);
+        ApiUserInfo user = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
+        binding.tvPhone.setText(user == null ? "" : user.mobile);
     }
 
     /** Bytes held under the file or folder. */

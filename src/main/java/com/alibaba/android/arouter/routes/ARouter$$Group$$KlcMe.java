@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.britevan.me.activity.AboutUsActivity;
 import com.britevan.me.activity.AccountCancellationActivity;
+import com.britevan.me.activity.AccountCancellationConfirmActivity;
 import com.britevan.me.activity.BeautySettingActivity;
 import com.britevan.me.activity.CustomerOnlineActivity;
 import com.britevan.me.activity.CustomerServeActivity;
@@ -25,6 +26,7 @@ public class ARouter$$Group$$KlcMe implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/KlcMe/AboutUsActivity", RouteMeta.build(RouteType.ACTIVITY, AboutUsActivity.class, "/klcme/aboutusactivity", "klcme", null, -1, Integer.MIN_VALUE));
     atlas.put("/KlcMe/AccountCancellationActivity", RouteMeta.build(RouteType.ACTIVITY, AccountCancellationActivity.class, "/klcme/accountcancellationactivity", "klcme", null, -1, Integer.MIN_VALUE));
+    atlas.put("/KlcMe/AccountCancellationConfirmActivity", RouteMeta.build(RouteType.ACTIVITY, AccountCancellationConfirmActivity.class, "/klcme/accountcancellationconfirmactivity", "klcme", null, -1, Integer.MIN_VALUE));
     atlas.put("/KlcMe/BeautySettingActivity", RouteMeta.build(RouteType.ACTIVITY, BeautySettingActivity.class, "/klcme/beautysettingactivity", "klcme", null, -1, Integer.MIN_VALUE));
     atlas.put("/KlcMe/CustomerOnlineActivity", RouteMeta.build(RouteType.ACTIVITY, CustomerOnlineActivity.class, "/klcme/customeronlineactivity", "klcme", null, -1, Integer.MIN_VALUE));
     atlas.put("/KlcMe/CustomerServeActivity", RouteMeta.build(RouteType.ACTIVITY, CustomerServeActivity.class, "/klcme/customerserveactivity", "klcme", null, -1, Integer.MIN_VALUE));

@@ -14,6 +14,7 @@ import com.britevan.money.activity.GuardTaListActivity;
 import com.britevan.money.activity.MyCoinActivity;
 import com.britevan.money.activity.SvipActivity;
 import com.britevan.money.activity.VietnamCoinActivity;
+import com.britevan.money.activity.WebViewActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,5 +33,6 @@ public class ARouter$$Group$$KlcMoney implements IRouteGroup {
     atlas.put("/KlcMoney/MyCoinActivity", RouteMeta.build(RouteType.ACTIVITY, MyCoinActivity.class, "/klcmoney/mycoinactivity", "klcmoney", null, -1, Integer.MIN_VALUE));
     atlas.put("/KlcMoney/SvipActivity", RouteMeta.build(RouteType.ACTIVITY, SvipActivity.class, "/klcmoney/svipactivity", "klcmoney", null, -1, Integer.MIN_VALUE));
     atlas.put("/KlcMoney/VietnamCoinActivity", RouteMeta.build(RouteType.ACTIVITY, VietnamCoinActivity.class, "/klcmoney/vietnamcoinactivity", "klcmoney", null, -1, Integer.MIN_VALUE));
+    atlas.put("/KlcMoney/WebViewActivity", RouteMeta.build(RouteType.ACTIVITY, WebViewActivity.class, "/klcmoney/webviewactivity", "klcmoney", null, -1, Integer.MIN_VALUE));
   }
 }
