@@ -82,6 +82,7 @@ public class DiscoverJobsTest extends AppRun {
         TextView input = search.findViewById(id("etInput"));
         input.setText("ben");
         await(() -> "Ben".equals(foundName(list)));
+        show(search);
         assertEquals("Evening voice room", ((TextView) list.getChildAt(0).findViewById(id("tvSign"))).getText().toString());
         input.setText("nobody");
         await(() -> list.getAdapter().getItemCount() == 0 && list.getChildCount() == 0);
@@ -89,19 +90,16 @@ public class DiscoverJobsTest extends AppRun {
         await(() -> "Cleo".equals(foundName(list)));
     }
 
-    /** Ann follows Ben from his page, found by search; the home page's Following lists his hall as it shows, and after a new start. */
+    /** Ann follows Ben from his page; the home page's Following lists his hall as it shows, and after a new start. */
     @Test
     public void followedAnchorsHallShowsOnTheFollowingPage() throws Exception {
         FragmentActivity main = (FragmentActivity) loginAs("10000000001");
-        Activity search = tap(main, "btn_search");
-        ((TextView) search.findViewById(id("etInput"))).setText("ben");
-        RecyclerView found = search.findViewById(id("refreshView"));
-        await(() -> found.getChildCount() == 1);
-        Activity page = tapView(search, found.getChildAt(0));
+        // his page, as a user row opens it
+        ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", 102).navigation(main);
+        Activity page = follow(main);
         await(() -> "102".equals(((TextView) page.findViewById(id("tvId"))).getText().toString()));
         tap(page, "ivTopFollow");
         page.finish();
-        search.finish();
 
         ((ViewPager) main.findViewById(id("viewpager"))).setCurrentItem(1);
         await(() -> withText(following(main), "Evening voice room") != null);
@@ -141,6 +139,7 @@ public class DiscoverJobsTest extends AppRun {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(250));
         Activity meet = tap(main, "ivO2OMeet");
         awaitRows(meet, "recyclerViewMany", 2);
+        await(() -> ((RecyclerView) meet.findViewById(id("recyclerViewMany"))).getChildCount() == 2);
         show(meet);
 
         // the city picker lists the hot cities first; Faro keeps Cleo only
