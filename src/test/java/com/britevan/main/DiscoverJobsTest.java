@@ -137,10 +137,7 @@ public class DiscoverJobsTest extends AppRun {
         // each one moving the clock on, which would keep the looper busy for good
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(250));
-        Activity meet = tap(main, "ivO2OMeet");
-        awaitRows(meet, "recyclerViewMany", 2);
-        await(() -> ((RecyclerView) meet.findViewById(id("recyclerViewMany"))).getChildCount() == 2);
-        show(meet);
+        awaitRows(tap(main, "ivO2OMeet"), "recyclerViewMany", 2);
 
         // the city picker lists the hot cities first; Faro keeps Cleo only
         tap(main, "ivO2OSelect");
