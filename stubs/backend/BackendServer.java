@@ -1580,7 +1580,18 @@ public class BackendServer {
             waiting(rooms.get(p.get("roomId"))).removeIf(w -> w.getLongValue("uid") == uid);
             return ok();
         });
-        handlers.put("/api/voice/dealUpAssistantAsk", (uid, p) -> dealSeat(rooms.get(p.get("roomId")), parseLong(p.get("userId")), "1".equals(p.get("doWhat"))));
+        // doWhat 0 accepts, 1 refuses (VoiceLinkApplyFragment)
+        handlers.put("/api/voice/dealUpAssistantAsk", (uid, p) -> dealSeat(rooms.get(p.get("roomId")), parseLong(p.get("userId")), "0".equals(p.get("doWhat"))));
+        // the owner's auto-seat state (1 on), as no_use text; while on, a request takes a seat at once
+        handlers.put("/api/voice/getAutoUpAssistant", (uid, p) -> {
+            JSONObject auto = new JSONObject();
+            auto.put("no_use", String.valueOf(rooms.get(p.get("roomId")).getIntValue("autoUp")));
+            return obj(auto);
+        });
+        handlers.put("/api/voice/setAutoUpAssistant", (uid, p) -> {
+            rooms.get(p.get("roomId")).put("autoUp", (int) parseLong(p.get("isAuto")));
+            return ok();
+        });
         handlers.put("/api/voice/getAssistantUserInfoList", (uid, p) -> {
             List<JSONObject> list = new ArrayList<>();
             for (Object o : rooms.get(p.get("roomId")).getJSONArray("assistanList")) {
@@ -1695,6 +1706,39 @@ public class BackendServer {
             push(parseLong(p.get("userId")), "onRoomAdministrator", c);
             return ok();
         });
+        // the user card: the owner makes a member an admin, the owner or an admin kicks one out of the room
+        handlers.put("/api/publicLive/setLiveManager", (uid, p) -> {
+            JSONArray admins = (JSONArray) roomOf(rooms, uid).computeIfAbsent("admins", k -> new JSONArray());
+            if (!has(admins, parseLong(p.get("userId")))) {
+                admins.add(parseLong(p.get("userId")));
+            }
+            JSONObject c = new JSONObject();
+            c.put("roomRole", 2);
+            push(parseLong(p.get("userId")), "onRoomAdministrator", c);
+            return ok();
+        });
+        handlers.put("/api/publicLive/kickOutRoom", (uid, p) -> {
+            JSONObject room = rooms.get(p.get("roomId"));
+            long userId = parseLong(p.get("userId"));
+            if (room == null || !(room.getLongValue("anchorId") == uid || has(room.getJSONArray("admins"), uid)) || room.getLongValue("anchorId") == userId) {
+                return fail(0, "you can't kick this user out");
+            }
+            JSONArray kicks = (JSONArray) room.computeIfAbsent("kicks", k -> new JSONArray());
+            if (!has(kicks, userId)) {
+                kicks.add(userId);
+            }
+            JSONObject kick = new JSONObject();
+            kick.put("touid", userId);
+            JSONObject c = new JSONObject();
+            c.put("apiKickLive", kick);
+            pushRoom(p.get("roomId"), "onManageKickRoom", c);
+            members(room).remove(userId);
+            waiting(room).removeIf(w -> w.getLongValue("uid") == userId);
+            if (room.getJSONArray("assistanList").stream().anyMatch(o -> ((JSONObject) o).getLongValue("uid") == userId)) {
+                handlers.get("/api/voice/kickOutAssistan").apply(uid, p);
+            }
+            return ok();
+        });
         handlers.put("/api/publicLive/shutupList", (uid, p) -> arr(people(rooms.get(p.get("roomId")), "gaps", "userId")));
         handlers.put("/api/publicLive/addShutup", (uid, p) -> {
             JSONArray gaps = (JSONArray) rooms.get(p.get("roomId")).computeIfAbsent("gaps", k -> new JSONArray());
@@ -1802,7 +1846,7 @@ public class BackendServer {
             w.put("roomId", room.get("roomId"));
             waiting(room).add(w);
         }
-        return fail(1, "request sent");
+        return room.getIntValue("autoUp") == 1 ? dealSeat(room, uid, true) : fail(1, "request sent");
     }
 
     /** Accept puts the user on the first free guest seat and pushes the seats to the room; either way the request goes. */

@@ -2,6 +2,7 @@ package com.britevan.voicelive;
 
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.britevan.base.http.UserSession;
-import com.britevan.busvoicelive.httpApi.HttpApiHttpVoice;
+import com.britevan.livecommon.adapter.LiveUserAdapter;
 import com.dalvemex.ydyyy.AppRun;
 
 import org.junit.Test;
@@ -39,18 +40,21 @@ public class VoiceManageJobTest extends AppRun {
         return room;
     }
 
-    /** Taps the row of the shown list that holds text (or the first row), on its view clickId. */
+    /** Taps the row of the shown list that holds text (or the first row), on its view clickId (none: only finds it). */
     static void tapRow(String listId, String text, String clickId) throws Exception {
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(id(listId));
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        // ClickFilter drops taps within its interval of the last one
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (text == null || shows(list.getChildAt(i), text)) {
-                // ClickFilter drops taps within its interval of the last one
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-                list.getChildAt(i).findViewById(id(clickId)).performClick();
-                shadowOf(android.os.Looper.getMainLooper()).idle();
+            View row = list.getChildAt(i);
+            if (text == null || shows(row, text)) {
+                if (clickId != null) {
+                    row.findViewById(id(clickId)).performClick();
+                    shadowOf(android.os.Looper.getMainLooper()).idle();
+                }
                 return;
             }
         }
@@ -88,6 +92,31 @@ public class VoiceManageJobTest extends AppRun {
         return follow(room);
     }
 
+    /** Taps this user among the room header's users, and follows what it opens. */
+    private Activity tapUser(Activity room, long uid) throws Exception {
+        RecyclerView users = room.findViewById(id("rvUsers"));
+        LiveUserAdapter adapter = (LiveUserAdapter) users.getAdapter();
+        await(() -> adapter.getUsers().stream().anyMatch(u -> u.uid == uid));
+        users.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        users.layout(0, 0, 1080, 200);
+        for (int i = 0; i < users.getChildCount(); i++) {
+            if (adapter.getUsers().get(users.getChildAdapterPosition(users.getChildAt(i))).uid == uid) {
+                return tapView(room, users.getChildAt(i));
+            }
+        }
+        throw new AssertionError("no user " + uid);
+    }
+
+    /** Whether the screen shows a dialog of this class. */
+    static boolean showsDialog(Activity screen, String name) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getSimpleName().equals(name) && ((androidx.fragment.app.DialogFragment) f).getDialog().isShowing()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void ownerManagesRoom() throws Exception {
         Activity room = openRoom(this, "Ben's talk");
@@ -95,7 +124,12 @@ public class VoiceManageJobTest extends AppRun {
         User ann = new User("10000000001");
         ann.post("/api/voice/joinVoiceRoom", Map.of("roomId", "5001"));
         ann.post("/api/voice/applyToBePresenter", Map.of("roomId", "5001"));
-        HttpApiHttpVoice.dealUpAssistantAsk(-1, 1, 5001, 101, (code, msg, none) -> { });
+        // Ben accepts her request under link-mic management
+        tap(room, "ivConnection");
+        View manage = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        manage.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1100, View.MeasureSpec.EXACTLY));
+        manage.layout(0, 0, 1080, 1100);
+        tapRow("rvLinkMic", "Ann", "tvClose");
         await(() -> {
             RecyclerView.ViewHolder first = ((RecyclerView) room.findViewById(id("rvMikeList"))).findViewHolderForAdapterPosition(0);
             return first != null && shows(first.itemView, "Ann");
@@ -125,6 +159,22 @@ public class VoiceManageJobTest extends AppRun {
         tapRow("kicklist_rec", "Cleo", "btn_delete");
         await(() -> q(() -> ann.post("/api/publicLive/getKickList", Map.of("roomId", "5001")).getJSONArray("retArr").isEmpty()));
         assertEquals(1, new User("10000000003").post("/api/voice/joinVoiceRoom", Map.of("roomId", "5001")).getIntValue("code"));
+
+        // a tap on Ann in the header shows her card: Ben makes her an admin, and his admin list shows her
+        tapUser(room, 101);
+        TextView name = ShadowDialog.getLatestDialog().findViewById(id("tvUserName"));
+        await(() -> "Ann".equals(name.getText().toString()));
+        tap(room, "ivUserSetting");
+        tap(room, "ivLiveVoiceMore");
+        tapRow("rvVoiceLiveMore", "Settings", "layoutVoiceLiveMore");
+        tap(room, "layoutAdministerList");
+        tapRow("recyclerView", "Ann", null);
+        // Cleo's card kicks her out of the room: she is on the kicked list and out of its users
+        ShadowDialog.getLatestDialog().dismiss();
+        tapUser(room, 103);
+        tap(room, "tvKickOutAssistan");
+        await(() -> q(() -> ann.post("/api/publicLive/getKickList", Map.of("roomId", "5001")).getJSONArray("retArr").size() == 1));
+        await(() -> ((LiveUserAdapter) ((RecyclerView) room.findViewById(id("rvUsers"))).getAdapter()).getUsers().stream().noneMatch(u -> u.uid == 103));
 
         // More → Settings → Room title renames the room
         tap(room, "ivLiveVoiceMore");
@@ -158,5 +208,28 @@ public class VoiceManageJobTest extends AppRun {
         player.setAccessible(true);
         await(() -> q(() -> ((im.zego.zegoexpress.ZegoMediaPlayer) player.get(com.britevan.livecloud.protocol.LiveCloudUtils.getInstance())).getCurrentState()
                 != im.zego.zegoexpress.constants.ZegoMediaPlayerState.NO_PLAY));
+    }
+
+    /** Ben's More items, the expression button and the header's red envelope each open their dialog; the fans group opens his fans-group screen. */
+    @Test
+    public void ownerOpensMoreItems() throws Exception {
+        Activity room = openRoom(this, "Ben's talk");
+        String[][] items = {{"Wish list", "WishBillAddDialog"}, {"Ambience", "VoiceAirPopDialog"},
+                {"red envelope", "LiveRedEnvelopeAddDialog"}, {"Live time", "LiveTimeDialog"}};
+        for (String[] item : items) {
+            tap(room, "ivLiveVoiceMore");
+            tapRow("rvVoiceLiveMore", item[0], "layoutVoiceLiveMore");
+            assertTrue(item[1], showsDialog(room, item[1]));
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+        tap(room, "ivVoiceLiveExpression");
+        assertTrue(showsDialog(room, "VoiceEmjDialog"));
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(room, "layoutRedEnvelope");
+        assertTrue(showsDialog(room, "LiveRedEnvelopeAddDialog"));
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(room, "ivLiveVoiceMore");
+        tapRow("rvVoiceLiveMore", "Fans group", "layoutVoiceLiveMore");
+        assertEquals("FansGroupActivity", follow(room).getClass().getSimpleName());
     }
 }

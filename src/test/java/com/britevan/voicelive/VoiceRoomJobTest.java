@@ -16,6 +16,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.britevan.base.http.UserSession;
 import com.britevan.commonview.utils.RoomJoinManager;
+import com.britevan.livecloud.protocol.LiveCloudUtils;
 import com.dalvemex.ydyyy.AppRun;
 
 import org.junit.Test;
@@ -86,7 +87,7 @@ public class VoiceRoomJobTest extends AppRun {
         tap(tap(room, "ivUpperMike"), "tvLinkConfirm");
         JSONObject waiting = ben.post("/api/voice/getWaitingUsers", Map.of("roomId", "5001")).getJSONArray("retArr").getJSONObject(0);
         assertEquals(101, waiting.getLongValue("uid"));
-        ben.post("/api/voice/dealUpAssistantAsk", Map.of("roomId", "5001", "userId", "101", "doWhat", "1", "no", "-1"));
+        ben.post("/api/voice/dealUpAssistantAsk", Map.of("roomId", "5001", "userId", "101", "doWhat", "0", "no", "-1"));
         await(() -> {
             RecyclerView.ViewHolder first = seats.findViewHolderForAdapterPosition(0);
             return first != null && shows(first.itemView, "Ann");
@@ -141,5 +142,36 @@ public class VoiceRoomJobTest extends AppRun {
         Activity back = follow(main);
         assertEquals("VoiceLiveAudienceActivity", back.getClass().getSimpleName());
         assertTrue(!app.common.LiveConstants.smallWindowShowing);
+
+        // Exit room now leaves: the backend drops her and the engine is out of the room
+        tap(tap(back, "ivVoiceLiveClose"), "tvCloseVoiceRoom");
+        assertTrue(back.isFinishing());
+        assertEquals(null, LiveCloudUtils.getInstance().getCurRoomId());
+        assertEquals(1, ben.post("/api/publicLive/getLiveUser", Map.of("roomId", "5001")).getJSONArray("retArr").size());
+    }
+
+    /** Ann's More sheet opens its share and fans-group items; Ben kicks her out and her room closes. */
+    @Test
+    public void audienceMoreItemsAndKickedOut() throws Exception {
+        Activity main = loginAs("10000000001");
+        await(UserSession::isLoggedIn);
+        main = follow(main);
+        User ben = new User("10000000002");
+        ben.post("/api/voice/openVoiceLive", Map.of("title", "Evening voice room", "roomType", "0", "channelId", "1"));
+        ben.post("/im/join", Map.of("roomId", "5001"));
+        RoomJoinManager.getInstance().enterRoom(main, 1, 5001, 0, 0, "", 0, 0, 0, 0);
+        Activity room = follow(main);
+        tap(room, "ivLiveVoiceMore");
+        VoiceManageJobTest.tapRow("rvVoiceLiveMore", "Share", "layoutVoiceLiveMore");
+        assertTrue(VoiceManageJobTest.showsDialog(room, "HorizontalShareDialog"));
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(room, "ivLiveVoiceMore");
+        VoiceManageJobTest.tapRow("rvVoiceLiveMore", "Fans group", "layoutVoiceLiveMore");
+        assertTrue(VoiceManageJobTest.showsDialog(room, "UserFansGroupDialog"));
+
+        ben.post("/api/publicLive/kickOutRoom", Map.of("roomId", "5001", "userId", "101"));
+        await(room::isFinishing);
+        assertEquals(null, LiveCloudUtils.getInstance().getCurRoomId());
+        assertEquals(1, ben.post("/api/publicLive/getKickList", Map.of("roomId", "5001")).getJSONArray("retArr").size());
     }
 }

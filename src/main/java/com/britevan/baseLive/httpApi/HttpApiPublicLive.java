@@ -144,6 +144,19 @@ public class HttpApiPublicLive {
                 .execute(new ListResponseCallback<>(callback, ApiUserBasicInfo_RetArr.class));
     }
 
+    public static void kickOutRoom(int type, long roomId, long userId, HttpCallback<HttpNone> callback) {
+        UserSession.http().request("/api/publicLive/kickOutRoom", "/api/publicLive/kickOutRoom")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("type", type)
+                .params("roomId", roomId)
+                .params("userId", userId)
+                .execute(new ResponseCallback<>(callback, HttpNone_Ret.class));
+    }
+
     public static void leaveRoomTemporarily(int liveType, long roomId, HttpCallback<HttpNone> callback) {
         UserSession.http().request("/api/publicLive/leaveRoomTemporarily", "/api/publicLive/leaveRoomTemporarily")
                 .params("_uid_", UserSession.getUid())
@@ -166,6 +179,18 @@ public class HttpApiPublicLive {
                 .params("lock", lock)
                 .params("liveType", liveType)
                 .params("roomId", roomId)
+                .execute(new ResponseCallback<>(callback, HttpNone_Ret.class));
+    }
+
+    public static void setLiveManager(int type, long userId, HttpCallback<HttpNone> callback) {
+        UserSession.http().request("/api/publicLive/setLiveManager", "/api/publicLive/setLiveManager")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("type", type)
+                .params("userId", userId)
                 .execute(new ResponseCallback<>(callback, HttpNone_Ret.class));
     }
 

@@ -124,6 +124,7 @@ class SmallVoiceLiveDialog {
             instance = null
         }
         LiveConstants.smallWindowShowing = false
+        LiveConstants.smallWindowMode = false
         animator?.apply {
             cancel()
             animator = null

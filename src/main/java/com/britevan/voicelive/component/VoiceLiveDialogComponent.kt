@@ -45,6 +45,17 @@ import com.britevan.voicelive.R
 import com.britevan.voicelive.databinding.VoiceLiveDialogBinding
 import com.britevan.voicelive.viewmodel.VoiceLiveDialogViewModel
 
+import com.britevan.commonview.dialog.LiveRedEnvelopeAddDialog
+import com.britevan.commonview.dialog.UserFansGroupDialog
+import com.britevan.commonview.dialog.WishBillAddDialog
+import com.britevan.livecommon.dialog.LiveTimeDialog
+import com.britevan.livecommon.dialog.LiveUserOneDialog
+import com.britevan.mob.ShareHelper
+import com.britevan.mob.dialog.HorizontalShareDialog
+import com.britevan.voicelive.dialog.VoiceAirPopDialog
+import com.britevan.voicelive.dialog.VoiceEmjDialog
+import v4.AssistantEvent
+
 import kotlinx.coroutines.launch
 
 /**
@@ -59,6 +70,8 @@ class VoiceLiveDialogComponent(context: Context?, group: ViewGroup?) :
     var goldInsufficientDialog: GoldInsufficientDialog? = null
     var roomPayTipsDialog: RoomOtherTipDialog? = null
     var noMoneyTipsDialog: NoMoneyTipsDialog? = null
+    /** When this screen joined the room, from which the live time counts. */
+    private var joinedAt = 0L
     /** The room types the open-live panel offers, from the anchor's open auth. */
     private var roomTypes: List<LiveRoomTypeDTO>? = null
 
@@ -69,6 +82,7 @@ class VoiceLiveDialogComponent(context: Context?, group: ViewGroup?) :
         MessageBus.getInstance().addListener(LiveConstants.JOIN_ROOM, EventListener<Any?> { o ->
             val room = o as AppJoinRoomVO? ?: return@EventListener
             viewModel!!.joinRoom.set(room)
+            joinedAt = System.currentTimeMillis()
             if (room.anchorId != UserSession.getUid()) {
                 HttpApiAnchorController.liveFansTeamInfo(room.anchorId, AddFansGroupCallback(this))
                 // Paid, guard and noble rooms (2, 3, 4) charge for the stay.
@@ -156,6 +170,49 @@ class VoiceLiveDialogComponent(context: Context?, group: ViewGroup?) :
                 dialog.setAssistant(o as ApiUsersVoiceAssistan)
                 dialog.showDialog(fragments(), "AnchorOperationMikeDialog")
             }
+        })
+        // A tap on a user in the room (a seat, the header, the chat, a rank or link-mic list) shows the user's card.
+        for (key in listOf(LiveConstants.SHOW_USER_INFO, LiveConstants.assistantEventKey, LiveConstants.ASSISTANT_EVENT,
+                LiveConstants.AVATAR_CLICK, LiveConstants.USER_AVATAR_CLICK, LiveConstants.ASSISTANT_USER_CLICK)) {
+            MessageBus.getInstance().addListener(key, EventListener<Any?> { o ->
+                val dialog = LiveUserOneDialog()
+                dialog.arguments = Bundle().apply { putLong("uid", (o as AssistantEvent).uid) }
+                dialog.showDialog(fragments(), "LiveUserOneDialog")
+            })
+        }
+        // The More sheet's items and the room's buttons.
+        MessageBus.getInstance().addListener(LiveConstants.EVENT_SHARE, EventListener<Any?> {
+            val dialog = HorizontalShareDialog()
+            dialog.setItemClickListener { id -> if (id in 1..4) ShareHelper.getInstance().share(LiveConstants.roomId, 2, arrayOf("qq", "qzone", "wx", "wchat")[id.toInt() - 1]) }
+            dialog.showDialog(fragments(), "HorizontalShareDialog")
+        })
+        MessageBus.getInstance().addListener(LiveConstants.EVENT_FANS_GROUP, EventListener<Any?> {
+            val dialog = UserFansGroupDialog()
+            dialog.arguments = Bundle().apply { putLong("anchorId", LiveConstants.anchorId) }
+            dialog.showDialog(fragments(), "UserFansGroupDialog")
+        })
+        MessageBus.getInstance().addListener(LiveConstants.EVENT_WISH_LIST, EventListener<Any?> {
+            val dialog = WishBillAddDialog()
+            dialog.arguments = Bundle().apply { putLong("RoomID", LiveConstants.roomId); putLong("UserID", LiveConstants.anchorId) }
+            dialog.showDialog(fragments(), "WishBillAddDialog")
+        })
+        MessageBus.getInstance().addListener(LiveConstants.EVENT_RED_PACKAGE, EventListener<Any?> {
+            val dialog = LiveRedEnvelopeAddDialog()
+            dialog.setRedEnvelopeParams(LiveConstants.roomId, LiveConstants.anchorId.toInt(), 0, "")
+            dialog.showDialog(fragments(), "LiveRedEnvelopeAddDialog")
+        })
+        MessageBus.getInstance().addListener(LiveConstants.EVENT_MUSIC, EventListener<Any?> {
+            VoiceAirPopDialog().showDialog(fragments(), "VoiceAirPopDialog")
+        })
+        MessageBus.getInstance().addListener(LiveConstants.EVENT_LIVE_TIME, EventListener<Any?> {
+            val dialog = LiveTimeDialog()
+            dialog.arguments = Bundle().apply { putLong("Time", (System.currentTimeMillis() - joinedAt) / 1000) }
+            dialog.showDialog(fragments(), "LiveTimeDialog")
+        })
+        MessageBus.getInstance().addListener(LiveConstants.EXPRESSION, EventListener<Any?> {
+            val dialog = VoiceEmjDialog()
+            dialog.setTargetUserId(LiveConstants.anchorId)
+            dialog.showDialog(fragments(), "VoiceEmjDialog")
         })
         lifeCycleOwer().lifecycleScope.launch {
             SocketManager.socketHolder.commandFlow().collect(CommandMsgCollector(this@VoiceLiveDialogComponent))

@@ -32,7 +32,7 @@ import v4.AssistantEvent;
 
 /**
  * The room's head: anchor, title and id (bound from the joined room), the follow button, the
- * music entry and the close button, which (like back) opens the close dialog.
+ * music and red-envelope entries and the close button, which (like back) opens the close dialog.
  */
 public class VoiceLiveInfoComponent extends BaseComponent<LayoutVoiceLiveInfoBinding, VoiceLiveInfoViewModel> implements View.OnClickListener {
 
@@ -58,6 +58,7 @@ public class VoiceLiveInfoComponent extends BaseComponent<LayoutVoiceLiveInfoBin
         binding.ivVoiceLiveClose.setOnClickListener(this);
         binding.tvAnchorFollow.setOnClickListener(this);
         binding.ivVoiceLiveMusic.setOnClickListener(this);
+        binding.layoutRedEnvelope.setOnClickListener(this);
         MessageBus.getInstance().addListener(LiveConstants.JOIN_ROOM, new EventListener() {
             @Override
             public void onMessage(Object obj) {
@@ -139,6 +140,8 @@ public class VoiceLiveInfoComponent extends BaseComponent<LayoutVoiceLiveInfoBin
             showCloseDialog();
         } else if (v.getId() == com.britevan.voicelive.R.id.ivVoiceLiveMusic) {
             MessageBus.getInstance().postMessage(LiveConstants.OPEN_LIVE_MUSIC_DIALOG, null);
+        } else if (v.getId() == com.britevan.voicelive.R.id.layoutRedEnvelope) {
+            MessageBus.getInstance().postMessage(LiveConstants.EVENT_RED_PACKAGE, null);
         } else if (v.getId() == com.britevan.voicelive.R.id.tvAnchorFollow) {
             HttpApiUserController.setAtten(1, LiveConstants.anchorId, new HttpCallback<HttpNone>() {
                 @Override
