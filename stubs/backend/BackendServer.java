@@ -1732,8 +1732,8 @@ public class BackendServer {
             JSONObject c = new JSONObject();
             c.put("apiKickLive", kick);
             pushRoom(p.get("roomId"), "onManageKickRoom", c);
-            members(room).remove(userId);
-            waiting(room).removeIf(w -> w.getLongValue("uid") == userId);
+            // out of the room as if the user had left it
+            handlers.get("/api/voice/leaveVoiceRoomOpt").apply(userId, p);
             if (room.getJSONArray("assistanList").stream().anyMatch(o -> ((JSONObject) o).getLongValue("uid") == userId)) {
                 handlers.get("/api/voice/kickOutAssistan").apply(uid, p);
             }

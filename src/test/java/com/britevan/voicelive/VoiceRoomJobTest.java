@@ -93,6 +93,8 @@ public class VoiceRoomJobTest extends AppRun {
             return first != null && shows(first.itemView, "Ann");
         });
 
+        show(room);
+
         // two lines reach Ben, an empty one is not sent; Ben's line shows in Ann's chat
         chatLines(ben);
         say(room, "Hello Ben");
@@ -172,6 +174,6 @@ public class VoiceRoomJobTest extends AppRun {
         ben.post("/api/publicLive/kickOutRoom", Map.of("roomId", "5001", "userId", "101"));
         await(room::isFinishing);
         assertEquals(null, LiveCloudUtils.getInstance().getCurRoomId());
-        assertEquals(1, ben.post("/api/publicLive/getKickList", Map.of("roomId", "5001")).getJSONArray("retArr").size());
+        assertTrue(ben.post("/api/publicLive/getKickList", Map.of("roomId", "5001")).getJSONArray("retArr").stream().anyMatch(k -> ((JSONObject) k).getLongValue("userId") == 101));
     }
 }
