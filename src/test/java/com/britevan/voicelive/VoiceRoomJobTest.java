@@ -55,17 +55,21 @@ public class VoiceRoomJobTest extends AppRun {
     }
 
     private static boolean shows(android.view.View v, String text) {
+        return line(v, text) != null;
+    }
+
+    /** The text view under v that shows text, or null. */
+    private static TextView line(android.view.View v, String text) {
         if (v instanceof TextView) {
-            return ((TextView) v).getText().toString().contains(text);
+            return ((TextView) v).getText().toString().contains(text) ? (TextView) v : null;
         }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            TextView found = line(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        return null;
     }
 
     @Test
@@ -113,6 +117,18 @@ public class VoiceRoomJobTest extends AppRun {
         RecyclerView chat = room.findViewById(id("recyclerView_chat"));
         ben.post("/api/room/sendMsgRoom", Map.of("roomId", "5001", "msg", "Welcome Ann", "type", "1"));
         await(() -> shows(chat, "Welcome Ann"));
+
+        // a tap on Ben's line shows his card, which offers a listener no admin or kick
+        android.view.View content = line(chat, "Welcome Ann");
+        while (content.getId() != id("layoutChatContent")) {
+            content = (android.view.View) content.getParent();
+        }
+        tapView(room, content);
+        TextView name = ShadowDialog.getLatestDialog().findViewById(id("tvUserName"));
+        await(() -> "Ben".equals(name.getText().toString()));
+        assertEquals(android.view.View.GONE, view(room, "tvKickOutAssistan").getVisibility());
+        assertEquals(android.view.View.GONE, view(room, "ivUserSetting").getVisibility());
+        ShadowDialog.getLatestDialog().dismiss();
 
         // a gift from the room's panel, its first gift (a Rose of 1 coin) to Ben: paid from Ann's coins, a gift line in the chat
         tap(room, "ivSendGift");
