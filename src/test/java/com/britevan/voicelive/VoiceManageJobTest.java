@@ -124,11 +124,12 @@ public class VoiceManageJobTest extends AppRun {
         User ann = new User("10000000001");
         ann.post("/api/voice/joinVoiceRoom", Map.of("roomId", "5001"));
         ann.post("/api/voice/applyToBePresenter", Map.of("roomId", "5001"));
-        // Ben accepts her request under link-mic management
+        // Ben accepts her request on link-mic management's requests page
         tap(room, "ivConnection");
         View manage = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         manage.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1100, View.MeasureSpec.EXACTLY));
         manage.layout(0, 0, 1080, 1100);
+        tapView(room, VoiceRoomJobTest.line(manage, "Mic-up requests"));
         tapRow("rvLinkMic", "Ann", "tvClose");
         await(() -> {
             RecyclerView.ViewHolder first = ((RecyclerView) room.findViewById(id("rvMikeList"))).findViewHolderForAdapterPosition(0);

@@ -59,7 +59,7 @@ public class VoiceRoomJobTest extends AppRun {
     }
 
     /** The text view under v that shows text, or null. */
-    private static TextView line(android.view.View v, String text) {
+    static TextView line(android.view.View v, String text) {
         if (v instanceof TextView) {
             return ((TextView) v).getText().toString().contains(text) ? (TextView) v : null;
         }
