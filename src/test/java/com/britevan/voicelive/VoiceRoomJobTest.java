@@ -16,6 +16,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.britevan.base.http.UserSession;
 import com.britevan.commonview.utils.RoomJoinManager;
+import com.britevan.livecloud.protocol.LiveCloudUtils;
 import com.dalvemex.ydyyy.AppRun;
 
 import org.junit.Test;
@@ -54,17 +55,21 @@ public class VoiceRoomJobTest extends AppRun {
     }
 
     private static boolean shows(android.view.View v, String text) {
+        return line(v, text) != null;
+    }
+
+    /** The text view under v that shows text, or null. */
+    static TextView line(android.view.View v, String text) {
         if (v instanceof TextView) {
-            return ((TextView) v).getText().toString().contains(text);
+            return ((TextView) v).getText().toString().contains(text) ? (TextView) v : null;
         }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            TextView found = line(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        return null;
     }
 
     @Test
@@ -86,11 +91,13 @@ public class VoiceRoomJobTest extends AppRun {
         tap(tap(room, "ivUpperMike"), "tvLinkConfirm");
         JSONObject waiting = ben.post("/api/voice/getWaitingUsers", Map.of("roomId", "5001")).getJSONArray("retArr").getJSONObject(0);
         assertEquals(101, waiting.getLongValue("uid"));
-        ben.post("/api/voice/dealUpAssistantAsk", Map.of("roomId", "5001", "userId", "101", "doWhat", "1", "no", "-1"));
+        ben.post("/api/voice/dealUpAssistantAsk", Map.of("roomId", "5001", "userId", "101", "doWhat", "0", "no", "-1"));
         await(() -> {
             RecyclerView.ViewHolder first = seats.findViewHolderForAdapterPosition(0);
             return first != null && shows(first.itemView, "Ann");
         });
+
+        show(room);
 
         // two lines reach Ben, an empty one is not sent; Ben's line shows in Ann's chat
         chatLines(ben);
@@ -110,6 +117,18 @@ public class VoiceRoomJobTest extends AppRun {
         RecyclerView chat = room.findViewById(id("recyclerView_chat"));
         ben.post("/api/room/sendMsgRoom", Map.of("roomId", "5001", "msg", "Welcome Ann", "type", "1"));
         await(() -> shows(chat, "Welcome Ann"));
+
+        // a tap on Ben's line shows his card, which offers a listener no admin or kick
+        android.view.View content = line(chat, "Welcome Ann");
+        while (content.getId() != id("layoutChatContent")) {
+            content = (android.view.View) content.getParent();
+        }
+        tapView(room, content);
+        TextView name = ShadowDialog.getLatestDialog().findViewById(id("tvUserName"));
+        await(() -> "Ben".equals(name.getText().toString()));
+        assertEquals(android.view.View.GONE, view(room, "tvKickOutAssistan").getVisibility());
+        assertEquals(android.view.View.GONE, view(room, "ivUserSetting").getVisibility());
+        ShadowDialog.getLatestDialog().dismiss();
 
         // a gift from the room's panel, its first gift (a Rose of 1 coin) to Ben: paid from Ann's coins, a gift line in the chat
         tap(room, "ivSendGift");
@@ -141,5 +160,36 @@ public class VoiceRoomJobTest extends AppRun {
         Activity back = follow(main);
         assertEquals("VoiceLiveAudienceActivity", back.getClass().getSimpleName());
         assertTrue(!app.common.LiveConstants.smallWindowShowing);
+
+        // Exit room now leaves: the backend drops her and the engine is out of the room
+        tap(tap(back, "ivVoiceLiveClose"), "tvCloseVoiceRoom");
+        assertTrue(back.isFinishing());
+        assertEquals(null, LiveCloudUtils.getInstance().getCurRoomId());
+        assertEquals(1, ben.post("/api/publicLive/getLiveUser", Map.of("roomId", "5001")).getJSONArray("retArr").size());
+    }
+
+    /** Ann's More sheet opens its share and fans-group items; Ben kicks her out and her room closes. */
+    @Test
+    public void audienceMoreItemsAndKickedOut() throws Exception {
+        Activity main = loginAs("10000000001");
+        await(UserSession::isLoggedIn);
+        main = follow(main);
+        User ben = new User("10000000002");
+        ben.post("/api/voice/openVoiceLive", Map.of("title", "Evening voice room", "roomType", "0", "channelId", "1"));
+        ben.post("/im/join", Map.of("roomId", "5001"));
+        RoomJoinManager.getInstance().enterRoom(main, 1, 5001, 0, 0, "", 0, 0, 0, 0);
+        Activity room = follow(main);
+        tap(room, "ivLiveVoiceMore");
+        VoiceManageJobTest.tapRow("rvVoiceLiveMore", "Share", "layoutVoiceLiveMore");
+        assertTrue(VoiceManageJobTest.showsDialog(room, "HorizontalShareDialog"));
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(room, "ivLiveVoiceMore");
+        VoiceManageJobTest.tapRow("rvVoiceLiveMore", "Fans group", "layoutVoiceLiveMore");
+        assertTrue(VoiceManageJobTest.showsDialog(room, "UserFansGroupDialog"));
+
+        ben.post("/api/publicLive/kickOutRoom", Map.of("roomId", "5001", "userId", "101"));
+        await(room::isFinishing);
+        assertEquals(null, LiveCloudUtils.getInstance().getCurRoomId());
+        assertTrue(ben.post("/api/publicLive/getKickList", Map.of("roomId", "5001")).getJSONArray("retArr").stream().anyMatch(k -> ((JSONObject) k).getLongValue("userId") == 101));
     }
 }
