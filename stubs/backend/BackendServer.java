@@ -113,7 +113,10 @@ public class BackendServer {
             List<JSONObject> mine = new ArrayList<>();
             for (JSONObject r : lists.get("callRecords")) {
                 if (r.getLongValue("userId") == uid || r.getLongValue("anchorId") == uid) {
-                    mine.add(r);
+                    JSONObject row = (JSONObject) r.clone();
+                    row.put("userName", shownName(uid, users.get(r.getLongValue("userId"))));
+                    row.put("anchorName", shownName(uid, users.get(r.getLongValue("anchorId"))));
+                    mine.add(row);
                 }
             }
             return page(mine, p);
@@ -387,6 +390,31 @@ public class BackendServer {
      * privilege and account-cancellation settings of the me tab.
      */
     private void registerProfile() {
+        // album photos: a new one is kept as under review (approvalStatus 0); having no earlier
+        // content, it reads as itself on the user's page
+        lists.put("photos", new ArrayList<>());
+        handlers.put("/api/user/addAppUserDataReview", (uid, p) -> {
+            JSONObject photo = new JSONObject();
+            photo.put("userId", uid);
+            photo.put("approvalStatus", 0);
+            photo.put("upUserContent", p.get("upUserContent"));
+            photo.put("oldUserContent", p.get("upUserContent"));
+            lists.get("photos").add(photo);
+            return ok();
+        });
+        handlers.put("/api/user/getAppUserDataReviewList", (uid, p) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject photo : lists.get("photos")) {
+                if (photo.getLongValue("userId") == parseLong(p.get("userId"))) {
+                    rows.add(photo);
+                }
+            }
+            return arr(rows);
+        });
+        // a user with no fans team has none to show
+        BiFunction<Long, Map<String, String>, JSONObject> team = handlers.get("/api/anchor/liveFansTeamInfo");
+        handlers.put("/api/anchor/liveFansTeamInfo", (uid, p) -> objects.get("fansTeam").containsKey(p.get("anchorId"))
+                ? team.apply(uid, p) : fail(0, "no fans team"));
         handlers.put("/api/user/getUserInfo2", (uid, p) -> {
             JSONObject u = user(p.get("userId"));
             if (u == null) {
@@ -878,7 +906,7 @@ public class BackendServer {
         if (uid != u.getLongValue("userId")) {
             u.put("username", shownName(uid, u));
             visits.computeIfAbsent(u.getLongValue("userId"), k -> new java.util.LinkedHashMap<>()).remove(uid);
-            visits.get(u.getLongValue("userId")).put(uid, System.currentTimeMillis() / 1000);
+            visits.get(u.getLongValue("userId")).put(uid, System.currentTimeMillis());
         }
         JSONObject home = new JSONObject();
         home.put("userInfo", u);
@@ -1047,7 +1075,7 @@ public class BackendServer {
                 item.put(owner, uid);
                 item.put("userName", u.getString("username"));
                 item.put("avatar", u.getString("avatar"));
-                item.put("addtime", System.currentTimeMillis() / 1000);
+                item.put("addtime", System.currentTimeMillis());
                 list.add(0, item);
                 break;
             case "replace":
@@ -1369,6 +1397,7 @@ public class BackendServer {
         }
         records.remove(r);
         r.put("num", r.getIntValue("num") + 1);
+        r.put("lastTime", System.currentTimeMillis());
         records.add(0, r);
     }
 
@@ -1478,7 +1507,7 @@ public class BackendServer {
                 row.put("url", thumb);
                 row.put("sourceType", video ? 1 : 0);
                 row.put("isRead", 1);
-                row.putIfAbsent("addtime", d.getLongValue("addtime") * 1000);
+                row.putIfAbsent("addtime", d.getLongValue("addtime"));
                 rows.add(row);
             }
         }

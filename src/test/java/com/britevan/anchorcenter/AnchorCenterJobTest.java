@@ -3,6 +3,7 @@ package com.britevan.anchorcenter;
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -57,6 +59,15 @@ public class AnchorCenterJobTest extends MoneyRun {
     private void pick(Activity screen, Dialog dialog, int value) throws Exception {
         spin(dialog.findViewById(id("numberPicker")), value);
         tap(screen, dialog.findViewById(id("btn_confirm")));
+    }
+
+    /** The texts a row shows, one after another. */
+    private static String texts(View v) {
+        StringBuilder all = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "|" : "");
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return all.toString();
     }
 
     @Test
@@ -121,11 +132,17 @@ public class AnchorCenterJobTest extends MoneyRun {
         RecyclerView calls = records.findViewById(id("recyclerView"));
         assertEquals("Called 3 times", ((TextView) row(calls, 0).findViewById(id("tvNum"))).getText().toString());
         assertEquals(2, calls.getAdapter().getItemCount());
+        // who called whom, and when last
+        assertTrue(texts(row(calls, 0)).contains("Ann → Ben"));
+        assertTrue(texts(row(calls, 0)).contains(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(1765875600000L))));
+        show(records);
 
         Activity data = tapRow(centre, entries(centre), "Live data");
         View session = row(data.findViewById(id("recyclerView")), 0);
         assertEquals("42", ((TextView) session.findViewById(id("tv_look_num"))).getText().toString());
         assertEquals("95", ((TextView) session.findViewById(id("tv_live_time"))).getText().toString());
+        assertTrue(texts(session).contains(data.getString(com.midenix.resource.R.string.watch_number)));
+        show(data);
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.britevan.home.activity.EditInformationActivity;
 import com.dalvemex.ydyyy.AppRun;
 
@@ -154,7 +155,7 @@ public class EditProfileJobTest extends AppRun {
         pick(edit, edit.findViewById(id("ivAvatar")));
         await(() -> ((EditInformationActivity) edit).userInfo.avatar.contains("/oss/files/101/"));
         pick(edit, row(edit, "rvImages", 0).findViewById(id("ivImage")));
-        assertEquals(2, ((RecyclerView) edit.findViewById(id("rvImages"))).getAdapter().getItemCount());
+        await(() -> ((RecyclerView) edit.findViewById(id("rvImages"))).getAdapter().getItemCount() == 2);
 
         back(edit, page);
         await(() -> "Annie".equals(text(page, "tvName")));
@@ -163,6 +164,9 @@ public class EditProfileJobTest extends AppRun {
         assertEquals(String.valueOf(java.time.Period.between(java.time.LocalDate.of(1996, 5, 20), java.time.LocalDate.now()).getYears()), text(page, "tvAge"));
         assertEquals("90 65 90", text(page, "tvSanwei"));
         assertNotNull(find(page.findViewById(id("flowLayoutInterestList")), "Music"));
+        // the new photo is in the page's banner
+        await(() -> ((ConvenientBanner) page.findViewById(id("convenientBanner"))).getViewPager().getAdapter() != null);
+        assertEquals(1, ((ConvenientBanner) page.findViewById(id("convenientBanner"))).getViewPager().getAdapter().getCount());
 
         Activity again = tap(page, "tvOther");
         assertEquals("Annie", value(again, "rvBaseInfo", 0));
@@ -174,6 +178,9 @@ public class EditProfileJobTest extends AppRun {
         assertEquals("90 65 90", value(again, "rvBaseInfo", 6));
         assertEquals(((EditInformationActivity) edit).userInfo.avatar, ((EditInformationActivity) again).userInfo.avatar);
         await(() -> find(again.findViewById(id("flowLayoutInterestList")), "Music") != null);
+        // and listed again, under review
+        await(() -> ((RecyclerView) again.findViewById(id("rvImages"))).getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, row(again, "rvImages", 1).findViewById(id("tvStatus")).getVisibility());
 
         // gender: the wheel turned from Female to Male
         tapRow(again, "rvBaseInfo", 1);

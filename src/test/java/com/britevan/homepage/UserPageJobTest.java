@@ -2,6 +2,7 @@ package com.britevan.homepage;
 
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -16,6 +17,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalvemex.ydyyy.AppRun;
 
 import org.junit.Test;
+
+import java.time.LocalDate;
+import java.time.format.TextStyle;
+import java.util.Locale;
+import java.util.Map;
 import org.robolectric.shadows.ShadowToast;
 
 /** Ann opens Ben's page: info and trends, a remark, a report, honours, gift wall and guards. */
@@ -23,12 +29,37 @@ public class UserPageJobTest extends AppRun {
 
     /** Ann, logged in, opens Ben's page as a user row does (its route with the user's id). */
     private Activity bensPage() throws Exception {
-        Activity main = loginAs("10000000001");
-        ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", 102).navigation(main);
-        Activity page = follow(main);
+        return page(loginAs("10000000001"), 102);
+    }
+
+    /** Opens the page of this user from a screen, as a user row does. */
+    private Activity page(Activity from, long userId) throws Exception {
+        ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", userId).navigation(from);
+        Activity page = follow(from);
         assertEquals("HomePageActivity", page.getClass().getSimpleName());
-        await(() -> "102".equals(text(page, "tvId")));
+        await(() -> String.valueOf(userId).equals(text(page, "tvId")));
         return page;
+    }
+
+    /** The first view with this id name, once the screen, laid out, shows it. */
+    private static TextView shown(Activity a, String idName) throws Exception {
+        View root = a.getWindow().getDecorView();
+        await(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return a.findViewById(id(idName)) != null;
+        });
+        return a.findViewById(id(idName));
+    }
+
+    /** Whether Ann follows this user, as the server keeps it. */
+    private static boolean annFollows(long userId) {
+        try {
+            return new User("10000000001").post("/api/user/getUserInfoRelation", Map.of("userId", String.valueOf(userId)))
+                    .getJSONObject("retObj").getIntValue("isAttentionUser") == 1;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String text(Activity a, String id) {
@@ -48,12 +79,39 @@ public class UserPageJobTest extends AppRun {
 
     @Test
     public void pageShowsInfoAndTrends() throws Exception {
+        setUpApp();
+        new User("10000000002").post("/api/dynamic/publishDynamic", Map.of("type", "1", "title", "Sunny day"));
         Activity page = bensPage();
         await(() -> "Ben".equals(text(page, "tvName")));
         assertEquals("1200", text(page, "tvCharmPoint"));
         assertEquals("180cm", text(page, "tvHeight"));
         // info, trends and comments
         assertEquals(3, ((ViewPager) page.findViewById(id("viewPager"))).getAdapter().getCount());
+        // the post of today is dated today
+        assertEquals(String.valueOf(LocalDate.now().getDayOfMonth()), shown(page, "tvDateDay").getText().toString());
+        assertEquals(LocalDate.now().getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH), shown(page, "tvDateMonth").getText().toString());
+    }
+
+    @Test
+    public void userWithNoFansTeamIsFollowedAndUnfollowed() throws Exception {
+        Activity main = loginAs("10000000001");
+        Activity page = page(main, 103);
+        View follow = view(page, "ivTopFollow").getVisibility() == View.VISIBLE ? view(page, "ivTopFollow") : view(page, "ivBottomFollow");
+        tapView(page, follow);
+        await(() -> annFollows(103));
+        // a second tap shows the fans-team sheet; Cleo has no team, and the sheet only offers it
+        tapView(page, follow);
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) page).getSupportFragmentManager().findFragmentByTag("UserFansGroupDialog");
+        assertTrue(sheet.getDialog().isShowing());
+        sheet.dismiss();
+        // unfollowed from the page's menu
+        menu(page, 1);
+        await(() -> !annFollows(103));
+        page.finish();
+        // reopened, the page offers to follow again
+        Activity again = page(main, 103);
+        tapView(again, view(again, follow.getId() == id("ivTopFollow") ? "ivTopFollow" : "ivBottomFollow"));
+        await(() -> annFollows(103));
     }
 
     @Test

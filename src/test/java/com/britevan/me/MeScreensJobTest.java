@@ -146,6 +146,10 @@ public class MeScreensJobTest extends AppRun {
         assertEquals("BrowseActivity", visitors.getClass().getSimpleName());
         RecyclerView list = visitors.findViewById(id("rvBrowse"));
         await(() -> list.getAdapter().getItemCount() == 2);
+        // both came today
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(((TextView) list.getChildAt(1).findViewById(id("tvTime"))).getText().toString().startsWith(java.time.LocalDate.now().toString()));
     }
 
     @Test

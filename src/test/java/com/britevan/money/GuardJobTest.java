@@ -22,11 +22,17 @@ import java.util.Map;
  */
 public class GuardJobTest extends MoneyRun {
 
+    private static String text(Activity screen, String idName) {
+        return ((TextView) screen.findViewById(id(idName))).getText().toString();
+    }
+
     @Test
     public void guardReachesBillingAndTabsListTheirOwnRows() throws Exception {
         Activity main = me("10000000001");
         playStoreInstalled();
         Activity guards = tapRow(main, main.findViewById(id("recyclerViewTabMeBottom")), "Guardians");
+        assertEquals(guards.getString(com.midenix.resource.R.string.my_guard), text(guards, "tvMyGuardTitle"));
+        assertEquals(guards.getString(com.midenix.resource.R.string.guard_me), text(guards, "tvGuardMyTitle"));
         row(guards.findViewById(id("rvMyGuard")), 0);
         assertEquals(1, ((RecyclerView) guards.findViewById(id("rvMyGuard"))).getAdapter().getItemCount());
         assertEquals(0, ((RecyclerView) guards.findViewById(id("rvGuardMy"))).getAdapter().getItemCount());
@@ -36,6 +42,11 @@ public class GuardJobTest extends MoneyRun {
         Activity ta = follow(guards);
         assertEquals(ta.getString(com.midenix.resource.R.string.my_guard_need), ((TextView) ta.findViewById(id("tvGuardTaConfirm"))).getText().toString());
         Activity open = tap(ta, "tvGuardTaConfirm");
+        assertEquals(open.getString(com.midenix.resource.R.string.open_shouhu), text(open, "titleView"));
+        // the methods by their names: Google Pay at its price, the balance in coins
+        assertEquals("Google Pay", ((TextView) row(open.findViewById(id("rvMethod")), 0).findViewById(id("tvMethod"))).getText().toString());
+        assertEquals("Coins pay", ((TextView) row(open.findViewById(id("rvMethod")), 1).findViewById(id("tvMethod"))).getText().toString());
+        show(open);
         tapRow(open, open.findViewById(id("rvMoney")), 0);
         tapRow(open, open.findViewById(id("rvMethod")), 0);
         tap(open, "tvOpenGuard");

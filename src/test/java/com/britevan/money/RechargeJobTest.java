@@ -30,6 +30,9 @@ public class RechargeJobTest extends MoneyRun {
         View prices = wallet.findViewById(id("recyclerView"));
         row(prices, 2);
         assertEquals(3, ((RecyclerView) prices).getAdapter().getItemCount());
+        // the balance under the config's coin name
+        assertEquals("Coins", ((TextView) wallet.findViewById(id("tvCoinUnit"))).getText().toString());
+        show(wallet);
 
         tap(wallet, "tvCoinConfirm");
         assertEquals(wallet.getString(com.midenix.resource.R.string.recharge_i_need), ShadowToast.getTextOfLatestToast());

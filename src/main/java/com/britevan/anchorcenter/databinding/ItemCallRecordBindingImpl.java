@@ -17,8 +17,13 @@ public class ItemCallRecordBindingImpl extends ItemCallRecordBinding {
         sViewsWithIds.put(R.id.tvNum, 2);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
     public ItemCallRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ItemCallRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -26,6 +31,10 @@ public class ItemCallRecordBindingImpl extends ItemCallRecordBinding {
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,6 +57,10 @@ public class ItemCallRecordBindingImpl extends ItemCallRecordBinding {
     @Override
     public void setBean(@Nullable com.britevan.libuser.model.CallRecordDto bean) {
         this.mBean = bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -66,8 +79,23 @@ public class ItemCallRecordBindingImpl extends ItemCallRecordBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.britevan.libuser.model.CallRecordDto bean = mBean;
+        String callerAndCallee = null;
+        String lastTime = null;
+        if ((dirtyFlags & 0x1L) != 0 && bean != null) {
+            // read (bean.userName) + (" → ") + (bean.anchorName)
+            callerAndCallee = bean.userName + " → " + bean.anchorName;
+            // read new DateHelper(bean.lastTime).format2("yyyy-MM-dd HH:mm")
+            lastTime = new com.britevan.util.utils.DateHelper(bean.lastTime).format2("yyyy-MM-dd HH:mm");
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, callerAndCallee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, lastTime);
         }
     }
 

@@ -9,6 +9,10 @@ import java.util.List;
  */
 public class AppConfig implements Serializable {
     public String xieyiRule;
+    /** The name of the paid currency (cached as vcUnit, CacheManager.getCoinName()). */
+    public String vcUnit;
+    /** The symbol of the coins' price (cached as currencySymbol). */
+    public String currencySymbol;
     public List<CfgSmsRegion> cfgSmsRegionVOList;
     public String startAdsImage;
     public int startAdsSeconds;

@@ -50,6 +50,18 @@ import com.britevan.libuser.model.ApiShareConfig_Ret;
  */
 public class HttpApiUserController {
 
+    /** Submits a new album photo (an uploaded picture's URL) for review. */
+    public static void addAppUserDataReview(String upUserContent, HttpCallback<HttpNone> callback) {
+        UserSession.http().request("/api/user/addAppUserDataReview", "/api/user/addAppUserDataReview")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("upUserContent", upUserContent)
+                .execute(new ResponseCallback<>(callback, HttpNone_Ret.class));
+    }
+
     public static void allTabs(HttpListCallback<TabTypeDto> callback) {
         UserSession.http().request("/api/user/allTabs", "/api/user/allTabs")
                 .params("_uid_", UserSession.getUid())

@@ -234,12 +234,22 @@ class EditInformationActivity : BaseMVVMActivity<ActivityEditInformationBinding,
         HttpApiUserController.userUpdate(null, null, -1, url, null, -1, null, null, null, null, -1, DismissDialogCallback(this))
     }
 
+    /** Submits the uploaded photo; it shows as under review (approvalStatus 0) until approved. */
     fun addPhoto(url: String) {
-        loadingDialog?.dismiss()
-        val photo = AppUserDataReviewVO()
-        photo.upUserContent = url
-        imageAdapter.items.add(photo)
-        imageAdapter.notifyItemInserted(imageAdapter.items.size - 1)
+        HttpApiUserController.addAppUserDataReview(url, object : HttpCallback<HttpNone> {
+            override fun onResult(code: Int, msg: String, retModel: HttpNone?) {
+                loadingDialog?.dismiss()
+                if (code != 1) {
+                    ToastUtils.showToast(msg)
+                    return
+                }
+                val photo = AppUserDataReviewVO()
+                photo.upUserContent = url
+                imageAdapter.items.add(photo)
+                imageAdapter.notifyItemInserted(imageAdapter.items.size - 1)
+                setResult(RESULT_OK)
+            }
+        })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -6,4 +6,8 @@ public class CallRecordDto implements Serializable {
     public int num;
     public long userId;
     public long anchorId;
+    /** The caller's and the callee's names, and when the caller last called (ms). */
+    public String userName;
+    public String anchorName;
+    public long lastTime;
 }

@@ -62,6 +62,8 @@ public class BaseLauncherActivity extends BaseActivity {
                 if (code == 1 && info != null) {
                     config = info;
                     CacheManager.getInstance().put("configXieyiRule", info.xieyiRule);
+                    CacheManager.getInstance().put("vcUnit", info.vcUnit);
+                    CacheManager.getInstance().put("currencySymbol", info.currencySymbol);
                     CacheManager.getInstance().put("cfgSmsRegionVOList", info.cfgSmsRegionVOList == null ? null : JSON.toJSONString(info.cfgSmsRegionVOList));
                     CacheManager.getInstance().put("showCommonService", info.showCommonService);
                     CacheManager.getInstance().put("showOnlineService", info.showOnlineService);
