@@ -135,14 +135,14 @@ public class AnchorCenterJobTest extends MoneyRun {
         // who called whom, and when last
         assertTrue(texts(row(calls, 0)).contains("Ann → Ben"));
         assertTrue(texts(row(calls, 0)).contains(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(1765875600000L))));
-        show(records);
+        picture(records);
 
         Activity data = tapRow(centre, entries(centre), "Live data");
         View session = row(data.findViewById(id("recyclerView")), 0);
         assertEquals("42", ((TextView) session.findViewById(id("tv_look_num"))).getText().toString());
         assertEquals("95", ((TextView) session.findViewById(id("tv_live_time"))).getText().toString());
         assertTrue(texts(session).contains(data.getString(com.midenix.resource.R.string.watch_number)));
-        show(data);
+        picture(data);
     }
 
     @Test

@@ -52,11 +52,10 @@ public class UserPageJobTest extends AppRun {
         return a.findViewById(id(idName));
     }
 
-    /** Whether Ann follows this user, as the server keeps it. */
-    private static boolean annFollows(long userId) {
+    /** Cleo's fans, as the server counts them (Cleo asks: a login as Ann would end the app's session). */
+    private static int cleosFans() {
         try {
-            return new User("10000000001").post("/api/user/getUserInfoRelation", Map.of("userId", String.valueOf(userId)))
-                    .getJSONObject("retObj").getIntValue("isAttentionUser") == 1;
+            return new User("10000000003").post("/api/user/getMyHeadInfo", Map.of()).getJSONObject("retObj").getIntValue("fansNum");
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
@@ -96,9 +95,10 @@ public class UserPageJobTest extends AppRun {
     public void userWithNoFansTeamIsFollowedAndUnfollowed() throws Exception {
         Activity main = loginAs("10000000001");
         Activity page = page(main, 103);
+        int fans = cleosFans();
         View follow = view(page, "ivTopFollow").getVisibility() == View.VISIBLE ? view(page, "ivTopFollow") : view(page, "ivBottomFollow");
         tapView(page, follow);
-        await(() -> annFollows(103));
+        await(() -> cleosFans() == fans + 1);
         // a second tap shows the fans-team sheet; Cleo has no team, and the sheet only offers it
         tapView(page, follow);
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) page).getSupportFragmentManager().findFragmentByTag("UserFansGroupDialog");
@@ -106,12 +106,12 @@ public class UserPageJobTest extends AppRun {
         sheet.dismiss();
         // unfollowed from the page's menu
         menu(page, 1);
-        await(() -> !annFollows(103));
+        await(() -> cleosFans() == fans);
         page.finish();
         // reopened, the page offers to follow again
         Activity again = page(main, 103);
         tapView(again, view(again, follow.getId() == id("ivTopFollow") ? "ivTopFollow" : "ivBottomFollow"));
-        await(() -> annFollows(103));
+        await(() -> cleosFans() == fans + 1);
     }
 
     @Test

@@ -46,7 +46,7 @@ public class GuardJobTest extends MoneyRun {
         // the methods by their names: Google Pay at its price, the balance in coins
         assertEquals("Google Pay", ((TextView) row(open.findViewById(id("rvMethod")), 0).findViewById(id("tvMethod"))).getText().toString());
         assertEquals("Coins pay", ((TextView) row(open.findViewById(id("rvMethod")), 1).findViewById(id("tvMethod"))).getText().toString());
-        show(open);
+        picture(open);
         tapRow(open, open.findViewById(id("rvMoney")), 0);
         tapRow(open, open.findViewById(id("rvMethod")), 0);
         tap(open, "tvOpenGuard");

@@ -53,6 +53,14 @@ public abstract class MoneyRun extends AppRun {
         return follow(screen);
     }
 
+    /** Saves a picture of the screen, laid out again at its size (row() lays lists out wider). */
+    protected void picture(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+        show(screen);
+    }
+
     /** Drags a picker's wheel, a pixel at a time as a finger does, until it shows this value. */
     protected static void spin(NumberPicker picker, int value) {
         for (int i = 0; i < 2000 && picker.getValue() != value; i++) {

@@ -32,7 +32,7 @@ public class RechargeJobTest extends MoneyRun {
         assertEquals(3, ((RecyclerView) prices).getAdapter().getItemCount());
         // the balance under the config's coin name
         assertEquals("Coins", ((TextView) wallet.findViewById(id("tvCoinUnit"))).getText().toString());
-        show(wallet);
+        picture(wallet);
 
         tap(wallet, "tvCoinConfirm");
         assertEquals(wallet.getString(com.midenix.resource.R.string.recharge_i_need), ShadowToast.getTextOfLatestToast());

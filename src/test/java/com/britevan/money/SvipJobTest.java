@@ -31,7 +31,7 @@ public class SvipJobTest extends MoneyRun {
         // the methods by their names: Google Pay at its price, the balance in the config's coins
         assertEquals("Google Pay", ((TextView) row(svip.findViewById(id("rvPayMethod")), 0).findViewById(id("tvMethod"))).getText().toString());
         assertEquals("Coins pay", ((TextView) row(svip.findViewById(id("rvPayMethod")), 1).findViewById(id("tvMethod"))).getText().toString());
-        show(svip);
+        picture(svip);
         tapRow(svip, svip.findViewById(id("rvPayMethod")), 0);
         tap(svip, "tvSvipOpen");
         unpaid(svip, dialog(svip, "PaySuccessOrFailDialog"));
