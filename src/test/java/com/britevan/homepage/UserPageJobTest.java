@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalvemex.ydyyy.AppRun;
+import com.dalvemex.ydyyy.Jobs;
 
 import org.junit.Test;
 
@@ -34,7 +35,8 @@ public class UserPageJobTest extends AppRun {
 
     /** Opens the page of this user from a screen, as a user row does. */
     private Activity page(Activity from, long userId) throws Exception {
-        ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", userId).navigation(from);
+        ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", userId).navigation();
+        await(Jobs::screenStarted);
         Activity page = follow(from);
         assertEquals("HomePageActivity", page.getClass().getSimpleName());
         await(() -> String.valueOf(userId).equals(text(page, "tvId")));

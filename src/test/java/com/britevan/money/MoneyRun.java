@@ -56,9 +56,17 @@ public abstract class MoneyRun extends AppRun {
     /** Saves a picture of the screen, laid out again at its size (row() lays lists out wider). */
     protected void picture(Activity screen) {
         View root = screen.getWindow().getDecorView();
+        forceLayout(root);
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
         root.layout(0, 0, root.getWidth(), root.getHeight());
         show(screen);
+    }
+
+    private static void forceLayout(View v) {
+        v.forceLayout();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            forceLayout(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     /** Drags a picker's wheel, a pixel at a time as a finger does, until it shows this value. */
