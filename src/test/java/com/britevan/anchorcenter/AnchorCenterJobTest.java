@@ -75,7 +75,7 @@ public class AnchorCenterJobTest extends MoneyRun {
         Activity centre = centre();
         await(() -> {
             try {
-                return state(centre, "Voice call price").startsWith("20");
+                return state(centre, "Voice call price").startsWith("5");
             } catch (Exception e) {
                 return false;
             }

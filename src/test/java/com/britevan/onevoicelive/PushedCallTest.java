@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 import java.util.Set;
 
-/** An anchor in the app grabs a video call a user pushed: the anchor's bar, mute from More, the camera switch, the hang-up heard. */
+/** An anchor in the app grabs a video call a user pushed: the anchor's bar, mute from More, the camera switch, the caller's card, the hang-up heard. */
 public class PushedCallTest extends CallScreens {
 
     @Test
@@ -45,6 +45,10 @@ public class PushedCallTest extends CallScreens {
 
         tap(call, "ivFlip");
         assertFalse(engine("frontCamera"));
+        // the caller's panel shows her card
+        tap(call, "layoutUserInfo");
+        await(() -> "Ann".equals(text(call, "tvUserName")));
+        ShadowDialog.getLatestDialog().dismiss();
 
         assertEquals(1, ann.post("/api/OTMCall/otmHangup", Map.of("type", "1", "liveId", room)).getIntValue("code"));
         follow(call);

@@ -22,6 +22,7 @@ import com.britevan.commonview.dialog.WishBillAddDialog
 import com.britevan.commonview.music.dialog.LiveMusicDialog
 import com.britevan.commonview.utils.CallInviteHelper
 import com.britevan.livecommon.dialog.LiveHotDialog
+import com.britevan.livecommon.dialog.LiveUserOneDialog
 import com.britevan.livecommon.dialog.OOOIsLiveEndDialog
 import com.britevan.livecommon.dialog.OOOLiveEndDialog
 import com.britevan.livecommon.dialog.OOOLiveMoreDialog
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
  * bean): onOOOPushChat and onOOOCallInvite reach an anchor on the main screen, onOTMCallInvite (an
  * SVIP invite into a running call) an anchor on any screen, onOOOCallStart,
  * onOOOHangup and onOOOCallClose the call screen; and the in-call dialogs of both call screens (gifts,
- * More, the contact, the fans group, the wish list, music, the income ranking).
+ * More, the contact, the fans group, the wish list, music, the income ranking, the user's card).
  */
 object CallCommands {
 
@@ -131,6 +132,12 @@ object CallCommands {
         }
         bus.addListener(LiveConstants.MUSIC) { LiveMusicDialog(owner).show(fm, "LiveMusicDialog") }
         bus.addListener(LiveConstants.voiceHotEvent) { LiveHotDialog().show(fm, "LiveHotDialog") }
+        // a tap on the other side's name or picture: the user's card
+        bus.addListener(LiveConstants.userInfoEvent) {
+            val dialog = LiveUserOneDialog()
+            dialog.arguments = Bundle().apply { putLong("uid", (it as v4.AssistantEvent).uid) }
+            dialog.showDialog(fm, "LiveUserOneDialog")
+        }
         // the gift tip, shown after a while in a call and taken away five seconds later
         bus.addListener(LiveConstants.giftTipsEvent) { bus.postMessage(LiveConstants.GIFT_TIPS, it) }
     }

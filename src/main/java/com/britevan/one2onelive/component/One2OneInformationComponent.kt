@@ -231,6 +231,7 @@ class One2OneInformationComponent(context: Context?, group: ViewGroup?) :
         for (i in 0 until viewModel.oooReturn.get().otmAssisRetList.size) {
             if (viewModel.oooReturn.get().otmAssisRetList[i].userToRoomRole == 1) {
                 binding.tvAnchorName.text = viewModel.oooReturn.get().otmAssisRetList[i].userName
+                LiveConstants.anchorUserId = viewModel.oooReturn.get().otmAssisRetList[i].userId
             } else if (viewModel.oooReturn.get().otmAssisRetList[i].userToRoomRole==0) {
                 // The user id is kept as the tag for the layoutUserInfo click. The tag stays null
                 // if no role-0 entry exists.
