@@ -72,14 +72,22 @@ public class VoiceRoomJobTest extends AppRun {
         return null;
     }
 
-    @Test
-    public void audienceTakesSeatChatsAndLeaves() throws Exception {
-        Activity main = loginAs("10000000001");
+    private Activity main;
+    private User ben;
+
+    /** Ann logged in on the main screen; Ben's room open, with Ben in it. */
+    private void bensRoomOpen() throws Exception {
+        main = loginAs("10000000001");
         await(UserSession::isLoggedIn);
         main = follow(main);
-        User ben = new User("10000000002");
+        ben = new User("10000000002");
         ben.post("/api/voice/openVoiceLive", Map.of("title", "Evening voice room", "roomType", "0", "channelId", "1"));
         ben.post("/im/join", Map.of("roomId", "5001"));
+    }
+
+    @Test
+    public void audienceTakesSeatChatsAndLeaves() throws Exception {
+        bensRoomOpen();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         RoomJoinManager.getInstance().enterRoom(main, 1, 5001, 0, 0, "", 0, 0, 0, 0);
         Activity room = follow(main);
@@ -171,12 +179,7 @@ public class VoiceRoomJobTest extends AppRun {
     /** Ann's More sheet opens its share and fans-group items; Ben kicks her out and her room closes. */
     @Test
     public void audienceMoreItemsAndKickedOut() throws Exception {
-        Activity main = loginAs("10000000001");
-        await(UserSession::isLoggedIn);
-        main = follow(main);
-        User ben = new User("10000000002");
-        ben.post("/api/voice/openVoiceLive", Map.of("title", "Evening voice room", "roomType", "0", "channelId", "1"));
-        ben.post("/im/join", Map.of("roomId", "5001"));
+        bensRoomOpen();
         RoomJoinManager.getInstance().enterRoom(main, 1, 5001, 0, 0, "", 0, 0, 0, 0);
         Activity room = follow(main);
         tap(room, "ivLiveVoiceMore");
