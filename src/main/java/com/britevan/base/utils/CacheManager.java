@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.britevan.util.utils.ApplicationUtil;
 
 import java.util.ArrayList;
@@ -130,7 +131,9 @@ public class CacheManager {
         return get("deductedAmount", "");
     }
 
+    /** The signed-in user's name, from the user info that the login cached. */
     public String getUsername() {
-        return get("username", "");
+        JSONObject user = getObject("UserInfo", JSONObject.class);
+        return user == null || user.getString("username") == null ? "" : user.getString("username");
     }
 }

@@ -175,7 +175,7 @@ class ChatRoomActivity : BaseMVVMActivity<ActivityChatRoomBinding, ChatRoomViewM
         val conversation = JSONObject()
         conversation["name"] = title
         val sender = JSONObject()
-        sender["name"] = cachedUser()?.username
+        sender["name"] = CacheManager.getInstance().getUsername()
         val extraInfo = JSONObject()
         extraInfo[KEY_CONVERSATION] = conversation
         extraInfo[KEY_SENDER] = sender
@@ -193,9 +193,6 @@ class ChatRoomActivity : BaseMVVMActivity<ActivityChatRoomBinding, ChatRoomViewM
             }
         }
     }
-
-    /** The signed-in user, as the app caches it. */
-    private fun cachedUser(): ApiUserInfo? = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo::class.java)
 
     private fun upload(file: File, params: UploadParams = UploadParams(), send: suspend (String) -> Unit) {
         AliYunOssUploader.uploadImage(file.absolutePath, object : UploadCallback {
@@ -272,7 +269,7 @@ class ChatRoomActivity : BaseMVVMActivity<ActivityChatRoomBinding, ChatRoomViewM
         dialog.arguments = Bundle().apply { putParcelableArrayList("SendList", arrayListOf(people)) }
         dialog.setSendListener { gift, count, _ ->
             scope.launch {
-                ImMessageUtil.instance.sendGiftMessage(userId, !isSingle, gift.gifticon, count, cachedUser()?.avatar,
+                ImMessageUtil.instance.sendGiftMessage(userId, !isSingle, gift.gifticon, count, (CacheManager.getInstance().getObject("UserInfo", ApiUserInfo::class.java) as ApiUserInfo?)?.avatar,
                     null, UserSession.getUid(), userId, extraInfo(), ImMessageUtil.instance.getMessageTypeName(1))
             }
         }
