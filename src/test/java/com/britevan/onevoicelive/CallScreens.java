@@ -72,6 +72,14 @@ abstract class CallScreens extends AppRun {
         return screen.findViewById(id(idName)) == null ? null : ((TextView) screen.findViewById(id(idName))).getText().toString();
     }
 
+    /** Mute from More, then unmute: the engine's published audio follows. */
+    protected void muteAndUnmute(Activity call) throws Exception {
+        more(call, com.midenix.resource.R.string.open_mute);
+        org.junit.Assert.assertTrue(engine("publishAudioMuted"));
+        more(call, com.midenix.resource.R.string.close_mute);
+        org.junit.Assert.assertFalse(engine("publishAudioMuted"));
+    }
+
     protected static boolean engine(String field) throws Exception {
         java.lang.reflect.Field f = ZegoExpressEngine.class.getDeclaredField(field);
         f.setAccessible(true);

@@ -38,10 +38,7 @@ public class PushedCallTest extends CallScreens {
         follow(call);
         // the anchor's bar
         assertEquals(Set.of("ivBeauty", "ivClear", "ivFlip", "ivGift", "ivHangUp", "ivMusic"), bar(call));
-        more(call, com.midenix.resource.R.string.open_mute);
-        assertTrue(engine("publishAudioMuted"));
-        more(call, com.midenix.resource.R.string.close_mute);
-        assertFalse(engine("publishAudioMuted"));
+        muteAndUnmute(call);
 
         tap(call, "ivFlip");
         assertFalse(engine("frontCamera"));

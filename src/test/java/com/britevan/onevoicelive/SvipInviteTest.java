@@ -2,7 +2,6 @@ package com.britevan.onevoicelive;
 
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -38,10 +37,7 @@ public class SvipInviteTest extends CallScreens {
         follow(call);
         // the paying user's bar
         assertEquals(Set.of("ivClearLeft", "ivFlip", "ivFollow", "ivGift", "ivHangUp", "ivSvip"), bar(call));
-        more(call, com.midenix.resource.R.string.open_mute);
-        assertTrue(engine("publishAudioMuted"));
-        more(call, com.midenix.resource.R.string.close_mute);
-        assertFalse(engine("publishAudioMuted"));
+        muteAndUnmute(call);
         // the contact entry: the anchor's contact, paid to be seen
         tap(call, "tvOne2OnePhone");
         assertNotNull(view(call, "layWxPay"));

@@ -92,14 +92,14 @@ public class GuardOpenMethodAdapter extends BaseListAdapter<CfgPayWayDTO> {
             viewHolder.binding.ivMethod.setImageResource(R.mipmap.icon_cash_bank);
             viewHolder.binding.tvMethod.setText(items.get(position).name);
             viewHolder.binding.tvCoin.setText("$"+dollarAmount);
-        }else if (items.get(position).payChannel != 4){
-            // Channels paid through PayUtil (Google Pay ...) show their own name and the price.
+        }else if (items.get(position).payChannel == 7){
+            // Channel 7, Google Pay in PayUtil, shows its own name and the price.
             viewHolder.binding.ivMethod.setImageResource(R.mipmap.google_pay);
             viewHolder.binding.tvMethod.setText(items.get(position).name);
             viewHolder.binding.tvCoin.setText("$"+dollarAmount);
         }else {
-            // Channel 4, which GuardOpenActivity pays from the balance, shows the coin-unit icon
-            // and localAmount. For example, 100.0 is shown followed by the currency symbol.
+            // Every other channel shows the coin-unit icon and localAmount. For example, 100.0 is
+            // shown followed by the currency symbol.
             BalanceDialogs.loadVcUnitIcon(viewHolder.binding.ivMethod);
             viewHolder.binding.tvMethod.setText(CacheManager.getInstance().getCurrencySymbol()+context.getString(com.midenix.resource.R.string.to_pay_x));
             viewHolder.binding.tvCoin.setText(localAmount + CacheManager.getInstance().getCurrencySymbol());

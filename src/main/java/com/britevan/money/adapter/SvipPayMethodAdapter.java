@@ -81,9 +81,8 @@ public class SvipPayMethodAdapter extends BaseListAdapter<CfgPayWayDTO> {
         }
 
         // Channels 1, 2 and 6 show the price with a "$" prefix. Because coinAmount is a double, 10
-        // is shown as "$10.0". Channel 4, which SvipActivity pays from the balance, shows the
-        // coin price followed by the virtual currency unit name; the others (Google Pay ...),
-        // paid through PayUtil, show their own name and the price.
+        // is shown as "$10.0". Channel 7, Google Pay in PayUtil, shows its own name and the price.
+        // Every other channel shows the balance followed by the virtual currency unit name.
         if (items.get(position).payChannel == 1) {//支付宝
             svipMethodHolder.binding.ivMethod.setImageResource(R.mipmap.icon_cash_ali);// 支付方式
             svipMethodHolder.binding.tvMethod.setText(items.get(position).name);
@@ -96,7 +95,7 @@ public class SvipPayMethodAdapter extends BaseListAdapter<CfgPayWayDTO> {
             svipMethodHolder.binding.ivMethod.setImageResource(R.mipmap.icon_cash_bank);
             svipMethodHolder.binding.tvMethod.setText(items.get(position).name);
             svipMethodHolder.binding.tvCoin.setText("$"+coinAmount);//coin数量
-        } else if (items.get(position).payChannel != 4) {
+        } else if (items.get(position).payChannel == 7) {
             svipMethodHolder.binding.ivMethod.setImageResource(R.mipmap.google_pay);
             svipMethodHolder.binding.tvMethod.setText(items.get(position).name);
             svipMethodHolder.binding.tvCoin.setText("$"+coinAmount);
