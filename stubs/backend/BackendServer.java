@@ -1181,7 +1181,7 @@ public class BackendServer {
             if ((by == 0 || author == by) && (topic == 0 || d.getLongValue("topicId") == topic)
                     && (!"2".equals(p.get("type")) || followed.contains(author))
                     && (!"3".equals(p.get("type")) || likers(d).contains(uid))) {
-                JSONObject view = (JSONObject) d.clone();
+                JSONObject view = timed(d);
                 view.put("isLike", likers(d).contains(uid) ? 1 : 0);
                 view.put("likes", likers(d).size());
                 view.put("comments", comments(d.getString("id")).size());
@@ -1191,6 +1191,18 @@ public class BackendServer {
             }
         }
         return page(items, firstPage(p));
+    }
+
+    /**
+     * A copy of a post or comment with its "addtime" as the app shows it, "addtimeStr": "Just now"
+     * (as the comment dialog marks a comment just sent) within a minute, then minutes, hours or days ago.
+     */
+    private static JSONObject timed(JSONObject o) {
+        JSONObject view = (JSONObject) o.clone();
+        long minutes = (System.currentTimeMillis() - o.getLongValue("addtime")) / 60000;
+        view.put("addtimeStr", minutes < 1 ? "Just now" : minutes < 60 ? minutes + " min ago"
+                : minutes < 1440 ? minutes / 60 + " h ago" : minutes / 1440 + " d ago");
+        return view;
     }
 
     /** The trend lists count pages from 0. */
@@ -1312,7 +1324,7 @@ public class BackendServer {
         List<JSONObject> items = new ArrayList<>();
         for (JSONObject c : lists.getOrDefault("comments", List.of())) {
             if (c.getString("videoId").equals(videoId)) {
-                items.add(c);
+                items.add(timed(c));
             }
         }
         return items;

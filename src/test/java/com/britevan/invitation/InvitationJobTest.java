@@ -101,6 +101,10 @@ public class InvitationJobTest extends MoneyRun {
         await(() -> text(extract, "tvAmount").equals("15.0"));
 
         tap(extract, "tvExchange");
+        // an amount that is no number is refused, and the screen goes on
+        type(extract, "etExtractMoney", ".");
+        tap(extract, "tvExchangeConfirm");
+        assertEquals(extract.getString(com.midenix.resource.R.string.input_money), ShadowToast.getTextOfLatestToast());
         type(extract, "etExtractMoney", "2.5");
         tap(extract, "tvExchangeConfirm");
         await(() -> text(extract, "tvAmount").equals("12.5"));

@@ -123,11 +123,16 @@ public class InvitationExtractActivity extends BaseMVVMActivity<ActivityInvitati
                 HttpApiSupport.inviteWithdraw(ruleAdapter.getSelectedWithdrawNum(), account.id, done);
             }
         } else if (v.getId() == R.id.tvExchangeConfirm) {
-            String money = binding.etExtractMoney.getText().toString().trim();
-            if (money.isEmpty() || Double.parseDouble(money) == 0) {
+            double money;
+            try {
+                money = Double.parseDouble(binding.etExtractMoney.getText().toString().trim());
+            } catch (NumberFormatException e) { // empty, or not a number such as "."
+                money = 0;
+            }
+            if (money == 0) {
                 ToastUtils.showToast(getString(com.midenix.resource.R.string.input_money));
             } else {
-                HttpApiSupport.inviteExchange(Double.parseDouble(money), done);
+                HttpApiSupport.inviteExchange(money, done);
             }
         }
     }
