@@ -13,6 +13,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,6 +24,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BiFunction;
+import java.util.stream.Stream;
 
 /**
  * Answers every /api path in the envelope the app reads (code 1 = success, msg, retObj / retArr,
@@ -809,6 +811,13 @@ public class BackendServer {
 
     public static BackendServer start(int port, String seedPath) throws IOException {
         BackendServer b = new BackendServer(new String(Files.readAllBytes(Paths.get(seedPath)), StandardCharsets.UTF_8));
+        // the placeholder pictures and sounds beside the seed (oss/...), served at /oss/...
+        Path oss = Paths.get(seedPath).resolveSibling("oss");
+        try (Stream<Path> all = Files.walk(oss)) {
+            for (Path f : (Iterable<Path>) all.filter(Files::isRegularFile)::iterator) {
+                b.files.put("/" + oss.getParent().relativize(f).toString().replace('\\', '/'), Files.readAllBytes(f));
+            }
+        }
         b.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         b.server.createContext("/", ex -> {
             try {
@@ -1773,6 +1782,40 @@ public class BackendServer {
             pushSeats(room, parseLong(p.get("userId")));
             return ok();
         });
+        // the ambience sheet's sound effects and the expression sheet's stickers, with their files on this server
+        handlers.put("/api/publicLive/getAppLiveEffectAll", (uid, p) -> arr(served("/api/publicLive/getAppLiveEffectAll", "effectImg", "effectUrl")));
+        handlers.put("/api/voice/getStrickerList", (uid, p) -> arr(served("/api/voice/getStrickerList", "url")));
+        // a sticker sent to a user on a seat of an open room plays there for the room: on the
+        // presenter's seat (onPresenterSticker), or on a guest's seat in the seats pushed with it
+        handlers.put("/api/voice/sendSticker", (uid, p) -> {
+            long to = parseLong(p.get("toUserId"));
+            for (JSONObject sticker : served("/api/voice/getStrickerList", "url")) {
+                if (sticker.getLongValue("id") != parseLong(p.get("stickerId"))) {
+                    continue;
+                }
+                JSONObject gif = new JSONObject();
+                gif.put("gifUrl", sticker.getString("url"));
+                for (JSONObject room : rooms.values()) {
+                    if (room.getIntValue("sourceState") != 6) {
+                        continue;
+                    }
+                    if (room.getJSONObject("presenterAssistant").getLongValue("uid") == to) {
+                        pushRoom(room.getString("roomId"), "onPresenterSticker", gif);
+                        return ok();
+                    }
+                    for (Object o : room.getJSONArray("assistanList")) {
+                        JSONObject seat = (JSONObject) o;
+                        if (seat.getLongValue("uid") == to && seat.getIntValue("status") == 1) {
+                            seat.put("appStrickerVO", gif);
+                            pushSeats(room, 0);
+                            seat.remove("appStrickerVO");
+                            return ok();
+                        }
+                    }
+                }
+            }
+            return fail(0, "no such sticker or seat");
+        });
         // the room's admins, chat-muted and kicked users, which the owner's lists read and take back
         handlers.put("/api/publicLive/getLiveManagerList", (uid, p) -> arr(people(roomOf(rooms, parseLong(p.get("userId"))), "admins", "uid")));
         handlers.put("/api/publicLive/cancelLivemanager", (uid, p) -> {
@@ -1835,15 +1878,20 @@ public class BackendServer {
         });
         // the user's songs, downloadable from this server
         files.put("/oss/music/1.mp3", new byte[]{'I', 'D', '3', 3, 0, 0, 0, 0, 0, 0});
-        handlers.put("/api/music/queryMyMusicList", (uid, p) -> {
-            List<JSONObject> list = new ArrayList<>();
-            for (Object o : seed.getJSONObject("lists").getJSONArray("/api/music/queryMyMusicList")) {
-                JSONObject m = (JSONObject) ((JSONObject) o).clone();
-                m.put("musicUrl", "http://127.0.0.1:" + port() + m.getString("musicUrl"));
-                list.add(m);
+        handlers.put("/api/music/queryMyMusicList", (uid, p) -> arr(served("/api/music/queryMyMusicList", "musicUrl")));
+    }
+
+    /** The seed's list at path, each of these fields made the URL of its file on this server. */
+    private List<JSONObject> served(String path, String... fields) {
+        List<JSONObject> list = new ArrayList<>();
+        for (Object o : seed.getJSONObject("lists").getJSONArray(path)) {
+            JSONObject m = (JSONObject) ((JSONObject) o).clone();
+            for (String f : fields) {
+                m.put(f, "http://127.0.0.1:" + port() + m.getString(f));
             }
-            return arr(list);
-        });
+            list.add(m);
+        }
+        return list;
     }
 
     private static boolean has(JSONArray ids, long id) {

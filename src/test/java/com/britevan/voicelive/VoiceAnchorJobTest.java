@@ -2,6 +2,7 @@ package com.britevan.voicelive;
 
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** The anchor's voice room from the start: opened by taps, locked from the sheet, closed. */
+/** The anchor's voice room from the start: opened by taps, locked from the sheet, closed, left from the end panel. */
 public class VoiceAnchorJobTest extends AppRun {
 
     private static String text(Activity a, String id) {
@@ -79,5 +80,12 @@ public class VoiceAnchorJobTest extends AppRun {
 
         tap(tap(room, "tvCloseVoiceRoom"), "tvConfirm");
         await(() -> room(ann).getIntValue("sourceState") != 6);
+
+        // the end panel's Back shows its word, and leaves the room
+        TextView back = room.findViewById(id("tvVoiceLiveCloseBack"));
+        await(() -> VoiceManageJobTest.seen(room, back));
+        assertEquals("Back", back.getText().toString());
+        tapView(room, back);
+        assertTrue(room.isFinishing());
     }
 }

@@ -13,15 +13,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.britevan.base.http.UserSession;
 import com.britevan.livecommon.adapter.LiveUserAdapter;
+import com.britevan.livecloud.protocol.LiveCloudUtils;
 import com.dalvemex.ydyyy.AppRun;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /** Ben manages his room: mutes and kicks Ann from her seat, takes Cleo off his admin, muted and kicked lists, renames the room, reads its notice and plays a song. */
@@ -211,26 +215,127 @@ public class VoiceManageJobTest extends AppRun {
                 != im.zego.zegoexpress.constants.ZegoMediaPlayerState.NO_PLAY));
     }
 
-    /** Ben's More items, the expression button and the header's red envelope each open their dialog; the fans group opens his fans-group screen. */
+    /** Whether this view lies wholly on the screen (or on its dialog, no bigger than the screen), with its word if it is text, as a user sees it. */
+    static boolean seen(Activity screen, View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        View window = screen.getWindow().getDecorView();
+        boolean wordless = v instanceof TextView && !(v instanceof android.widget.CompoundButton) && ((TextView) v).getText().length() == 0;
+        return v.isShown() && !wordless && v.getGlobalVisibleRect(r) && r.width() == v.getWidth() && r.height() == v.getHeight()
+                && v.getRootView().getWidth() <= window.getWidth() && v.getRootView().getHeight() <= window.getHeight();
+    }
+
+    /** Taps this view once it is seen on the screen, and follows what it opens. */
+    Activity tapSeen(Activity screen, View v) throws Exception {
+        assertTrue(v + " on the screen", seen(screen, v));
+        return tapView(screen, v);
+    }
+
+    /** Opens the More sheet and taps its item of this name, both seen on the screen; what it opens. */
+    Activity moreItem(Activity room, String name) throws Exception {
+        tapSeen(room, view(room, "ivLiveVoiceMore"));
+        return tapSeen(room, shown(name, "layoutVoiceLiveMore"));
+    }
+
+    /** The view of a shown dialog that shows this text, or its enclosing view of id rowId, once there. */
+    static View shown(String text, String rowId) throws Exception {
+        View[] found = new View[1];
+        await(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                View line = d.isShowing() ? VoiceRoomJobTest.line(d.getWindow().getDecorView(), text) : null;
+                found[0] = line != null ? line : found[0];
+            }
+            return found[0] != null;
+        });
+        View v = found[0];
+        while (rowId != null && v.getId() != id(rowId)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** Ben's bar shows all its buttons at once; its More items, the expression button and the header's red envelope each open their dialog; the fans group opens his fans-group screen. */
     @Test
     public void ownerOpensMoreItems() throws Exception {
         Activity room = openRoom(this, "Ben's talk");
+        for (String button : new String[]{"layoutSendChat", "ivConnection", "ivVoiceLiveSpeak", "ivVoiceLiveExpression", "ivSendGift", "ivUpperMike", "ivLiveVoiceMore"}) {
+            assertTrue(button, seen(room, view(room, button)));
+        }
         String[][] items = {{"Wish list", "WishBillAddDialog"}, {"Ambience", "VoiceAirPopDialog"},
                 {"red envelope", "LiveRedEnvelopeAddDialog"}, {"Live time", "LiveTimeDialog"}};
         for (String[] item : items) {
-            tap(room, "ivLiveVoiceMore");
-            tapRow("rvVoiceLiveMore", item[0], "layoutVoiceLiveMore");
+            moreItem(room, item[0]);
             assertTrue(item[1], showsDialog(room, item[1]));
             ShadowDialog.getLatestDialog().dismiss();
         }
-        tap(room, "ivVoiceLiveExpression");
+        tapSeen(room, view(room, "ivVoiceLiveExpression"));
         assertTrue(showsDialog(room, "VoiceEmjDialog"));
         ShadowDialog.getLatestDialog().dismiss();
-        tap(room, "layoutRedEnvelope");
+        tapSeen(room, view(room, "layoutRedEnvelope"));
         assertTrue(showsDialog(room, "LiveRedEnvelopeAddDialog"));
         ShadowDialog.getLatestDialog().dismiss();
-        tap(room, "ivLiveVoiceMore");
-        tapRow("rvVoiceLiveMore", "Fans group", "layoutVoiceLiveMore");
-        assertEquals("FansGroupActivity", follow(room).getClass().getSimpleName());
+        assertEquals("FansGroupActivity", moreItem(room, "Fans group").getClass().getSimpleName());
+    }
+
+    /** Ben's Ambience sheet lists the effects with their pictures; the one he taps plays into his room's stream. */
+    @Test
+    public void ownerPlaysAmbience() throws Exception {
+        Activity room = openRoom(this, "Ben's talk");
+        moreItem(room, "Ambience");
+        shown("Applause", null);
+        shown("Cheers", null);
+        View laughter = shown("Laughter", "layoutAirItem");
+        await(() -> ((android.widget.ImageView) laughter.findViewById(id("ivImg"))).getDrawable() != null);
+        tapSeen(room, laughter);
+        java.lang.reflect.Field effects = LiveCloudUtils.class.getDeclaredField("audioEffectPlayer");
+        effects.setAccessible(true);
+        java.lang.reflect.Field playing = im.zego.zegoexpress.ZegoAudioEffectPlayer.class.getDeclaredField("playing");
+        playing.setAccessible(true);
+        await(() -> q(() -> String.valueOf(((Map<?, ?>) playing.get(effects.get(LiveCloudUtils.getInstance()))).get(2)).endsWith("laughter.mp3")));
+    }
+
+    /** Ben's expression sheet lists the stickers; the one he sends plays on his seat, and reaches Ann in the room. */
+    @Test
+    public void ownerSendsSticker() throws Exception {
+        Activity room = openRoom(this, "Ben's talk");
+        User ann = new User("10000000001");
+        ann.post("/api/voice/joinVoiceRoom", Map.of("roomId", "5001"));
+        ann.post("/im/join", Map.of("roomId", "5001"));
+        tapSeen(room, view(room, "ivVoiceLiveExpression"));
+        shown("Smile", null);
+        shown("Clap", null);
+        tapSeen(room, (View) shown("Heart", null).getParent());
+        android.widget.ImageView seat = room.findViewById(id("ivAnchorGift"));
+        await(() -> seat.getDrawable() != null);
+        List<String> got = new ArrayList<>();
+        await(() -> q(() -> {
+            for (Object m : ann.post("/im/receive", Map.of()).getJSONArray("retArr")) {
+                JSONObject cmd = JSON.parseObject(((JSONObject) m).getString("content"));
+                if ("onPresenterSticker".equals(cmd.getString("name"))) {
+                    got.add(JSON.parseObject(cmd.getString("data")).getString("gifUrl"));
+                }
+            }
+            return got.size() == 1 && got.get(0).endsWith("/oss/sticker/heart.gif");
+        }));
+    }
+
+    /** Ben's wish list offers gifts; a gift he adds from the gift sheet is listed, and again when he reopens the list. */
+    @Test
+    public void ownerAddsWish() throws Exception {
+        Activity room = openRoom(this, "Ben's talk");
+        moreItem(room, "Wish list");
+        shown("Rose", null);
+        shown("Star", null);
+        RecyclerView wishes = (RecyclerView) view(room, "recyclerView");
+        tapSeen(room, wishes.getChildAt(3).findViewById(id("layoutGiftAdd")));
+        // the Rocket (100 coins), three of them
+        tapSeen(room, ((View) shown("100", null).getParent()).findViewById(id("radioButton")));
+        ((TextView) view(room, "etNum")).setText("3");
+        tapSeen(room, view(room, "tvSend"));
+        shown("Rocket", null);
+        tapSeen(room, view(room, "tvConfirm"));
+        User ann = new User("10000000001");
+        await(() -> q(() -> ann.post("/api/wish/getWishList", Map.of("userId", "102")).getJSONArray("retArr").size() == 3));
+        moreItem(room, "Wish list");
+        assertEquals("3", ((TextView) ((View) shown("Rocket", null).getParent()).findViewById(id("etGiftNum"))).getText().toString());
     }
 }

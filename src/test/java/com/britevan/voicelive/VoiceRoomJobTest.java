@@ -2,6 +2,7 @@ package com.britevan.voicelive;
 
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,6 +175,24 @@ public class VoiceRoomJobTest extends AppRun {
         assertTrue(back.isFinishing());
         assertEquals(null, LiveCloudUtils.getInstance().getCurRoomId());
         assertEquals(1, ben.post("/api/publicLive/getLiveUser", Map.of("roomId", "5001")).getJSONArray("retArr").size());
+    }
+
+    /** Ben makes Ann an admin: her bar gains the admin's link-mic entry, which opens link-mic management; taken back, she loses it. */
+    @Test
+    public void audienceMadeAdminGetsLinkMic() throws Exception {
+        bensRoomOpen();
+        RoomJoinManager.getInstance().enterRoom(main, 1, 5001, 0, 0, "", 0, 0, 0, 0);
+        Activity room = follow(main);
+        android.view.View entry = room.findViewById(id("ivConnection"));
+        assertFalse(VoiceManageJobTest.seen(room, entry));
+        ben.post("/api/publicLive/setLiveManager", Map.of("userId", "101"));
+        await(() -> VoiceManageJobTest.seen(room, entry));
+        tapView(room, entry);
+        assertTrue(VoiceManageJobTest.showsDialog(room, "LinkManageDialog"));
+        ShadowDialog.getLatestDialog().dismiss();
+        ben.post("/api/publicLive/cancelLivemanager", Map.of("userId", "101"));
+        await(() -> !VoiceManageJobTest.seen(room, entry));
+        tap(tap(room, "ivVoiceLiveClose"), "tvCloseVoiceRoom");
     }
 
     /** Ann's More sheet opens its share and fans-group items; Ben kicks her out and her room closes. */

@@ -35,6 +35,7 @@ internal class CommandMsgCollector internal constructor(private val component: V
             "onLiveLockStatusMsg" -> component.onLiveLockStatusMsg(content.getInteger("liveLockStatus"))
             "onLiveTitleMsg" -> component.onLiveTitleMsg(content.getString("content"))
             "onVoiceAssistan" -> component.onVoiceAssistan(content.getJSONArray("assistans")?.toJavaList(ApiUsersVoiceAssistan::class.java), content.getLongValue("setUid"))
+            "onPresenterSticker" -> MessageBus.getInstance().postMessage(LiveConstants.ANCHOR_GIFT, content.getString("gifUrl"))
             "onCloseLive" -> MessageBus.getInstance().postMessage(LiveConstants.LIVE_CLOSED, content.getObject("apiCloseLive", ApiCloseLive::class.java))
         }
     }

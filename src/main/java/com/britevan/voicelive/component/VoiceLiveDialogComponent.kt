@@ -262,6 +262,7 @@ class VoiceLiveDialogComponent(context: Context?, group: ViewGroup?) :
     fun onRoomAdministrator(roomRole: Int) {
         if (LiveConstants.clientType != LiveConstants.ClientType.OWNER) {
             LiveConstants.clientType = if (roomRole == 2) LiveConstants.ClientType.ADMIN else LiveConstants.ClientType.USER
+            MessageBus.getInstance().postMessage(LiveConstants.ROLE_CHANGE, null)
         }
     }
 
