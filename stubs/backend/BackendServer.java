@@ -599,7 +599,7 @@ public class BackendServer {
      * Money: an order request makes an unpaid order (its billing never completes here); the
      * recharge centre and first-recharge rows come from the seed; guards are listed by side (1 the
      * ones the user guards, 2 the ones guarding the user or the "userId" of type 1); the anchor's
-     * contact price is kept.
+     * contact price is kept, and their contact is shown to those who paid it.
      */
     private void registerMoney() {
         lists.put("orders", new ArrayList<>());
@@ -644,8 +644,9 @@ public class BackendServer {
         });
         handlers.put("/api/OOOLive/getViewContactPrice", (uid, p) -> {
             JSONObject cfg = (JSONObject) seed.getJSONObject("objects").getJSONObject("/api/OOOLive/getViewContactPrice").clone();
-            cfg.put("wechatPrice", objects.computeIfAbsent("contactPrice", k -> new HashMap<>())
-                    .getOrDefault(String.valueOf(uid), cfg).getDoubleValue("wechatPrice"));
+            cfg.put("wechatPrice", contactPrice(String.valueOf(uid)));
+            // the contact the anchor set there (NameActivity keeps it as the user's wechatNo)
+            cfg.put("wechat", users.get(uid).getString("wechatNo"));
             return obj(cfg);
         });
         handlers.put("/api/OOOLive/setViewContactPrice", (uid, p) -> {
@@ -659,6 +660,45 @@ public class BackendServer {
             }
             return fail(0, "no such price");
         });
+        // The anchor's contact (wechatNo, set from Pay settings) to the one asking: "-1" none set, "-2"
+        // not yet paid for (wechatCoin its price, the anchor's contact price), else the contact.
+        // Paying takes the price from the caller's coins (7101 when they are too few) and keeps it.
+        handlers.put("/api/user/getShowAnchorContact", (uid, p) -> {
+            JSONObject anchor = users.get(parseLong(p.get("toUid")));
+            String contact = anchor == null ? null : anchor.getString("wechatNo");
+            JSONObject c = new JSONObject();
+            c.put("wechatNo", contact == null || contact.isEmpty() ? "-1"
+                    : objects.computeIfAbsent("contactsSeen", k -> new HashMap<>()).containsKey(uid + ":" + p.get("toUid")) ? contact : "-2");
+            c.put("wechatCoin", contactPrice(p.get("toUid")));
+            return obj(c);
+        });
+        handlers.put("/api/OOOLive/payViewContact", (uid, p) -> {
+            JSONObject contact = handlers.get("/api/user/getShowAnchorContact").apply(uid, p).getJSONObject("retObj");
+            if (!"-2".equals(contact.getString("wechatNo"))) {
+                return fail(0, "nothing to pay for");
+            }
+            long price = contactPrice(p.get("toUid"));
+            if (coins(uid) < price) {
+                return fail(UNPAID, "balance insufficient");
+            }
+            users.get(uid).put("coin", coins(uid) - price);
+            objects.get("contactsSeen").put(uid + ":" + p.get("toUid"), new JSONObject());
+            JSONObject seen = new JSONObject();
+            seen.put("value", users.get(parseLong(p.get("toUid"))).getString("wechatNo"));
+            return obj(seen);
+        });
+        // whether the caller follows the anchor (the call's follow button)
+        handlers.put("/api/anchor/getAnchorRelatedInfoVO", (uid, p) -> {
+            JSONObject info = new JSONObject();
+            info.put("isAtten", follows.getOrDefault(uid, Set.of()).contains(parseLong(p.get("anchorId"))) ? 1 : 0);
+            return obj(info);
+        });
+    }
+
+    /** The price the anchor set for their contact (Pay settings), else the seed's. */
+    private long contactPrice(String anchorId) {
+        JSONObject cfg = seed.getJSONObject("objects").getJSONObject("/api/OOOLive/getViewContactPrice");
+        return objects.computeIfAbsent("contactPrice", k -> new HashMap<>()).getOrDefault(anchorId, cfg).getLongValue("wechatPrice");
     }
 
     /** The Me page's header: the caller, whom they follow, their fans and the likes on their posts. */
@@ -1633,7 +1673,8 @@ public class BackendServer {
         });
         handlers.put("/api/room/sendMsgRoom", (uid, p) -> {
             JSONObject room = rooms.get(p.get("roomId"));
-            if (room == null || has(room.getJSONArray("gaps"), uid)) {
+            // a one-to-one call's room has no voice room: its two sides chat in it
+            if (room == null ? roomCall(parseLong(p.get("roomId"))) == null : has(room.getJSONArray("gaps"), uid)) {
                 return fail(0, "you are muted in this room");
             }
             JSONObject msg = new JSONObject();

@@ -1,5 +1,8 @@
 package com.britevan.onevoicelive;
 
+import static com.dalvemex.ydyyy.Jobs.await;
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
@@ -9,16 +12,22 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
+import com.britevan.livecloud.protocol.LiveCloudUtils;
 import com.dalvemex.ydyyy.AppRun;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
 
+import app.common.LiveConstants;
+
+import java.io.IOException;
+import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
-/** What the call job tests share: Ann calling from an anchor's page, texts on the call screens, the More sheet, the video bar, the engine's state. */
+/** What the call job tests share: Ann calling from an anchor's page (Ben taking it), Ben's contact, coins, texts on the call screens, the More sheet, the call's bar, the engine's state. */
 abstract class CallScreens extends AppRun {
 
     /** The media dialog's offer (voice or video, with its price) and the charge dialog's text of the last call(). */
@@ -37,6 +46,40 @@ abstract class CallScreens extends AppRun {
         return tap(page, "tv_sure");
     }
 
+    /** Ann's call to Ben of this media (from his page), which Ben takes over HTTP: the call screen, connected. */
+    protected Activity callBen(Activity main, User ben, String media) throws Exception {
+        Activity call = call(main, 102, media);
+        String room = ben.post("/api/OOOCall/replyInvite", Map.of("type", "1", "sessionId", String.valueOf(LiveConstants.sessionId)))
+                .getJSONObject("retObj").getString("roomId");
+        await(() -> room.equals(LiveCloudUtils.getInstance().getCurRoomId()));
+        return follow(call);
+    }
+
+    /** Ben's contact, and its price from the Pay settings' list (priceId 1: 50 coins, 2: 100), as he sets them there. */
+    protected static void bensContact(User ben, String priceId) throws IOException {
+        assertEquals(1, ben.post("/api/user/userUpdate", Map.of("wechatNo", "ben.contact")).getIntValue("code"));
+        assertEquals(1, ben.post("/api/OOOLive/setViewContactPrice", Map.of("priceId", priceId)).getIntValue("code"));
+    }
+
+    /** The coins of this user, as another user reads them. */
+    protected static long coins(User reader, long uid) throws IOException {
+        return reader.post("/api/user/getUserInfo", Map.of("userId", String.valueOf(uid))).getJSONObject("retObj").getLongValue("coin");
+    }
+
+    /** What the IM server delivers to this user next (waited for). */
+    protected static JSONArray inbox(User user) throws InterruptedException {
+        JSONArray inbox = new JSONArray();
+        await(() -> {
+            try {
+                inbox.addAll(user.post("/im/receive", Map.of()).getJSONArray("retArr"));
+                return !inbox.isEmpty();
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
+        return inbox;
+    }
+
     /** Opens the call's More sheet and taps its button with this text. */
     protected Activity more(Activity call, int label) throws Exception {
         tap(call, "ivMore");
@@ -50,7 +93,7 @@ abstract class CallScreens extends AppRun {
         throw new AssertionError("no " + call.getString(label) + " in More");
     }
 
-    /** The buttons the video bar shows, each drawn with its icon. */
+    /** The buttons the call's bar shows, each drawn with its icon. */
     protected static Set<String> bar(Activity call) {
         ViewGroup bar = (ViewGroup) call.findViewById(id("ivHangUp")).getParent();
         Set<String> shown = new TreeSet<>();
@@ -87,7 +130,7 @@ abstract class CallScreens extends AppRun {
     }
 
     /** Saves what the user sees at this step, the screen and its dialogs shown over it, as target/start/call-<step>.png. */
-    protected static void picture(Activity screen, String step) throws java.io.IOException {
+    protected static void picture(Activity screen, String step) throws IOException {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         android.view.View root = screen.getWindow().getDecorView();
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);

@@ -2,10 +2,10 @@ package com.britevan.onevoicelive;
 
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.britevan.livecloud.protocol.LiveCloudUtils;
@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** A plain user's voice call to an anchor at the price he set, from the invite to the summary; More and its contact entry. */
+/** A plain user's voice call to an anchor at the price he set, from the invite to the summary; More's and the title bar's contact entries. */
 public class OneToOneCallTest extends CallScreens {
 
     @Test
@@ -27,6 +27,7 @@ public class OneToOneCallTest extends CallScreens {
         User ben = new User("10000000002");
         // Ben's new voice price, from the anchor centre's list: 40
         assertEquals(1, ben.post("/api/OOOLive/setPayCallOneVsOnePrice", Map.of("type", "2", "priceId", "4")).getIntValue("code"));
+        bensContact(ben, "1");
         Activity call = call(main, 102, "btn_voicelive");
         picture(call, "1-invite");
         assertTrue(call instanceof SingleVoiceActivity);
@@ -39,9 +40,21 @@ public class OneToOneCallTest extends CallScreens {
         await(() -> room.equals(LiveCloudUtils.getInstance().getCurRoomId()));
         follow(call);
         assertEquals("Ben", text(call, "tvAnchorName"));
-        // More in a voice call, and its contact: the anchor's contact, paid to be seen
+        // More in a voice call, and its contact: Ben's price for it, paid from Ann's coins, then his contact
         more(call, com.midenix.resource.R.string.contact_method);
-        assertNotNull(view(call, "layWxPay"));
+        assertEquals("50", text(call, "tvMoney"));
+        assertEquals(call.getString(com.midenix.resource.R.string.common_get2), text(call, "tvMoneyTip"));
+        picture(call, "2-contact-price");
+        tap(call, "layWxPay");
+        assertEquals("ben.contact", text(call, "tvWxCode"));
+        assertEquals(50, coins(ben, 101));
+        picture(call, "2-contact-paid");
+        ShadowDialog.getLatestDialog().dismiss();
+        // paid once: the title bar's contact entry shows it again
+        tap(call, "tvOne2OnePhone");
+        assertEquals("ben.contact", text(call, "tvWxCode"));
+        assertEquals(View.INVISIBLE, view(call, "layWxPay").getVisibility());
+        assertEquals(50, coins(ben, 101));
         ShadowDialog.getLatestDialog().dismiss();
 
         picture(call, "2-call");
@@ -51,9 +64,8 @@ public class OneToOneCallTest extends CallScreens {
         // the gift panel, its first gift and the other side preselected: sent, paid from Ann's coins
         tap(call, "ivGift");
         tap(call, "tvSend");
-        long coins = ben.post("/api/user/getUserInfo", Map.of("userId", "101")).getJSONObject("retObj").getLongValue("coin");
         // the first gift, a Rose of 1 coin
-        assertEquals(99, coins);
+        assertEquals(49, coins(ben, 101));
         ShadowDialog.getLatestDialog().dismiss();
 
         tap(call, "ivHangUp");

@@ -2,17 +2,16 @@ package com.britevan.onevoicelive;
 
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.britevan.livecloud.protocol.LiveCloudUtils;
 import com.britevan.one2onelive.activity.SingleVideoActivity;
 
 import app.common.LiveConstants;
@@ -23,24 +22,26 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 import java.util.Set;
 
-/** In a video call, the paying user's bar, mute from More, the contact entry; the user invites a second anchor from the SVIP list, who answers from the invitation. */
+/** In a video call, the paying user's bar, mute from More, the contact entry; the user invites a second anchor from the SVIP list, who answers from the invitation and finds the host's fans group and contact. */
 public class SvipInviteTest extends CallScreens {
 
     @Test
     public void theSvipListInvitesAnAnchorWhoseAnswerIsKept() throws Exception {
         Activity main = loginAs("10000000001");
-        Activity call = call(main, 102, "btn_video");
+        User ben = new User("10000000002");
+        bensContact(ben, "1");
+        Activity call = callBen(main, ben, "btn_video");
         assertTrue(call instanceof SingleVideoActivity);
-        JSONObject answer = new User("10000000002").post("/api/OOOCall/replyInvite", Map.of("type", "1", "sessionId", String.valueOf(LiveConstants.sessionId)));
-        String room = answer.getJSONObject("retObj").getString("roomId");
-        await(() -> room.equals(LiveCloudUtils.getInstance().getCurRoomId()));
-        follow(call);
+        String room = String.valueOf(LiveConstants.callRoomId);
         // the paying user's bar
-        assertEquals(Set.of("ivClearLeft", "ivFlip", "ivFollow", "ivGift", "ivHangUp", "ivSvip"), bar(call));
+        assertEquals(Set.of("ivClear", "ivClearLeft", "ivFlip", "ivFollow", "ivGift", "ivHangUp", "ivSvip"), bar(call));
         muteAndUnmute(call);
-        // the contact entry: the anchor's contact, paid to be seen
+        // the contact entry: Ben's price for his contact, paid from Ann's coins, then the contact
         tap(call, "tvOne2OnePhone");
-        assertNotNull(view(call, "layWxPay"));
+        assertEquals("50", text(call, "tvMoney"));
+        tap(call, "layWxPay");
+        assertEquals("ben.contact", text(call, "tvWxCode"));
+        assertEquals(50, coins(ben, 101));
         ShadowDialog.getLatestDialog().dismiss();
 
         tap(call, "ivSvip");
@@ -48,18 +49,14 @@ public class SvipInviteTest extends CallScreens {
         await(() -> ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(id("Svip_Anchor_List"))).getAdapter().getItemCount() == 1);
         follow(call);
         assertEquals("Cleo", text(call, "SvipAnchor_name"));
+        // her picture: her card
+        tap(call, "SvipAnchor_headIamge");
+        assertEquals("Cleo", text(call, "tvUserName"));
+        ShadowDialog.getLatestDialog().dismiss();
         tap(call, "SvipAnchor_invitation");
 
         User cleo = new User("10000000003");
-        JSONArray inbox = new JSONArray();
-        await(() -> {
-            try {
-                inbox.addAll(cleo.post("/im/receive", Map.of()).getJSONArray("retArr"));
-                return !inbox.isEmpty();
-            } catch (java.io.IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
-        });
+        JSONArray inbox = inbox(cleo);
         JSONObject cmd = JSON.parseObject(inbox.getJSONObject(inbox.size() - 1).getString("content"));
         assertEquals("onOTMCallInvite", cmd.getString("name"));
         assertEquals(room, JSON.parseObject(cmd.getString("data")).getString("roomId"));
@@ -76,13 +73,26 @@ public class SvipInviteTest extends CallScreens {
         org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         User ann = new User("10000000001");
         String session = ann.post("/api/OOOCall/inviteChat", Map.of("userId", "102", "inviteType", "1")).getJSONObject("retObj").getString("sessionId");
-        String room = new User("10000000002").post("/api/OOOCall/replyInvite", Map.of("type", "1", "sessionId", session)).getJSONObject("retObj").getString("roomId");
+        User ben = new User("10000000002");
+        String room = ben.post("/api/OOOCall/replyInvite", Map.of("type", "1", "sessionId", session)).getJSONObject("retObj").getString("roomId");
         ann.post("/api/OTMCall/invtJoinOneVsOne", Map.of("userId", "103", "type", "1", "roomId", room));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id("join")) != null);
         assertEquals("Ann", text(main, "tvUserName"));
         Activity call = tap(main, "join");
         assertTrue(call instanceof SingleVideoActivity);
         assertEquals(LiveConstants.IdentityType.BROADCAST, LiveConstants.identityType);
+        // More's fans group: the host's
+        more(call, com.midenix.resource.R.string.fans_group);
+        assertEquals("Ben's crew", text(call, "tvFans"));
+        ShadowDialog.getLatestDialog().dismiss();
+        // the host's contact costs more than her coins (none): the low-balance dialog
+        bensContact(ben, "1");
+        tap(call, "tvOne2OnePhone");
+        assertEquals("50", text(call, "tvMoney"));
+        tap(call, "layWxPay");
+        assertEquals(call.getString(com.midenix.resource.R.string.common_balance_not_eno),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(id("tvTitle"))).getText().toString());
+        assertEquals(0, coins(ben, 103));
         // the stand-in kept the acceptance: the invite is no longer open
         assertEquals(2, new User("10000000003").post("/api/OTMCall/replyInviteOTM", Map.of("feeUid", "101", "type", "0", "roomId", room)).getIntValue("code"));
     }

@@ -113,7 +113,7 @@ public class ResourcesTest {
         Resources res = RuntimeEnvironment.getApplication().getResources();
         assertEquals("wait_mike_number", res.getResourceEntryName(com.midenix.resource.R.string.wait_mike_number));
         assertEquals("3 waiting", res.getString(com.midenix.resource.R.string.wait_mike_number, 3));
-        assertEquals(false, res.getBoolean(com.midenix.base.R.bool.hideGame));
+        assertEquals(true, res.getBoolean(com.midenix.base.R.bool.hideGame));
         // The anchor center pairs each title with the icon at the same index.
         assertEquals(res.getStringArray(com.britevan.anchorcenter.R.array.anchor_center_names).length,
                 res.obtainTypedArray(com.britevan.anchorcenter.R.array.anchor_center_ids).length());

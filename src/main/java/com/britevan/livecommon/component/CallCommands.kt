@@ -120,24 +120,31 @@ object CallCommands {
         }
         bus.addListener(LiveConstants.payEvent, contact)
         bus.addListener(LiveConstants.PAY_SETTING, contact)
-        bus.addListener(LiveConstants.FOLLOW) {
+        // the fans group, the wish list and music: the video bar's, the voice bar's (OPEN_*) and More's
+        val fans = events.EventListener<Any?> {
             val dialog = UserFansGroupDialog()
             dialog.arguments = Bundle().apply { putLong("anchorId", LiveConstants.hostId) }
             dialog.showDialog(fm, "UserFansGroupDialog")
         }
-        bus.addListener(LiveConstants.WISH) {
+        val wish = events.EventListener<Any?> {
             val dialog = WishBillAddDialog()
             dialog.arguments = Bundle().apply { putLong("RoomID", -1L); putLong("UserID", -1L) }
             dialog.showDialog(fm, "WishBillAddDialog")
         }
-        bus.addListener(LiveConstants.MUSIC) { LiveMusicDialog(owner).show(fm, "LiveMusicDialog") }
+        val music = events.EventListener<Any?> { LiveMusicDialog(owner).show(fm, "LiveMusicDialog") }
+        for ((event, listener) in listOf(LiveConstants.FOLLOW to fans, LiveConstants.OPEN_FAN_GROUP to fans, LiveConstants.FANS_GROUP to fans,
+                LiveConstants.WISH to wish, LiveConstants.OPEN_WISH to wish, LiveConstants.MUSIC to music, LiveConstants.OPEN_MUSIC to music)) {
+            bus.addListener(event, listener)
+        }
         bus.addListener(LiveConstants.voiceHotEvent) { LiveHotDialog().show(fm, "LiveHotDialog") }
-        // a tap on the other side's name or picture: the user's card
-        bus.addListener(LiveConstants.userInfoEvent) {
+        // a tap on the other side's name or picture, or on an anchor's in the SVIP list: the user's card
+        val card = events.EventListener<Any?> {
             val dialog = LiveUserOneDialog()
             dialog.arguments = Bundle().apply { putLong("uid", (it as v4.AssistantEvent).uid) }
             dialog.showDialog(fm, "LiveUserOneDialog")
         }
+        bus.addListener(LiveConstants.userInfoEvent, card)
+        bus.addListener(LiveConstants.EVENT_ANCHOR_CLICK, card)
         // the gift tip, shown after a while in a call and taken away five seconds later
         bus.addListener(LiveConstants.giftTipsEvent) { bus.postMessage(LiveConstants.GIFT_TIPS, it) }
     }

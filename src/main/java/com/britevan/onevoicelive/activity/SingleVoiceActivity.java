@@ -172,6 +172,9 @@ public class SingleVoiceActivity extends OOOLiveBaseActivity {
                 }
             }
         });
+        // a swipe on the call (OneVoiceLiveComponent) to the left shows the screen, to the right clears it
+        MessageBus.getInstance().addListener(LiveConstants.SWIPE_LEFT, o -> MessageBus.getInstance().postMessage(LiveConstants.SHOW_SCREEN, null));
+        MessageBus.getInstance().addListener(LiveConstants.SWIPE_RIGHT, o -> MessageBus.getInstance().postMessage(LiveConstants.CLEAR_SCREEN, null));
     }
 
     @Override

@@ -5,18 +5,22 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import com.britevan.base.http.UserSession;
 import com.britevan.base.base.BaseComponent;
 import com.britevan.base.utils.MessageBus;
 import com.britevan.busooolive.model.OOOReturn;
-import com.britevan.busooolive.model.OTMAssisRet;
+import com.britevan.one2onelive.component.CallTitle;
 import com.britevan.onevoicelive.R;
 import com.britevan.onevoicelive.databinding.OneVoiceInformationBinding;
 
 import app.common.LiveConstants;
 
-/** Title bar of a voice call: the other side's name once the room is known, and More. */
+/**
+ * Title bar of a voice call once it is connected: the views it shares with the video call's
+ * (CallTitle: the anchor, the running time, follow, balance and recharge, guard and contact, More).
+ */
 public class OneVoiceInformationComponent extends BaseComponent<OneVoiceInformationBinding, AndroidViewModel> {
+
+    private CallTitle title;
 
     public OneVoiceInformationComponent(Context context, ViewGroup viewGroup) {
         super(context, viewGroup);
@@ -29,16 +33,14 @@ public class OneVoiceInformationComponent extends BaseComponent<OneVoiceInformat
 
     @Override
     protected void init() {
-        MessageBus.getInstance().addListener(LiveConstants.ROOM_INFO_MESSAGE, object -> {
-            for (OTMAssisRet m : ((OOOReturn) object).otmAssisRetList) {
-                if (m.userId != UserSession.getUid()) {
-                    binding.tvAnchorName.setText(m.userName);
-                }
-            }
+        title = new CallTitle(binding.getRoot());
+        MessageBus.getInstance().addListener(LiveConstants.CALL_START, object -> {
             addToParent();
+            title.show((OOOReturn) object);
         });
-        MessageBus.getInstance().addListener(LiveConstants.CALL_CLOSE, object -> removeFromParent());
-        // as in a video call, More opens the call's More sheet
-        binding.ivMore.setOnClickListener(v -> MessageBus.getInstance().postMessage(LiveConstants.moreEvent, null));
+        MessageBus.getInstance().addListener(LiveConstants.CALL_CLOSE, object -> {
+            title.clean();
+            removeFromParent();
+        });
     }
 }
