@@ -52,6 +52,8 @@ public class BackendServer {
     private final Map<String, Map<String, JSONObject>> objects = new HashMap<>();
     private final Map<String, List<JSONObject>> lists = new HashMap<>();
     private final Map<String, BiFunction<Long, Map<String, String>, JSONObject>> handlers = new HashMap<>();
+    /** The backend's web pages by path: HTML made from the query, served without a session. */
+    private final Map<String, java.util.function.Function<Map<String, String>, String>> pages = new HashMap<>();
     private final ImServer im = new ImServer();
     private long nextId = 1000;
     private HttpServer server;
@@ -709,6 +711,16 @@ public class BackendServer {
             }
             return obj(b);
         });
+        // The backend's web pages, plain HTML with their titles, open without a session (the terms
+        // show before login): the site texts by type (terms, privacy, the voice room's rules), and
+        // the h5 page, whose route after '#' (which no request carries) picks its title in the page.
+        Map<String, String> sites = Map.of("2", "User agreement", "5", "Voice room rules", "10", "Privacy policy");
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>%s</title></head><body><h1>%1$s</h1>%s</body></html>";
+        pages.put("/api/login/appSite", p -> String.format(html, sites.getOrDefault(p.get("type"), "Ydyyy"), ""));
+        String routes = JSON.toJSONString(Map.of("userRevenue", "Income details", "privilege", "Privileges",
+                "guild-list", "Guilds", "reward-record", "Commission records"));
+        pages.put("/pub/h5page/index.html", p -> String.format(html, "Ydyyy",
+                "<script>document.title = document.querySelector('h1').textContent = " + routes + "[location.hash.slice(2).split('?')[0]];</script>"));
         JSONObject groups = seed.getJSONObject("groups");
         for (String group : groups.keySet()) {
             im.groups.put(group, new LinkedHashSet<>(groups.getJSONArray(group).toJavaList(Long.class)));
@@ -864,6 +876,11 @@ public class BackendServer {
             p.put("_body_", new String(body, StandardCharsets.UTF_8));
         } else {
             parseForm(new String(body, StandardCharsets.UTF_8), p);
+        }
+        if (pages.containsKey(path)) {
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            send(ex, 200, pages.get(path).apply(p).getBytes(StandardCharsets.UTF_8));
+            return;
         }
         JSONObject reply;
         synchronized (this) {

@@ -7,17 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 
 import com.dalvemex.ydyyy.AppRun;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
 import java.time.Duration;
 
-/** The launcher's terms and start advert, on a first start (the app's settings are kept per test class). */
+/**
+ * The launcher's terms and start advert, on a first start (the app's settings are kept per test
+ * class: the agreement link is tapped first, before the terms are answered).
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class LauncherTermsTest extends AppRun {
 
     /** The text of the view in the screen or a dialog over it; empty when there is none. */
@@ -49,4 +56,22 @@ public class LauncherTermsTest extends AppRun {
         assertEquals("LoginActivity", tap(again, "layoutAdvertSkip").getClass().getSimpleName());
     }
 
+    /** Before login, a tap on the terms' User Agreement link opens the web page screen at the stand-in's agreement page. */
+    @Test
+    public void agreementLinkOpensTheWebPageBeforeLogin() throws Exception {
+        Activity splash = launch();
+        await(() -> text(splash, "tvTipAgreement").contains("User Agreement"));
+        TextView terms = (TextView) view(splash, "tvTipAgreement");
+        // a finger on the middle of the link's first line
+        int at = terms.getText().toString().indexOf("User Agreement") + 2;
+        int line = terms.getLayout().getLineForOffset(at);
+        float x = terms.getTotalPaddingLeft() + terms.getLayout().getPrimaryHorizontal(at);
+        float y = terms.getTotalPaddingTop() + (terms.getLayout().getLineTop(line) + terms.getLayout().getLineBottom(line)) / 2f;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        terms.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        terms.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        String url = webUrl(follow(splash));
+        assertEquals("http://127.0.0.1:" + backend.port() + "/api/login/appSite?type=2", url);
+        assertTrue(served(url).contains("<title>User agreement</title>"));
+    }
 }

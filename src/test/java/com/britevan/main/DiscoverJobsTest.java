@@ -2,6 +2,7 @@ package com.britevan.main;
 
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -137,7 +138,16 @@ public class DiscoverJobsTest extends AppRun {
         // each one moving the clock on, which would keep the looper busy for good
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(250));
-        awaitRows(tap(main, "ivO2OMeet"), "recyclerViewMany", 2);
+        Activity meet = tap(main, "ivO2OMeet");
+        RecyclerView many = meet.findViewById(id("recyclerViewMany"));
+        // the anchors' cards show, and Next round under the countdown, within the screen
+        await(() -> many.getChildCount() == 2 && many.getChildAt(0).getHeight() > 0);
+        show(meet);
+        View count = meet.findViewById(id("tvCount"));
+        View next = meet.findViewById(id("tvRefresh"));
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(next.getGlobalVisibleRect(shown) && shown.height() == next.getHeight() && shown.top > count.getBottom());
+        assertTrue(many.getGlobalVisibleRect(shown) && shown.height() >= many.getChildAt(0).getHeight());
 
         // the city picker lists the hot cities first; Faro keeps Cleo only
         tap(main, "ivO2OSelect");

@@ -64,13 +64,7 @@ public class MeScreensJobTest extends AppRun {
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
     }
 
-    /** The address the web page screen loads. */
-    private static String webUrl(Activity web) {
-        assertEquals("WebViewActivity", web.getClass().getSimpleName());
-        return shadowOf((WebView) web.findViewById(id("webview"))).getLastLoadedUrl();
-    }
-
-    /** About's pages and the anchor centre's income open the web page screen with their address, titled by the page. */
+    /** About's pages and the anchor centre's income open the web page screen at the stand-in's pages, titled by the page. */
     @Test
     public void aboutAndAnchorCentreLinksOpenTheWebPage() throws Exception {
         Activity me = meTab("10000000002");
@@ -80,12 +74,16 @@ public class MeScreensJobTest extends AppRun {
         Activity web = tapView(about, rows.getChildAt(1));
         String site = "http://127.0.0.1:" + backend.port();
         assertTrue(webUrl(web).startsWith(site + "/api/login/appSite?type=10&_uid_=102&_token_="));
+        assertTrue(served(webUrl(web)).contains("<title>Privacy policy</title>"));
         WebView page = web.findViewById(id("webview"));
         shadowOf(page).getWebChromeClient().onReceivedTitle(page, "Privacy policy");
         assertEquals("Privacy policy", ((TextView) web.findViewById(id("titleView"))).getText().toString());
 
         Activity centre = menu(me, "Anchor center");
-        assertTrue(webUrl(tap(centre, "layoutAnchorIncomeDetails")).startsWith(site + "/pub/h5page/index.html#/userRevenue?_uid_=102&_token_="));
+        String income = webUrl(tap(centre, "layoutAnchorIncomeDetails"));
+        assertTrue(income.startsWith(site + "/pub/h5page/index.html#/userRevenue?_uid_=102&_token_="));
+        // the page's route (after '#') picks its title there
+        assertTrue(served(income).contains("\"userRevenue\":\"Income details\""));
     }
 
     /** Whether the switch shows its open icon. */
@@ -141,7 +139,22 @@ public class MeScreensJobTest extends AppRun {
         // both came today
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        assertTrue(((TextView) list.getChildAt(1).findViewById(id("tvTime"))).getText().toString().startsWith(java.time.LocalDate.now().toString()));
+        TextView time = list.getChildAt(1).findViewById(id("tvTime"));
+        assertTrue(time.getText().toString().startsWith(java.time.LocalDate.now().toString()) && time.getText().toString().endsWith(" viewed you"));
+        // when they came shows under their name, not run into it
+        TextView name = list.getChildAt(1).findViewById(id("tvUserName"));
+        assertTrue(name.getText().length() > 0 && time.getTop() >= name.getBottom());
+    }
+
+    /** Ann, with coins left, asks to cancel her account: the warning and its button read as words. */
+    @Test
+    public void cancellationWarnsOfTheCoinsLeft() throws Exception {
+        Activity cancellation = tap(menu(meTab(), "Settings"), "layoutAccountCancellation");
+        tap(cancellation, "tvNext");
+        await(() -> view(cancellation, "tvTip") != null);
+        assertEquals("Your account still has 100.0Coins. Please spend your remaining balance before cancelling the account.",
+                ((TextView) view(cancellation, "tvTip")).getText().toString());
+        assertEquals("Spend Coins", ((TextView) view(cancellation, "tvConfirm")).getText().toString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.britevan.me;
 
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -69,7 +70,11 @@ public class TeenModeTest extends AppRun {
         new User("10000000001").post("/api/user/setYunthModel", Map.of("yunthType", "1", "pwd", "1234"));
         Activity on = youngPattern(loginAs("10000000001"), 1);
         await(() -> state(on).equals("Youth mode is on"));
-        Activity confirm = tap(tap(on, "YoungPattern_Button"), "YoungPattern_forgetPassword");
+        Activity exit = tap(on, "YoungPattern_Button");
+        TextView forgot = exit.findViewById(id("YoungPattern_forgetPassword"));
+        assertEquals("Forgot password", forgot.getText().toString());
+        assertTrue(forgot.isShown() && forgot.getHeight() > 0);
+        Activity confirm = tap(exit, "YoungPattern_forgetPassword");
         assertEquals("AccountCancellationConfirmActivity", confirm.getClass().getSimpleName());
         tap(confirm, "tvCodeGet");
         ((TextView) confirm.findViewById(id("etCode"))).setText("000000");

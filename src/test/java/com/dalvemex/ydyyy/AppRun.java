@@ -286,6 +286,19 @@ public abstract class AppRun {
         }
     }
 
+    /** The address the web page screen loads (Robolectric's WebView loads no page). */
+    protected static String webUrl(Activity web) {
+        org.junit.Assert.assertEquals("WebViewActivity", web.getClass().getSimpleName());
+        return shadowOf((android.webkit.WebView) web.findViewById(id("webview"))).getLastLoadedUrl();
+    }
+
+    /** The page the backend stand-in answers at this address, which the web page screen shows on a device. */
+    protected static String served(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     protected static int id(String name) {
         Application app = RuntimeEnvironment.getApplication();
         return app.getResources().getIdentifier(name, "id", app.getPackageName());
