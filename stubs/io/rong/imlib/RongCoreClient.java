@@ -41,7 +41,7 @@ public class RongCoreClient {
     private final Set<String> topConversations = new HashSet<>();
     // Per conversation, the message id up to which its messages count as read.
     private final Map<String, Integer> readUpTo = new HashMap<>();
-    private final List<IRongCoreListener.OnReceiveMessageListener> receiveListeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<IRongCoreListener.OnReceiveMessageListener> receiveListeners = new CopyOnWriteArrayList<>();
     // Requests to the server go out one at a time, in the order they were made.
     private final ExecutorService outgoing = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "im-send");
@@ -74,7 +74,7 @@ public class RongCoreClient {
     }
 
     public void addOnReceiveMessageListener(IRongCoreListener.OnReceiveMessageListener listener) {
-        receiveListeners.add(listener);
+        receiveListeners.addIfAbsent(listener);
     }
 
     /** naviServer: the base URL of the server, whose IM paths are under /im/. */
