@@ -153,6 +153,12 @@ public class BackendServer {
             r.put("isAttentionUser", follows.getOrDefault(uid, Set.of()).contains(parseLong(p.get("userId"))) ? 1 : 0);
             return obj(r);
         });
+        // whether the caller follows the anchor (the call's follow button)
+        handlers.put("/api/anchor/getAnchorRelatedInfoVO", (uid, p) -> {
+            JSONObject info = new JSONObject();
+            info.put("isAtten", follows.getOrDefault(uid, Set.of()).contains(parseLong(p.get("anchorId"))) ? 1 : 0);
+            return obj(info);
+        });
         handlers.put("/api/chatMsg/getImExtraInfo", (uid, p) -> {
             List<JSONObject> list = new ArrayList<>();
             for (Object id : JSON.parseArray(p.getOrDefault("_body_", "[]"))) {
@@ -690,12 +696,6 @@ public class BackendServer {
             JSONObject seen = new JSONObject();
             seen.put("value", users.get(parseLong(p.get("toUid"))).getString("wechatNo"));
             return obj(seen);
-        });
-        // whether the caller follows the anchor (the call's follow button)
-        handlers.put("/api/anchor/getAnchorRelatedInfoVO", (uid, p) -> {
-            JSONObject info = new JSONObject();
-            info.put("isAtten", follows.getOrDefault(uid, Set.of()).contains(parseLong(p.get("anchorId"))) ? 1 : 0);
-            return obj(info);
         });
     }
 
