@@ -37,7 +37,8 @@ abstract class CallScreens extends AppRun {
     protected Activity call(Activity main, long anchorId, String media) throws Exception {
         // the user allows the camera and microphone when asked
         org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", anchorId).navigation(main);
+        // from the app's context: Robolectric resumes no screen that a finished call uncovers, and BaseActivity starts nothing from one not resumed
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", anchorId).navigation();
         Activity page = follow(main);
         tap(page, "tvBottomVoiceVideo");
         offer = text(page, media);
@@ -93,14 +94,23 @@ abstract class CallScreens extends AppRun {
         throw new AssertionError("no " + call.getString(label) + " in More");
     }
 
-    /** The buttons the call's bar shows, each drawn with its icon. */
+    /** The buttons the call's bar shows, each drawn with its word (or sign) across its fill, not a plain square. */
     protected static Set<String> bar(Activity call) {
         ViewGroup bar = (ViewGroup) call.findViewById(id("ivHangUp")).getParent();
         Set<String> shown = new TreeSet<>();
         for (int i = 0; i < bar.getChildCount(); i++) {
             View button = bar.getChildAt(i);
-            if (button instanceof ImageView && button.getVisibility() == View.VISIBLE && ((ImageView) button).getDrawable() != null) {
-                shown.add(call.getResources().getResourceEntryName(button.getId()));
+            if (button instanceof ImageView && button.getVisibility() == View.VISIBLE) {
+                String name = call.getResources().getResourceEntryName(button.getId());
+                android.graphics.Bitmap icon = ((android.graphics.drawable.BitmapDrawable) ((ImageView) button).getDrawable()).getBitmap();
+                Set<Integer> middleRow = new java.util.HashSet<>();
+                for (int x = 0; x < icon.getWidth(); x++) {
+                    if (android.graphics.Color.alpha(icon.getPixel(x, icon.getHeight() / 2)) == 255) {
+                        middleRow.add(icon.getPixel(x, icon.getHeight() / 2));
+                    }
+                }
+                org.junit.Assert.assertTrue(name + " shows no word", middleRow.size() > 1);
+                shown.add(name);
             }
         }
         return shown;

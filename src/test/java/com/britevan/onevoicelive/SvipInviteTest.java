@@ -5,6 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 import java.util.Set;
 
-/** In a video call, the paying user's bar, mute from More, the contact entry; the user invites a second anchor from the SVIP list, who answers from the invitation and finds the host's fans group and contact. */
+/** In a video call, the paying user's bar, mute from More, the contact entry, the title's follow; the user invites a second anchor from the SVIP list, who answers from the invitation and finds the host's fans group and contact. */
 public class SvipInviteTest extends CallScreens {
 
     @Test
@@ -33,8 +38,11 @@ public class SvipInviteTest extends CallScreens {
         Activity call = callBen(main, ben, "btn_video");
         assertTrue(call instanceof SingleVideoActivity);
         String room = String.valueOf(LiveConstants.callRoomId);
-        // the paying user's bar
-        assertEquals(Set.of("ivClear", "ivClearLeft", "ivFlip", "ivFollow", "ivGift", "ivHangUp", "ivSvip"), bar(call));
+        // the paying user's bar: one Clear, as the anchor's, and the chat entry's hint reads whole
+        assertEquals(Set.of("ivClear", "ivFlip", "ivFollow", "ivGift", "ivHangUp", "ivSvip"), bar(call));
+        TextView chat = (TextView) view(call, "btn_chat");
+        assertTrue(chat.getPaint().measureText(chat.getHint().toString()) <= chat.getWidth() - chat.getTotalPaddingLeft() - chat.getTotalPaddingRight());
+        picture(call, "video-caller");
         muteAndUnmute(call);
         // the contact entry: Ben's price for his contact, paid from Ann's coins, then the contact
         tap(call, "tvOne2OnePhone");
@@ -65,6 +73,28 @@ public class SvipInviteTest extends CallScreens {
         assertEquals(2, joined.getJSONArray("otmAssisRetList").getJSONObject(2).getIntValue("userToRoomRole"));
         // the answer is kept: the invite is no longer open
         assertEquals(2, cleo.post("/api/OTMCall/replyInviteOTM", reply).getIntValue("code"));
+    }
+
+    @Test
+    public void theTitlesFollowFollowsBenWhoStaysFollowedOnTheNextCall() throws Exception {
+        Activity main = loginAs("10000000001");
+        User ben = new User("10000000002");
+        Activity call = callBen(main, ben, "btn_video");
+        ImageView follow = (ImageView) view(call, "ivAnchorFollow");
+        assertEquals(View.VISIBLE, follow.getVisibility());
+        // the follow picture, as in the voice call's title, not the fans group's
+        Bitmap followIcon = BitmapFactory.decodeResource(call.getResources(), call.getResources().getIdentifier("follow_icon", "mipmap", call.getPackageName()));
+        assertTrue(((BitmapDrawable) follow.getDrawable()).getBitmap().sameAs(followIcon));
+        tapView(call, follow);
+        assertEquals(View.GONE, follow.getVisibility());
+        assertEquals(1, ben.post("/api/user/getMyHeadInfo", Map.of()).getJSONObject("retObj").getIntValue("fansNum"));
+        tap(call, "ivHangUp");
+        tap(call, "live_end");
+        tap(call, "Live_Exit");
+        // called again, Ben is followed: the title offers no follow
+        Activity again = callBen(main, ben, "btn_video");
+        assertTrue(again != call);
+        assertEquals(View.GONE, view(again, "ivAnchorFollow").getVisibility());
     }
 
     @Test
