@@ -352,7 +352,7 @@ public class BackendServer {
             JSONObject t = new JSONObject();
             t.put("giftTypeId", 1);
             t.put("giftTypeName", "Gifts");
-            t.put("giftList", seed.getJSONObject("lists").getJSONArray("/api/live/getGiftList"));
+            t.put("giftList", served("/api/live/getGiftList", "gifticon"));
             t.put("coin", coins(uid));
             return arr(List.of(t));
         });

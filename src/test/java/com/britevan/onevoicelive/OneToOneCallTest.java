@@ -61,11 +61,11 @@ public class OneToOneCallTest extends CallScreens {
         tap(call, "ivMike");
         assertTrue(engine("publishAudioMuted"));
         picture(call, "3-muted");
-        // the gift panel, its first gift and the other side preselected: sent, paid from Ann's coins
+        // the gift panel, which names each gift with its picture, the other side preselected: the Star (10 coins) sent, paid from Ann's coins
         tap(call, "ivGift");
+        tapView(call, giftRow("Star").findViewById(id("radioButton")));
         tap(call, "tvSend");
-        // the first gift, a Rose of 1 coin
-        assertEquals(49, coins(ben, 101));
+        assertEquals(40, coins(ben, 101));
         ShadowDialog.getLatestDialog().dismiss();
 
         tap(call, "ivHangUp");

@@ -139,12 +139,13 @@ public class VoiceRoomJobTest extends AppRun {
         assertEquals(android.view.View.GONE, view(room, "ivUserSetting").getVisibility());
         ShadowDialog.getLatestDialog().dismiss();
 
-        // a gift from the room's panel, its first gift (a Rose of 1 coin) to Ben: paid from Ann's coins, a gift line in the chat
+        // a gift from the room's panel, which names each gift with its picture, to Ben: the Star (10 coins) paid from Ann's coins, a gift line in the chat
         tap(room, "ivSendGift");
+        tapView(room, giftRow("Star").findViewById(id("radioButton")));
         tap(room, "tvSend");
-        assertEquals(99, ben.post("/api/user/getUserInfo", Map.of("userId", "101")).getJSONObject("retObj").getLongValue("coin"));
+        assertEquals(90, ben.post("/api/user/getUserInfo", Map.of("userId", "101")).getJSONObject("retObj").getLongValue("coin"));
         ShadowDialog.getLatestDialog().dismiss();
-        await(() -> shows(chat, "Rose"));
+        await(() -> shows(chat, "Star"));
 
         // Ann leaves; back in the room later, she minimizes it and stays a member
         tap(tap(room, "ivVoiceLiveClose"), "tvCloseVoiceRoom");

@@ -237,6 +237,25 @@ public abstract class AppRun {
         return tapView(screen, view);
     }
 
+    /** The row of the shown gift sheet that names this gift, once it shows the gift's picture. */
+    protected static View giftRow(String name) throws Exception {
+        View[] row = new View[1];
+        Jobs.await(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                java.util.ArrayList<View> found = new java.util.ArrayList<>();
+                d.getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+                for (View v : found) {
+                    View picture = ((View) v.getParent()).findViewById(id("ivGiftCoin"));
+                    if (d.isShowing() && picture != null && ((android.widget.ImageView) picture).getDrawable() != null) {
+                        row[0] = (View) v.getParent();
+                    }
+                }
+            }
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
     /** Taps this view (a list row, a city ...) and follows what it opens. */
     protected Activity tapView(Activity screen, View view) throws Exception {
         // ClickFilter drops taps within its interval of the last one

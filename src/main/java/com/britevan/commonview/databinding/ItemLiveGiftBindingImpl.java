@@ -21,8 +21,12 @@ public class ItemLiveGiftBindingImpl extends ItemLiveGiftBinding {
         sViewsWithIds.put(R.id.tvGiftNumber, 5);
     }
 
+    // the gift's name, drawn from the bean
+    @NonNull
+    private final android.widget.TextView mboundView6;
+
     public ItemLiveGiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ItemLiveGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +37,8 @@ public class ItemLiveGiftBindingImpl extends ItemLiveGiftBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,6 +70,11 @@ public class ItemLiveGiftBindingImpl extends ItemLiveGiftBinding {
     @Override
     public void setBean(@Nullable com.britevan.buscommon.entity.NobLiveGift bean) {
         this.mBean = bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -73,8 +84,15 @@ public class ItemLiveGiftBindingImpl extends ItemLiveGiftBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.britevan.buscommon.entity.NobLiveGift bean = mBean;
+        if ((dirtyFlags & 0x1L) != 0 && bean != null) {
+            com.britevan.util.utils.BindingAdapters.loadImage(this.ivGiftCoin, bean.gifticon, 0, 0, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, bean.giftname);
         }
     }
 
