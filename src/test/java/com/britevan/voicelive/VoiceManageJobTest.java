@@ -318,17 +318,30 @@ public class VoiceManageJobTest extends AppRun {
         }));
     }
 
-    /** Ben's wish list offers gifts; a gift he adds from the gift sheet is listed, and again when he reopens the list. */
+    /** The word a control of the shown sheets reads, once it is seen on the screen. */
+    static String word(Activity screen, String id) {
+        TextView control = (TextView) view(screen, id);
+        assertTrue(id + " on the screen", seen(screen, control));
+        return control.getText().toString();
+    }
+
+    /** Ben's wish list offers gifts; a gift he adds from the gift sheet, which names each gift with its picture, is listed, and again when he reopens the list, until he refreshes it. */
     @Test
     public void ownerAddsWish() throws Exception {
         Activity room = openRoom(this, "Ben's talk");
         moreItem(room, "Wish list");
         shown("Rose", null);
         shown("Star", null);
+        assertEquals("Close", word(room, "ivClose"));
+        assertEquals("Refresh", word(room, "tvRefresh"));
         RecyclerView wishes = (RecyclerView) view(room, "recyclerView");
         tapSeen(room, wishes.getChildAt(3).findViewById(id("layoutGiftAdd")));
-        // the Rocket (100 coins), three of them
-        tapSeen(room, ((View) shown("100", null).getParent()).findViewById(id("radioButton")));
+        assertEquals("Quantity", word(room, "tvNumTip"));
+        assertEquals("Close", word(room, "ivClose"));
+        // the Rocket (100 coins), by its name and picture, three of them
+        View rocket = giftRow("Rocket");
+        assertTrue(shows(rocket, "100"));
+        tapSeen(room, rocket.findViewById(id("radioButton")));
         ((TextView) view(room, "etNum")).setText("3");
         tapSeen(room, view(room, "tvSend"));
         shown("Rocket", null);
@@ -337,5 +350,12 @@ public class VoiceManageJobTest extends AppRun {
         await(() -> q(() -> ann.post("/api/wish/getWishList", Map.of("userId", "102")).getJSONArray("retArr").size() == 3));
         moreItem(room, "Wish list");
         assertEquals("3", ((TextView) ((View) shown("Rocket", null).getParent()).findViewById(id("etGiftNum"))).getText().toString());
+        // Refresh loads the offered gifts again, in place of his list
+        tapSeen(room, view(room, "tvRefresh"));
+        await(() -> {
+            TextView gone = VoiceRoomJobTest.line(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Rocket");
+            return gone == null || !gone.isShown();
+        });
+        shown("Star", null);
     }
 }
