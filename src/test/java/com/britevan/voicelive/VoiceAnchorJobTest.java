@@ -43,7 +43,7 @@ public class VoiceAnchorJobTest extends AppRun {
         }
     }
 
-    /** Ben goes live from the party tab with a title, a room type, a channel and a background, locks the room and closes it. */
+    /** Ben goes live from the party tab with a title, a room type, a channel and a background (the rules a tap away), locks the room and closes it. */
     @Test
     public void anchorOpensLocksAndClosesRoom() throws Exception {
         Activity main = loginAs("10000000002");
@@ -60,6 +60,13 @@ public class VoiceAnchorJobTest extends AppRun {
         RecyclerView thumbs = bg.findViewById(id("rvChoiceBGList"));
         thumbs.findViewHolderForAdapterPosition(1).itemView.findViewById(id("voicebg")).performClick();
         bg.finish();
+        // the rules link shows its word and opens the rules page
+        TextView rules = room.findViewById(id("tvVoiceOpenLiveTip"));
+        assertTrue(VoiceManageJobTest.seen(room, rules));
+        assertEquals("Voice room rules", rules.getText().toString());
+        Activity web = tapView(room, rules);
+        assertTrue(served(webUrl(web)).contains("<title>Voice room rules</title>"));
+        web.finish();
         tap(room, "tvVoiceOpenLiveStart");
 
         // Ann reads the room (a second login as Ben would end the app's session)
