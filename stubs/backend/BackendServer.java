@@ -378,9 +378,19 @@ public class BackendServer {
                 s.put("giftNumber", parseLong(p.get("number")));
                 s.put("userCoin", coins(uid));
                 sent.add(s);
+                // what a gift costs counts in its receiver's income (the anchor centre's figure)
+                JSONObject to = users.get(s.getLongValue("anchorId"));
+                if (to != null) {
+                    to.put("votes", to.getLongValue("votes") + cost);
+                }
             }
             lists.computeIfAbsent("giftsSent", k -> new ArrayList<>()).addAll(sent);
             return arr(sent);
+        });
+        handlers.put("/api/finance/anchorVotes", (uid, p) -> {
+            JSONObject v = new JSONObject();
+            v.put("anchorVotes", users.get(uid).getLongValue("votes"));
+            return obj(v);
         });
     }
 

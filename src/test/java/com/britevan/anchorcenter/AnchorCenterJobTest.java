@@ -104,6 +104,40 @@ public class AnchorCenterJobTest extends MoneyRun {
         await(() -> ((TextView) payAgain.findViewById(id("tvWechatPrice"))).getText().toString().startsWith("50"));
     }
 
+    /** Ben's header: his picture, name and income above the entries; Wish list, Income details, Withdraw and Back read as words and open what they open. */
+    @Test
+    public void headerShowsBenAndOpensItsEntries() throws Exception {
+        Activity centre = centre();
+        TextView name = centre.findViewById(id("tvNickname"));
+        await(() -> "Ben".equals(name.getText().toString()) && "250".equals(((TextView) centre.findViewById(id("tvMoney"))).getText().toString()));
+        picture(centre);
+        assertTrue(((android.widget.ImageView) centre.findViewById(id("ivAvatar"))).getDrawable() != null);
+        assertTrue(texts(centre.findViewById(id("layoutMeTitle"))).contains("250|Income|"));
+        int[] at = new int[2];
+        entries(centre).getLocationOnScreen(at);
+        for (String header : new String[]{"ivAvatar", "tvNickname", "tvMoney", "layoutAnchorWish", "layoutAnchorWithdrawal"}) {
+            View v = centre.findViewById(id(header));
+            int[] top = new int[2];
+            v.getLocationOnScreen(top);
+            assertTrue(header + " above the entries", v.isShown() && v.getWidth() > 0 && top[1] + v.getHeight() <= at[1]);
+        }
+
+        assertEquals("Wish list|", texts(centre.findViewById(id("layoutAnchorWish"))));
+        tap(centre, "layoutAnchorWish");
+        dialog(centre, "WishBillAddDialog").dismiss();
+        assertEquals("Income details|", texts(centre.findViewById(id("layoutAnchorIncomeDetails"))));
+        assertEquals("Withdraw|", texts(centre.findViewById(id("layoutAnchorWithdrawal"))));
+        for (String entry : new String[]{"layoutAnchorIncomeDetails", "layoutAnchorWithdrawal"}) {
+            Activity web = tap(centre, entry);
+            assertTrue(webUrl(web).contains("/pub/h5page/index.html#/userRevenue?_uid_=102&"));
+            web.finish();
+        }
+        View back = centre.findViewById(id("ivAnchorCenterBack"));
+        assertEquals("Back", back.getContentDescription().toString());
+        tap(centre, back);
+        assertTrue(centre.isFinishing());
+    }
+
     @Test
     public void fansGroupNameKeptAfterReopening() throws Exception {
         Activity centre = centre();
