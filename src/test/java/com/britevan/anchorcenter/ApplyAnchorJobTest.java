@@ -46,16 +46,17 @@ public class ApplyAnchorJobTest extends MoneyRun {
         }
         tap(upload, "ivBack");
         returnResult(upload, apply);
-        assertEquals("3/3", value(apply, 2));
+        assertEquals("ID photos", cell(apply, 2, 1));
+        assertEquals("3/3", cell(apply, 2, 3));
 
         tap(apply, "tvSubmit");
         await(apply::isFinishing);
         assertEquals(1, new User("10000000001").post("/api/user/getMyAnchor", Map.of()).getJSONObject("retObj").getIntValue("anchorAuditStatus"));
     }
 
-    /** The value a row of the identity list shows. */
-    private static String value(Activity apply, int position) throws Exception {
-        return ((TextView) ((ViewGroup) row(apply.findViewById(id("rvIdentityInfo")), position)).getChildAt(3)).getText().toString();
+    /** What a row of the identity list shows in this cell (1 its label, 3 its value). */
+    private static String cell(Activity apply, int position, int cell) throws Exception {
+        return ((TextView) ((ViewGroup) row(apply.findViewById(id("rvIdentityInfo")), position)).getChildAt(cell)).getText().toString();
     }
 
     /** Edits one field through the name screen its row opens, which hands the application back. */

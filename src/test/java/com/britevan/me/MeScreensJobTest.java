@@ -132,6 +132,8 @@ public class MeScreensJobTest extends AppRun {
         // Cleo, a noble, may see her visitors
         Activity me = meTab("10000000003");
         await(() -> "2".equals(((TextView) me.findViewById(id("tvReadNum"))).getText().toString()));
+        // the number has its word under it
+        assertEquals("Visitors", ((TextView) ((ViewGroup) me.findViewById(id("layoutBrowse"))).getChildAt(1)).getText().toString());
         Activity visitors = tap(me, "layoutBrowse");
         assertEquals("BrowseActivity", visitors.getClass().getSimpleName());
         RecyclerView list = visitors.findViewById(id("rvBrowse"));

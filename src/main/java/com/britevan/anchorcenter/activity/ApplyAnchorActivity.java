@@ -129,7 +129,7 @@ public class ApplyAnchorActivity extends BaseActivity {
                 } else if (field == CER_NO) {
                     row(bean, getString(R.string.home_idnum_title), anchorAuth.cerNo, 1);
                 } else if (field == ID_CARD) {
-                    row(bean, "上传证件照片", photos == 0 ? null : photos + "/3", 0);
+                    row(bean, getString(R.string.verify_picture), photos == 0 ? null : photos + "/3", 0);
                 } else if (field == WECHAT) {
                     row(bean, getString(R.string.my_wechat_num), anchorAuth.wechat, 0);
                 } else {
