@@ -344,54 +344,120 @@ public class BackendServer {
             r.put("operateStatus", parseLong(p.get("state")));
             return obj(r);
         });
-        // The gift panel's types: the seed's gifts as one type, with the caller's coins; the backpack (type 4) is empty.
+        // The gift panel's types: the seed's gifts as one type, with the caller's coins and the worth
+        // of their backpack; the backpack (type 4): one type of the caller's stacks, none when empty.
         handlers.put("/api/live/getGiftList", (uid, p) -> {
-            if ("4".equals(p.get("type"))) {
+            List<JSONObject> backpack = backpack(uid);
+            if ("4".equals(p.get("type")) && backpack.isEmpty()) {
                 return arr(List.of());
             }
             JSONObject t = new JSONObject();
-            t.put("giftTypeId", 1);
-            t.put("giftTypeName", "Gifts");
-            t.put("giftList", served("/api/live/getGiftList", "gifticon"));
+            t.put("giftTypeId", "4".equals(p.get("type")) ? 4 : 1);
+            t.put("giftTypeName", "4".equals(p.get("type")) ? "Backpack" : "Gifts");
+            t.put("giftList", "4".equals(p.get("type")) ? backpack : served("/api/live/getGiftList", "gifticon"));
             t.put("coin", coins(uid));
+            t.put("backGiftCoin", backpackWorth(uid));
             return arr(List.of(t));
         });
+        // a count of the gift to each recipient, recipients × count in all: a backpack gift (backid
+        // other than -1) comes from that stack of the sender's backpack, any other costs its coins
         handlers.put("/api/live/giftSender", (uid, p) -> {
-            JSONObject gift = null;
-            for (Object o : seed.getJSONObject("lists").getJSONArray("/api/live/getGiftList")) {
-                if (((JSONObject) o).getLongValue("id") == parseLong(p.get("giftId"))) {
-                    gift = (JSONObject) o;
-                }
+            JSONObject gift = gift(parseLong(p.get("giftId")));
+            JSONArray to = JSON.parseArray(p.getOrDefault("_body_", "[]"));
+            long backid = parseLong(p.getOrDefault("backid", "-1"));
+            long count = parseLong(p.get("number")) * to.size();
+            JSONObject stack = lists.get("backpack").stream().filter(s -> s.getLongValue("userId") == uid && s.getLongValue("backid") == backid
+                    && gift != null && s.getLongValue("giftId") == gift.getLongValue("id")).findFirst().orElse(null);
+            if (gift == null || backid != -1 && (stack == null || stack.getLongValue("number") < count)) {
+                return fail(0, gift == null ? "no such gift" : "not so many of this gift in the backpack");
             }
-            long cost = gift == null ? 0 : gift.getLongValue("needcoin") * parseLong(p.get("number"));
-            if (gift == null || coins(uid) < cost) {
-                return fail(gift == null ? 0 : 7101, gift == null ? "no such gift" : "balance insufficient");
+            if (backid == -1 && coins(uid) < gift.getLongValue("needcoin") * count) {
+                return fail(7101, "balance insufficient");
             }
-            users.get(uid).put("coin", coins(uid) - cost);
+            if (stack != null) {
+                stack.put("number", stack.getLongValue("number") - count);
+            } else {
+                users.get(uid).put("coin", coins(uid) - gift.getLongValue("needcoin") * count);
+            }
+            return arr(sendGift(uid, gift, parseLong(p.get("number")), to));
+        });
+        // the backpack's send-all: every stack goes to the chosen and the backpack is left empty. As in
+        // giftSender a stack gives no more than it holds: with several chosen, its gifts are dealt out
+        // among them in turn (3 Roses to two: 2 and 1).
+        handlers.put("/api/live/senderGiftAll", (uid, p) -> {
+            JSONArray to = JSON.parseArray(p.getOrDefault("_body_", "[]"));
             List<JSONObject> sent = new ArrayList<>();
-            for (Object o : JSON.parseArray(p.getOrDefault("_body_", "[]"))) {
-                JSONObject s = new JSONObject();
-                s.put("userId", uid);
-                s.put("anchorId", ((JSONObject) o).getLongValue("taggerUserId"));
-                s.put("giftId", gift.get("id"));
-                s.put("giftName", gift.get("giftname"));
-                s.put("giftNumber", parseLong(p.get("number")));
-                s.put("userCoin", coins(uid));
-                sent.add(s);
-                // what a gift costs counts in its receiver's income (the anchor centre's figure)
-                JSONObject to = users.get(s.getLongValue("anchorId"));
-                if (to != null) {
-                    to.put("votes", to.getLongValue("votes") + cost);
+            for (JSONObject stack : lists.get("backpack")) {
+                long number = stack.getLongValue("userId") == uid && !to.isEmpty() ? stack.getLongValue("number") : 0;
+                stack.put("number", stack.getLongValue("number") - number);
+                for (int i = 0; number > 0 && i < to.size(); i++) {
+                    long share = (number + to.size() - 1 - i) / to.size();
+                    sent.addAll(share > 0 ? sendGift(uid, gift(stack.getLongValue("giftId")), share, to.subList(i, i + 1)) : List.of());
                 }
             }
-            lists.computeIfAbsent("giftsSent", k -> new ArrayList<>()).addAll(sent);
-            return arr(sent);
+            return sent.isEmpty() ? fail(0, "the backpack is empty") : arr(sent);
         });
         handlers.put("/api/finance/anchorVotes", (uid, p) -> {
             JSONObject v = new JSONObject();
             v.put("anchorVotes", users.get(uid).getLongValue("votes"));
             return obj(v);
         });
+    }
+
+    /** The seed's gift of this id, or null. */
+    private JSONObject gift(long id) {
+        for (Object o : seed.getJSONObject("lists").getJSONArray("/api/live/getGiftList")) {
+            if (((JSONObject) o).getLongValue("id") == id) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This count of a gift from uid to each of these recipients (the gift-sending body): each one's
+     * income ("votes", the anchor centre's figure) rises by what the gift costs; the rows the app
+     * reads, with the sender's coins and backpack's worth after it.
+     */
+    private List<JSONObject> sendGift(long uid, JSONObject gift, long number, List<Object> to) {
+        List<JSONObject> sent = new ArrayList<>();
+        for (Object o : to) {
+            JSONObject s = new JSONObject();
+            s.put("userId", uid);
+            s.put("anchorId", ((JSONObject) o).getLongValue("taggerUserId"));
+            s.put("roomId", ((JSONObject) o).getString("roomId"));
+            s.put("giftId", gift.get("id"));
+            s.put("giftName", gift.get("giftname"));
+            s.put("giftNumber", number);
+            s.put("userCoin", coins(uid));
+            s.put("backpackCoinSum", backpackWorth(uid));
+            sent.add(s);
+            JSONObject receiver = users.get(s.getLongValue("anchorId"));
+            if (receiver != null) {
+                receiver.put("votes", receiver.getLongValue("votes") + gift.getLongValue("needcoin") * number);
+            }
+        }
+        lists.computeIfAbsent("giftsSent", k -> new ArrayList<>()).addAll(sent);
+        return sent;
+    }
+
+    /** The user's backpack (the "backpack" store's stacks: backid, userId, giftId, number): the gifts with their pictures, backid and number. */
+    private List<JSONObject> backpack(long uid) {
+        List<JSONObject> gifts = new ArrayList<>();
+        for (JSONObject stack : lists.get("backpack")) {
+            for (JSONObject g : served("/api/live/getGiftList", "gifticon")) {
+                if (stack.getLongValue("userId") == uid && stack.getLongValue("number") > 0 && g.getLongValue("id") == stack.getLongValue("giftId")) {
+                    g.put("backid", stack.get("backid"));
+                    g.put("number", stack.get("number"));
+                    gifts.add(g);
+                }
+            }
+        }
+        return gifts;
+    }
+
+    private long backpackWorth(long uid) {
+        return backpack(uid).stream().mapToLong(g -> g.getLongValue("needcoin") * g.getLongValue("number")).sum();
     }
 
     /** The connected call in this room, or null. */
@@ -1818,29 +1884,30 @@ public class BackendServer {
             pushRoom(p.get("roomId"), "onLiveLockStatusMsg", c);
             return ok();
         });
-        // a gift sent in a room shows in its chat as a gift line (type 3)
-        BiFunction<Long, Map<String, String>, JSONObject> gift = handlers.get("/api/live/giftSender");
-        handlers.put("/api/live/giftSender", (uid, p) -> {
-            JSONObject r = gift.apply(uid, p);
-            for (Object o : r.getIntValue("code") == 1 ? JSON.parseArray(p.get("_body_")) : new JSONArray()) {
-                JSONObject to = (JSONObject) o;
-                if (rooms.containsKey(to.getString("roomId"))) {
-                    JSONObject sent = r.getJSONArray("retArr").getJSONObject(0);
-                    JSONObject msg = new JSONObject();
-                    msg.put("type", 3);
-                    msg.put("userId", uid);
-                    msg.put("userName", users.get(uid).getString("username"));
-                    msg.put("anchorName", users.get(to.getLongValue("taggerUserId")).getString("username"));
-                    msg.put("giftId", sent.get("giftId"));
-                    msg.put("giftName", sent.get("giftName"));
-                    msg.put("giftNumber", sent.get("giftNumber"));
-                    JSONObject c = new JSONObject();
-                    c.put("apiSimpleMsgRoom", msg);
-                    pushRoom(to.getString("roomId"), "onSimpleMsgRoom", c);
+        // a gift sent in a room, or in a call's room, shows in its chat as a gift line (type 3)
+        for (String path : List.of("/api/live/giftSender", "/api/live/senderGiftAll")) {
+            BiFunction<Long, Map<String, String>, JSONObject> send = handlers.get(path);
+            handlers.put(path, (uid, p) -> {
+                JSONObject r = send.apply(uid, p);
+                for (Object o : r.getIntValue("code") == 1 ? r.getJSONArray("retArr") : new JSONArray()) {
+                    JSONObject sent = (JSONObject) o;
+                    if (rooms.containsKey(sent.getString("roomId")) || roomCall(sent.getLongValue("roomId")) != null) {
+                        JSONObject msg = new JSONObject();
+                        msg.put("type", 3);
+                        msg.put("userId", uid);
+                        msg.put("userName", users.get(uid).getString("username"));
+                        msg.put("anchorName", users.get(sent.getLongValue("anchorId")).getString("username"));
+                        msg.put("giftId", sent.get("giftId"));
+                        msg.put("giftName", sent.get("giftName"));
+                        msg.put("giftNumber", sent.get("giftNumber"));
+                        JSONObject c = new JSONObject();
+                        c.put("apiSimpleMsgRoom", msg);
+                        pushRoom(sent.getString("roomId"), "onSimpleMsgRoom", c);
+                    }
                 }
-            }
-            return r;
-        });
+                return r;
+            });
+        }
         // a new title reaches the room's members
         BiFunction<Long, Map<String, String>, JSONObject> title = handlers.get("/api/publicLive/updateLiveTitle");
         handlers.put("/api/publicLive/updateLiveTitle", (uid, p) -> {
@@ -1865,6 +1932,8 @@ public class BackendServer {
         // the ambience sheet's sound effects and the expression sheet's stickers, with their files on this server
         handlers.put("/api/publicLive/getAppLiveEffectAll", (uid, p) -> arr(served("/api/publicLive/getAppLiveEffectAll", "effectImg", "effectUrl")));
         handlers.put("/api/voice/getStrickerList", (uid, p) -> arr(served("/api/voice/getStrickerList", "url")));
+        // the wish list's offered gifts, with the gift list's pictures
+        handlers.put("/api/wish/getWishGiftList", (uid, p) -> arr(served("/api/wish/getWishGiftList", "gifticon")));
         // a sticker sent to a user on a seat of an open room plays there for the room: on the
         // presenter's seat (onPresenterSticker), or on a guest's seat in the seats pushed with it
         handlers.put("/api/voice/sendSticker", (uid, p) -> {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.britevan.livecloud.protocol.LiveCloudUtils;
 import com.britevan.onevoicelive.activity.SingleVoiceActivity;
@@ -62,11 +63,22 @@ public class OneToOneCallTest extends CallScreens {
         assertTrue(engine("publishAudioMuted"));
         picture(call, "3-muted");
         // the gift panel, which names each gift with its picture, the other side preselected: the Star (10 coins) sent, paid from Ann's coins
+        ben.post("/im/join", Map.of("roomId", room));
+        ben.post("/im/receive", Map.of());
         tap(call, "ivGift");
         tapView(call, giftRow("Star").findViewById(id("radioButton")));
         tap(call, "tvSend");
         assertEquals(40, coins(ben, 101));
         ShadowDialog.getLatestDialog().dismiss();
+        // its line shows in Ann's chat and reaches Ben's
+        java.util.ArrayList<View> lines = new java.util.ArrayList<>();
+        await(() -> {
+            call.findViewById(id("recyclerView_chat")).findViewsWithText(lines, "Star", View.FIND_VIEWS_WITH_TEXT);
+            return !lines.isEmpty();
+        });
+        JSONObject pushed = JSON.parseObject(inbox(ben).getJSONObject(0).getString("content"));
+        assertEquals("onSimpleMsgRoom", pushed.getString("name"));
+        assertEquals("Star", JSON.parseObject(pushed.getString("data")).getJSONObject("apiSimpleMsgRoom").getString("giftName"));
 
         tap(call, "ivHangUp");
         picture(call, "4-hang-up");

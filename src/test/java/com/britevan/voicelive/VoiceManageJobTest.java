@@ -325,13 +325,16 @@ public class VoiceManageJobTest extends AppRun {
         return control.getText().toString();
     }
 
-    /** Ben's wish list offers gifts; a gift he adds from the gift sheet, which names each gift with its picture, is listed, and again when he reopens the list, until he refreshes it. */
+    /** Ben's wish list offers gifts with their pictures; a gift he adds from the gift sheet, which names each gift with its picture, is listed, and again when he reopens the list, until he refreshes it. */
     @Test
     public void ownerAddsWish() throws Exception {
         Activity room = openRoom(this, "Ben's talk");
         moreItem(room, "Wish list");
-        shown("Rose", null);
-        shown("Star", null);
+        // the offered gifts' rows, each with its gift's picture
+        for (String gift : new String[]{"Rose", "Star"}) {
+            android.widget.ImageView picture = ((View) shown(gift, null).getParent()).findViewById(id("gift_icon"));
+            await(() -> picture.getDrawable() != null);
+        }
         assertEquals("Close", word(room, "ivClose"));
         assertEquals("Refresh", word(room, "tvRefresh"));
         RecyclerView wishes = (RecyclerView) view(room, "recyclerView");
