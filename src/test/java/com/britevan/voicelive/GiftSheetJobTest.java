@@ -1,0 +1,136 @@
+package com.britevan.voicelive;
+
+import static com.dalvemex.ydyyy.Jobs.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.britevan.base.http.UserSession;
+import com.britevan.commonview.utils.RoomJoinManager;
+import com.dalvemex.ydyyy.AppRun;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Map;
+
+/** Ann's gift sheet in Ben's room, with Ben and Cleo seated: its recipients, tabs, gifts, balance, count and Send on screen; a Star to both. */
+public class GiftSheetJobTest extends AppRun {
+
+    /** Ann's coins, as this user reads them. */
+    private static long annsCoins(User u) throws Exception {
+        return u.post("/api/user/getUserInfo", Map.of("userId", "101")).getJSONObject("retObj").getLongValue("coin");
+    }
+
+    /** This user's income, the anchor centre's figure. */
+    private static long income(User u) throws Exception {
+        return u.post("/api/finance/anchorVotes", Map.of()).getJSONObject("retObj").getLongValue("anchorVotes");
+    }
+
+    /** Taps this view once it is seen on the screen, and follows what it opens. */
+    private Activity tapSeen(Activity screen, View v) throws Exception {
+        assertTrue(v + " on the screen", VoiceManageJobTest.seen(screen, v));
+        return tapView(screen, v);
+    }
+
+    /** The recipient's name on the sheet, seen; white on the pink mark when selected. */
+    private static boolean selected(Activity room, String name) throws Exception {
+        TextView tvName = (TextView) VoiceManageJobTest.shown(name, null);
+        assertTrue(name, VoiceManageJobTest.seen(room, tvName));
+        return tvName.getCurrentTextColor() == Color.WHITE;
+    }
+
+    @Test
+    public void annSendsStarToBenAndCleo() throws Exception {
+        Activity main = loginAs("10000000001");
+        await(UserSession::isLoggedIn);
+        main = follow(main);
+        User ben = new User("10000000002");
+        ben.post("/api/voice/openVoiceLive", Map.of("title", "Evening voice room", "roomType", "0", "channelId", "1"));
+        ben.post("/im/join", Map.of("roomId", "5001"));
+        User cleo = new User("10000000003");
+        cleo.post("/api/voice/joinVoiceRoom", Map.of("roomId", "5001"));
+        cleo.post("/api/voice/authUpAssistan", Map.of("roomId", "5001", "no", "-1"));
+        ben.post("/api/voice/dealUpAssistantAsk", Map.of("roomId", "5001", "userId", "" + cleo.uid, "doWhat", "0", "no", "-1"));
+        RoomJoinManager.getInstance().enterRoom(main, 1, 5001, 0, 0, "", 0, 0, 0, 0);
+        Activity room = follow(main);
+        RecyclerView seats = room.findViewById(id("rvMikeList"));
+        await(() -> seats.findViewHolderForAdapterPosition(0) != null && VoiceManageJobTest.shows(seats.findViewHolderForAdapterPosition(0).itemView, "Cleo"));
+
+        // the sheet: Ben (selected) and Cleo, All, the tabs, whole gift rows, balance, Recharge, count 1 and Send
+        tapSeen(room, view(room, "ivSendGift"));
+        View star = giftRow("Star");
+        show(room);
+        assertTrue(selected(room, "Ben"));
+        assertFalse(selected(room, "Cleo"));
+        assertEquals("All", VoiceManageJobTest.word(room, "tvAll"));
+        assertTrue(VoiceManageJobTest.seen(room, VoiceManageJobTest.shown("Gifts", null)));
+        assertTrue(VoiceManageJobTest.seen(room, VoiceManageJobTest.shown("Backpack", null)));
+        assertTrue(VoiceManageJobTest.seen(room, star));
+        assertTrue(VoiceManageJobTest.seen(room, giftRow("Rocket")));
+        assertEquals("Balance: 100", VoiceManageJobTest.word(room, "tvCoin"));
+        assertEquals("Recharge", VoiceManageJobTest.word(room, "tvCharge"));
+        assertEquals("1", VoiceManageJobTest.word(room, "tvNum"));
+        assertEquals("Send", VoiceManageJobTest.word(room, "tvSend"));
+
+        // Ben unselected: Send with nobody chosen is refused and takes nothing
+        tapSeen(room, (View) VoiceManageJobTest.shown("Ben", null).getParent());
+        assertFalse(selected(room, "Ben"));
+        tapSeen(room, view(room, "tvSend"));
+        assertEquals("Please select who receives it", ShadowToast.getTextOfLatestToast());
+        assertEquals(100, annsCoins(ben));
+
+        // All, then the Star to both: 20 coins, 10 to each one's income; the combo counts down in Send's place
+        long bensIncome = income(ben);
+        long cleosIncome = income(cleo);
+        tapSeen(room, view(room, "tvAll"));
+        assertTrue(selected(room, "Ben") && selected(room, "Cleo"));
+        tapSeen(room, star.findViewById(id("radioButton")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view(room, "tvSend").performClick();
+        View combo = view(room, "tvLian");
+        await(combo::isShown);
+        assertEquals("Combo (5s)", VoiceManageJobTest.word(room, "tvLian"));
+        assertFalse(view(room, "layoutSend").isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Combo (4s)", VoiceManageJobTest.word(room, "tvLian"));
+        assertEquals(80, annsCoins(ben));
+        assertEquals(bensIncome + 10, income(ben));
+        assertEquals(cleosIncome + 10, income(cleo));
+        RecyclerView chat = room.findViewById(id("recyclerView_chat"));
+        await(() -> VoiceRoomJobTest.line(chat, "sent Ben") != null);
+        assertEquals("Ann: sent Ben1 x Star", VoiceRoomJobTest.line(chat, "sent Ben").getText().toString());
+
+        // the count opens its list; a row picked is the count
+        await(() -> !combo.isShown());
+        tapSeen(room, view(room, "tvNum"));
+        PopupWindow counts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(counts.isShowing());
+        View ten = VoiceRoomJobTest.line(counts.getContentView(), "10");
+        assertTrue(VoiceManageJobTest.seen(room, ten));
+        tapView(room, (View) ten.getParent());
+        assertEquals("10", VoiceManageJobTest.word(room, "tvNum"));
+
+        // Recharge opens the recharge screen; the sheet closes on a tap above it and, opened again, shows the balance left
+        Activity wallet = tapSeen(room, view(room, "tvCharge"));
+        assertEquals("VietnamCoinActivity", wallet.getClass().getSimpleName());
+        wallet.finish();
+        tapSeen(room, view(room, "layoutGiftNone"));
+        assertFalse(VoiceManageJobTest.showsDialog(room, "SendGiftDialog"));
+        tapSeen(room, view(room, "ivSendGift"));
+        await(() -> "Balance: 80".equals(((TextView) view(room, "tvCoin")).getText().toString()));
+        assertEquals("Balance: 80", VoiceManageJobTest.word(room, "tvCoin"));
+    }
+}
