@@ -18,15 +18,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.britevan.base.http.UserSession;
 import com.britevan.commonview.utils.RoomJoinManager;
 import com.dalvemex.ydyyy.AppRun;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Map;
 
-/** Ann's gift sheet in Ben's room, with Ben and Cleo seated: its recipients, tabs, gifts, balance, count and Send on screen; a Star to both. */
+/** Ann's gift sheet in Ben's room: with Ben and Cleo seated, its recipients, tabs, gifts, balance, count and Send on screen and a Star to both; her backpack's gifts, which cost no coins, and its send-all. */
 public class GiftSheetJobTest extends AppRun {
 
     /** Ann's coins, as this user reads them. */
@@ -52,14 +54,21 @@ public class GiftSheetJobTest extends AppRun {
         return tvName.getCurrentTextColor() == Color.WHITE;
     }
 
-    @Test
-    public void annSendsStarToBenAndCleo() throws Exception {
+    private User ben;
+
+    /** Ann logged in on the main screen; Ben's room open, with Ben in it. */
+    private Activity bensRoomOpen() throws Exception {
         Activity main = loginAs("10000000001");
         await(UserSession::isLoggedIn);
-        main = follow(main);
-        User ben = new User("10000000002");
+        ben = new User("10000000002");
         ben.post("/api/voice/openVoiceLive", Map.of("title", "Evening voice room", "roomType", "0", "channelId", "1"));
         ben.post("/im/join", Map.of("roomId", "5001"));
+        return follow(main);
+    }
+
+    @Test
+    public void annSendsStarToBenAndCleo() throws Exception {
+        Activity main = bensRoomOpen();
         User cleo = new User("10000000003");
         cleo.post("/api/voice/joinVoiceRoom", Map.of("roomId", "5001"));
         cleo.post("/api/voice/authUpAssistan", Map.of("roomId", "5001", "no", "-1"));
@@ -132,5 +141,73 @@ public class GiftSheetJobTest extends AppRun {
         tapSeen(room, view(room, "ivSendGift"));
         await(() -> "Balance: 80".equals(((TextView) view(room, "tvCoin")).getText().toString()));
         assertEquals("Balance: 80", VoiceManageJobTest.word(room, "tvCoin"));
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(tap(room, "ivVoiceLiveClose"), "tvCloseVoiceRoom");
+    }
+
+    /** Opens the gift sheet and its Backpack tab (the last). */
+    private void backpack(Activity room) throws Exception {
+        tapSeen(room, view(room, "ivSendGift"));
+        TabLayout tabs = (TabLayout) view(room, "tabLayout");
+        await(() -> tabs.getTabCount() > 1);
+        TabLayout.Tab tab = tabs.getTabAt(tabs.getTabCount() - 1);
+        assertEquals("Backpack", tab.getText().toString());
+        tapSeen(room, tab.view);
+    }
+
+    /** The number the Backpack tab's row of this gift shows, once the tab lists it. */
+    private static String number(String gift) throws Exception {
+        TextView[] number = new TextView[1];
+        await(() -> {
+            try {
+                number[0] = giftRow(gift).findViewById(id("tvGiftNumber"));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            return number[0].getVisibility() == View.VISIBLE;
+        });
+        return number[0].getText().toString();
+    }
+
+    /** Waits until the shown sheet lists no gift. */
+    private static void listsNothing() throws Exception {
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> VoiceRoomJobTest.line(sheet, "Rose") == null && VoiceRoomJobTest.line(sheet, "Star") == null);
+    }
+
+    @Test
+    public void backpackGiftsTakeNoCoins() throws Exception {
+        Activity main = bensRoomOpen();
+        RoomJoinManager.getInstance().enterRoom(main, 1, 5001, 0, 0, "", 0, 0, 0, 0);
+        Activity room = follow(main);
+        long income = income(ben);
+        long coins = annsCoins(ben);
+
+        // her Roses (3), picked first, and Stars (2); one Rose to Ben takes none of her coins
+        backpack(room);
+        assertEquals("2", number("Star"));
+        assertEquals("3", number("Rose"));
+        assertTrue(((android.widget.RadioButton) giftRow("Rose").findViewById(id("radioButton"))).isChecked());
+        tapSeen(room, view(room, "tvSend"));
+        assertEquals(coins, annsCoins(ben));
+        assertEquals(income + 1, income(ben));
+        // what is left is worth 2 Roses and 2 Stars: 22, and the Roses read 2 when she opens it again
+        assertTrue(((TextView) view(room, "tvBackCoin")).getText().toString().endsWith(": 22"));
+        ShadowDialog.getLatestDialog().dismiss();
+        backpack(room);
+        assertEquals("2", number("Rose"));
+
+        // send-all: Ben's income rises by its worth, and the tab lists nothing, then or on reopening
+        assertEquals("Send all", VoiceManageJobTest.word(room, "tvSendAllBack"));
+        tapSeen(room, view(room, "tvSendAllBack"));
+        await(() -> VoiceManageJobTest.q(() -> income(ben) == income + 23));
+        listsNothing();
+        ShadowDialog.getLatestDialog().dismiss();
+        backpack(room);
+        listsNothing();
+        assertEquals(coins, annsCoins(ben));
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(tap(room, "ivVoiceLiveClose"), "tvCloseVoiceRoom");
+        assertTrue(new User("10000000001").post("/api/live/getGiftList", Map.of("type", "4")).getJSONArray("retArr").isEmpty());
     }
 }
