@@ -367,7 +367,7 @@ public class BackendServer {
             long backid = parseLong(p.getOrDefault("backid", "-1"));
             long count = parseLong(p.get("number")) * to.size();
             JSONObject stack = lists.get("backpack").stream().filter(s -> s.getLongValue("userId") == uid && s.getLongValue("backid") == backid
-                    && gift != null && s.getLongValue("giftId") == gift.getLongValue("id")).findFirst().orElse(null);
+                    && s.getLongValue("giftId") == parseLong(p.get("giftId"))).findFirst().orElse(null);
             if (gift == null || backid != -1 && (stack == null || stack.getLongValue("number") < count)) {
                 return fail(0, gift == null ? "no such gift" : "not so many of this gift in the backpack");
             }
@@ -390,9 +390,8 @@ public class BackendServer {
             for (JSONObject stack : lists.get("backpack")) {
                 long number = stack.getLongValue("userId") == uid && !to.isEmpty() ? stack.getLongValue("number") : 0;
                 stack.put("number", stack.getLongValue("number") - number);
-                for (int i = 0; number > 0 && i < to.size(); i++) {
-                    long share = (number + to.size() - 1 - i) / to.size();
-                    sent.addAll(share > 0 ? sendGift(uid, gift(stack.getLongValue("giftId")), share, to.subList(i, i + 1)) : List.of());
+                for (int i = 0; i < number && i < to.size(); i++) {
+                    sent.addAll(sendGift(uid, gift(stack.getLongValue("giftId")), (number + to.size() - 1 - i) / to.size(), to.subList(i, i + 1)));
                 }
             }
             return sent.isEmpty() ? fail(0, "the backpack is empty") : arr(sent);

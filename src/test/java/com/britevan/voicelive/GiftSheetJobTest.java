@@ -13,10 +13,10 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.base.http.UserSession;
-import com.britevan.commonview.utils.RoomJoinManager;
 import com.dalvemex.ydyyy.AppRun;
 import com.google.android.material.tabs.TabLayout;
 
@@ -66,6 +66,18 @@ public class GiftSheetJobTest extends AppRun {
         return follow(main);
     }
 
+    /** Ann taps Ben's hall on the main screen's party tab, which opens his room. */
+    private Activity enterBensRoom(Activity main) throws Exception {
+        RecyclerView halls = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("FirstLoveMainFragment")
+                .getChildFragmentManager().getFragments().get(0).getView().findViewById(id("recyclerView"));
+        await(() -> VoiceRoomJobTest.line(halls, "Evening voice room") != null);
+        View hall = VoiceRoomJobTest.line(halls, "Evening voice room");
+        while (hall.getParent() != halls) {
+            hall = (View) hall.getParent();
+        }
+        return tapSeen(main, hall);
+    }
+
     @Test
     public void annSendsStarToBenAndCleo() throws Exception {
         Activity main = bensRoomOpen();
@@ -73,8 +85,7 @@ public class GiftSheetJobTest extends AppRun {
         cleo.post("/api/voice/joinVoiceRoom", Map.of("roomId", "5001"));
         cleo.post("/api/voice/authUpAssistan", Map.of("roomId", "5001", "no", "-1"));
         ben.post("/api/voice/dealUpAssistantAsk", Map.of("roomId", "5001", "userId", "" + cleo.uid, "doWhat", "0", "no", "-1"));
-        RoomJoinManager.getInstance().enterRoom(main, 1, 5001, 0, 0, "", 0, 0, 0, 0);
-        Activity room = follow(main);
+        Activity room = enterBensRoom(main);
         RecyclerView seats = room.findViewById(id("rvMikeList"));
         await(() -> seats.findViewHolderForAdapterPosition(0) != null && VoiceManageJobTest.shows(seats.findViewHolderForAdapterPosition(0).itemView, "Cleo"));
 
@@ -178,8 +189,7 @@ public class GiftSheetJobTest extends AppRun {
     @Test
     public void backpackGiftsTakeNoCoins() throws Exception {
         Activity main = bensRoomOpen();
-        RoomJoinManager.getInstance().enterRoom(main, 1, 5001, 0, 0, "", 0, 0, 0, 0);
-        Activity room = follow(main);
+        Activity room = enterBensRoom(main);
         long income = income(ben);
         long coins = annsCoins(ben);
 
