@@ -116,6 +116,15 @@ abstract class CallScreens extends AppRun {
         return shown;
     }
 
+    /** Opens the gift sheet from the call's bar: the name of its recipient, seen whole on the screen. */
+    protected String giftRecipient(Activity call) throws Exception {
+        tap(call, "ivGift");
+        TextView name = ShadowDialog.getLatestDialog().findViewById(id("rvPerson")).findViewById(id("tvName"));
+        android.graphics.Rect seen = new android.graphics.Rect();
+        org.junit.Assert.assertTrue(name.isShown() && name.getGlobalVisibleRect(seen) && seen.height() == name.getHeight());
+        return name.getText().toString();
+    }
+
     protected static String text(Activity screen, String idName) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.findViewById(id(idName)) != null) {

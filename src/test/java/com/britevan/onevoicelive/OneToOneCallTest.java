@@ -62,10 +62,10 @@ public class OneToOneCallTest extends CallScreens {
         tap(call, "ivMike");
         assertTrue(engine("publishAudioMuted"));
         picture(call, "3-muted");
-        // the gift panel, which names each gift with its picture, the other side preselected: the Star (10 coins) sent, paid from Ann's coins
+        // the gift panel, which names each gift with its picture, the other side preselected by name: the Star (10 coins) sent, paid from Ann's coins
         ben.post("/im/join", Map.of("roomId", room));
         ben.post("/im/receive", Map.of());
-        tap(call, "ivGift");
+        assertEquals("Ben", giftRecipient(call));
         tapView(call, giftRow("Star").findViewById(id("radioButton")));
         tap(call, "tvSend");
         assertEquals(40, coins(ben, 101));

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 import java.util.Set;
 
-/** In a video call, the paying user's bar, mute from More, the contact entry, the title's follow; the user invites a second anchor from the SVIP list, who answers from the invitation and finds the host's fans group and contact. */
+/** In a video call, the paying user's bar, the gift sheet's recipient, mute from More, the contact entry, the title's follow; the user invites a second anchor from the SVIP list, who answers from the invitation and finds the host's fans group and contact. */
 public class SvipInviteTest extends CallScreens {
 
     @Test
@@ -43,6 +43,9 @@ public class SvipInviteTest extends CallScreens {
         TextView chat = (TextView) view(call, "btn_chat");
         assertTrue(chat.getPaint().measureText(chat.getHint().toString()) <= chat.getWidth() - chat.getTotalPaddingLeft() - chat.getTotalPaddingRight());
         picture(call, "video-caller");
+        // the gift sheet names Ben as its recipient
+        assertEquals("Ben", giftRecipient(call));
+        ShadowDialog.getLatestDialog().dismiss();
         muteAndUnmute(call);
         // the contact entry: Ben's price for his contact, paid from Ann's coins, then the contact
         tap(call, "tvOne2OnePhone");

@@ -149,6 +149,9 @@ object CallCommands {
         bus.addListener(LiveConstants.giftTipsEvent) { bus.postMessage(LiveConstants.GIFT_TIPS, it) }
     }
 
+    /** The call's room, as start() last had it (its members' names and pictures, as its title shows them). */
+    private var room: OOOReturn? = null
+
     /** The other side of the call. */
     private fun other() = if (LiveConstants.hostId == com.britevan.base.http.UserSession.getUid()) LiveConstants.feeId else LiveConstants.hostId
 
@@ -156,6 +159,7 @@ object CallCommands {
     private fun openGift(owner: FragmentActivity) {
         val people = SendGiftPeopleBean()
         people.taggerUserId = other()
+        room?.otmAssisRetList?.find { it.userId == people.taggerUserId }?.let { people.name = it.userName; people.headImage = it.userAvatar }
         people.anchorId = LiveConstants.hostId
         people.roomId = LiveConstants.roomId
         people.showId = LiveConstants.roomId.toString()
@@ -173,6 +177,7 @@ object CallCommands {
     @JvmStatic
     fun start(info: OOOReturn?) {
         if (info == null) return
+        room = info
         LiveConstants.connectedTime = System.currentTimeMillis()
         LiveConstants.callRoomId = info.roomId
         LiveConstants.liveId = info.roomId
