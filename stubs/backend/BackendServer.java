@@ -396,6 +396,7 @@ public class BackendServer {
             }
             return sent.isEmpty() ? fail(0, "the backpack is empty") : arr(sent);
         });
+        handlers.put("/api/live/getUserGift", (uid, p) -> arr(gifts("userGifts", parseLong(p.get("userId")), "totalNum")));
         handlers.put("/api/finance/anchorVotes", (uid, p) -> {
             JSONObject v = new JSONObject();
             v.put("anchorVotes", users.get(uid).getLongValue("votes"));
@@ -415,8 +416,9 @@ public class BackendServer {
 
     /**
      * This count of a gift from uid to each of these recipients (the gift-sending body): each one's
-     * income ("votes", the anchor centre's figure) rises by what the gift costs; the rows the app
-     * reads, with the sender's coins and backpack's worth after it.
+     * income ("votes", the anchor centre's figure) rises by what the gift costs, and the count by
+     * this gift's row of his gift wall; the rows the app reads, with the sender's coins and
+     * backpack's worth after it.
      */
     private List<JSONObject> sendGift(long uid, JSONObject gift, long number, List<Object> to) {
         List<JSONObject> sent = new ArrayList<>();
@@ -434,20 +436,34 @@ public class BackendServer {
             JSONObject receiver = users.get(s.getLongValue("anchorId"));
             if (receiver != null) {
                 receiver.put("votes", receiver.getLongValue("votes") + gift.getLongValue("needcoin") * number);
+                JSONObject row = lists.get("userGifts").stream().filter(r -> r.getLongValue("userId") == s.getLongValue("anchorId")
+                        && r.getLongValue("giftId") == s.getLongValue("giftId")).findFirst().orElse(null);
+                if (row == null) {
+                    row = new JSONObject();
+                    row.put("userId", s.get("anchorId"));
+                    row.put("giftId", s.get("giftId"));
+                    lists.get("userGifts").add(row);
+                }
+                row.put("totalNum", row.getLongValue("totalNum") + number);
             }
         }
-        lists.computeIfAbsent("giftsSent", k -> new ArrayList<>()).addAll(sent);
         return sent;
     }
 
     /** The user's backpack (the "backpack" store's stacks: backid, userId, giftId, number): the gifts with their pictures, backid and number. */
     private List<JSONObject> backpack(long uid) {
+        return gifts("backpack", uid, "backid", "number").stream().filter(g -> g.getLongValue("number") > 0).toList();
+    }
+
+    /** The user's rows of this store (userId, giftId and these fields) as the gifts they name, with their pictures and these fields: the backpack's stacks, the gift wall's counts ("userGifts": totalNum). */
+    private List<JSONObject> gifts(String store, long uid, String... fields) {
         List<JSONObject> gifts = new ArrayList<>();
-        for (JSONObject stack : lists.get("backpack")) {
+        for (JSONObject row : lists.get(store)) {
             for (JSONObject g : served("/api/live/getGiftList", "gifticon")) {
-                if (stack.getLongValue("userId") == uid && stack.getLongValue("number") > 0 && g.getLongValue("id") == stack.getLongValue("giftId")) {
-                    g.put("backid", stack.get("backid"));
-                    g.put("number", stack.get("number"));
+                if (row.getLongValue("userId") == uid && g.getLongValue("id") == row.getLongValue("giftId")) {
+                    for (String f : fields) {
+                        g.put(f, row.get(f));
+                    }
                     gifts.add(g);
                 }
             }

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,6 +25,8 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import org.robolectric.shadows.ShadowToast;
@@ -52,6 +58,25 @@ public class UserPageJobTest extends AppRun {
             return a.findViewById(id(idName)) != null;
         });
         return a.findViewById(id(idName));
+    }
+
+    /** The gift wall's rows, once each shows its picture: the picture's colour and the count under it ("#e53935 x3"). */
+    private static List<String> wall(Activity gifts) throws Exception {
+        RecyclerView rows = gifts.findViewById(id("recyclerView_gift"));
+        List<String> seen = new ArrayList<>();
+        await(() -> {
+            seen.clear();
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                ViewGroup row = (ViewGroup) rows.getChildAt(i);
+                if (!(((ImageView) row.getChildAt(0)).getDrawable() instanceof BitmapDrawable picture)) {
+                    return false;
+                }
+                Bitmap b = picture.getBitmap();
+                seen.add(String.format("#%06x %s", b.getPixel(b.getWidth() / 2, b.getHeight() / 2) & 0xffffff, ((TextView) row.getChildAt(1)).getText()));
+            }
+            return rows.getChildCount() > 0;
+        });
+        return seen;
     }
 
     /** Cleo's fans, as the server counts them (Cleo asks: a login as Ann would end the app's session). */
@@ -149,6 +174,18 @@ public class UserPageJobTest extends AppRun {
         Activity gifts = tap(page, "layoutGiftWall");
         assertEquals("GiftActivity", gifts.getClass().getSimpleName());
         await(() -> "8".equals(text(gifts, "tvGiftNum")));
+        // Roses and Rockets, each under its picture; a Star sent from his page adds its row, a second counts 2
+        assertEquals(List.of("#e53935 x3", "#1e88e5 x5"), wall(gifts));
+        gifts.finish();
+        for (String count : new String[]{"x1", "x2"}) {
+            tap(page, "ivBottomGift");
+            tapView(page, giftRow("Star").findViewById(id("radioButton")));
+            tap(page, "tvSend");
+            tap(page, "layoutGiftNone");
+            Activity again = tap(page, "layoutGiftWall");
+            assertEquals(List.of("#e53935 x3", "#1e88e5 x5", "#fbc02d " + count), wall(again));
+            again.finish();
+        }
         Activity guards = tap(page, "ivBottomGuard");
         assertEquals("GuardTaActivity2", guards.getClass().getSimpleName());
         // Ann and Cleo guard Ben

@@ -82,7 +82,9 @@ public class GiftSheetJobTest extends AppRun {
     public void annSendsStarToBenAndCleo() throws Exception {
         Activity main = bensRoomOpen();
         User cleo = new User("10000000003");
-        cleo.post("/api/voice/joinVoiceRoom", Map.of("roomId", "5001"));
+        // Ben takes Cleo off his kicked list, as its row's delete does, so that she may join
+        ben.post("/api/publicLive/delKick", Map.of("type", "2", "roomId", "5001", "userId", "" + cleo.uid));
+        assertEquals(1, cleo.post("/api/voice/joinVoiceRoom", Map.of("roomId", "5001")).getIntValue("code"));
         cleo.post("/api/voice/authUpAssistan", Map.of("roomId", "5001", "no", "-1"));
         ben.post("/api/voice/dealUpAssistantAsk", Map.of("roomId", "5001", "userId", "" + cleo.uid, "doWhat", "0", "no", "-1"));
         Activity room = enterBensRoom(main);
@@ -198,11 +200,12 @@ public class GiftSheetJobTest extends AppRun {
         assertEquals("2", number("Star"));
         assertEquals("3", number("Rose"));
         assertTrue(((android.widget.RadioButton) giftRow("Rose").findViewById(id("radioButton"))).isChecked());
+        assertEquals("Value: 23", VoiceManageJobTest.word(room, "tvBackCoin"));
         tapSeen(room, view(room, "tvSend"));
         assertEquals(coins, annsCoins(ben));
         assertEquals(income + 1, income(ben));
         // what is left is worth 2 Roses and 2 Stars: 22, and the Roses read 2 when she opens it again
-        assertTrue(((TextView) view(room, "tvBackCoin")).getText().toString().endsWith(": 22"));
+        assertEquals("Value: 22", VoiceManageJobTest.word(room, "tvBackCoin"));
         ShadowDialog.getLatestDialog().dismiss();
         backpack(room);
         assertEquals("2", number("Rose"));
