@@ -120,8 +120,7 @@ abstract class CallScreens extends AppRun {
     protected String giftRecipient(Activity call) throws Exception {
         tap(call, "ivGift");
         TextView name = ShadowDialog.getLatestDialog().findViewById(id("rvPerson")).findViewById(id("tvName"));
-        android.graphics.Rect seen = new android.graphics.Rect();
-        org.junit.Assert.assertTrue(name.isShown() && name.getGlobalVisibleRect(seen) && seen.height() == name.getHeight());
+        org.junit.Assert.assertTrue(com.britevan.voicelive.VoiceManageJobTest.seen(call, name));
         return name.getText().toString();
     }
 

@@ -216,7 +216,7 @@ public class VoiceManageJobTest extends AppRun {
     }
 
     /** Whether this view lies wholly on the screen (or on its dialog, no bigger than the screen), with its word if it is text, as a user sees it. */
-    static boolean seen(Activity screen, View v) {
+    public static boolean seen(Activity screen, View v) {
         android.graphics.Rect r = new android.graphics.Rect();
         View window = screen.getWindow().getDecorView();
         boolean wordless = v instanceof TextView && !(v instanceof android.widget.CompoundButton) && ((TextView) v).getText().length() == 0;
