@@ -5,13 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.main.fragment.FirstLoveMainFragment;
 import com.britevan.main.fragment.One2OneNewFragment;
+import com.britevan.voicelive.VoiceManageJobTest;
 import com.dalvemex.ydyyy.AppRun;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -24,11 +25,14 @@ import java.util.Map;
 /** Youth mode turned on and off with its password or, forgotten, the code sent to the phone; the home tabs following it. */
 public class TeenModeTest extends AppRun {
 
-    /** The youth-mode screen as the Me page's row opens it, with the mode the user has. */
-    private Activity youngPattern(Activity from, int on) throws Exception {
-        ARouter.getInstance().build("/KlcMe/YoungPatternActivity").withInt("isOpenYoung", on).navigation(from);
-        Activity screen = follow(from);
+    /** The youth-mode screen, opened by the Me tab's Youth mode row, titled above its picture. */
+    private Activity youngPattern(Activity main) throws Exception {
+        ((ViewGroup) main.findViewById(id("tab_group"))).getChildAt(2).performClick();
+        Activity screen = menu(follow(main), "Youth mode");
         assertEquals("YoungPatternActivity", screen.getClass().getSimpleName());
+        TextView title = screen.findViewById(id("titleView"));
+        assertEquals("Youth mode", title.getText().toString());
+        assertTrue(VoiceManageJobTest.seen(screen, title) && title.getBottom() <= screen.findViewById(id("YoungPattern_Image")).getTop());
         return screen;
     }
 
@@ -39,27 +43,33 @@ public class TeenModeTest extends AppRun {
     @Test
     public void youthModeTurnsOnWithAPasswordAndOffOnlyWithIt() throws Exception {
         Activity main = loginAs("10000000001");
-        Activity young = youngPattern(main, 0);
+        Activity young = youngPattern(main);
         assertEquals("Youth mode is off", state(young));
         Activity pwd = tap(young, "YoungPattern_Button");
+        TextView title = pwd.findViewById(id("titleView"));
+        assertEquals("Turn on youth mode", title.getText().toString());
+        assertTrue(VoiceManageJobTest.seen(pwd, title) && title.getBottom() <= pwd.findViewById(id("YoungPattern_Title")).getTop());
         ((TextView) pwd.findViewById(id("YoungPattern_Password"))).setText("1234");
         await(pwd::isFinishing);
 
         // back on the main screen (resumed, it starts screens again)
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
-        Activity on = youngPattern(main, 1);
+        Activity on = youngPattern(main);
         await(() -> state(on).equals("Youth mode is on"));
         FragmentActivity home = (FragmentActivity) follow(launch());
         FirstLoveMainFragment tab = (FirstLoveMainFragment) home.getSupportFragmentManager().findFragmentByTag("FirstLoveMainFragment");
         assertEquals(One2OneNewFragment.class, tab.getChildFragmentManager().getFragments().get(0).getClass());
 
         pwd = tap(on, "YoungPattern_Button");
+        TextView offTitle = pwd.findViewById(id("titleView"));
+        assertEquals("Turn off youth mode", offTitle.getText().toString());
+        assertTrue(VoiceManageJobTest.seen(pwd, offTitle) && offTitle.getBottom() <= pwd.findViewById(id("YoungPattern_forgetPassword")).getTop());
         TextView digits = pwd.findViewById(id("YoungPattern_Password"));
         digits.setText("9999");
         await(() -> "wrong password".equals(ShadowToast.getTextOfLatestToast()));
         digits.setText("1234");
         await(pwd::isFinishing);
-        Activity off = youngPattern(home, 0);
+        Activity off = youngPattern(home);
         await(() -> state(off).equals("Youth mode is off"));
     }
 
@@ -68,7 +78,7 @@ public class TeenModeTest extends AppRun {
     public void forgottenPasswordTurnsYouthModeOffWithTheSentCode() throws Exception {
         setUpApp();
         new User("10000000001").post("/api/user/setYunthModel", Map.of("yunthType", "1", "pwd", "1234"));
-        Activity on = youngPattern(loginAs("10000000001"), 1);
+        Activity on = youngPattern(loginAs("10000000001"));
         await(() -> state(on).equals("Youth mode is on"));
         Activity exit = tap(on, "YoungPattern_Button");
         TextView forgot = exit.findViewById(id("YoungPattern_forgetPassword"));
@@ -84,7 +94,7 @@ public class TeenModeTest extends AppRun {
         tap(confirm, "tvConfirm");
         await(confirm::isFinishing);
 
-        Activity off = youngPattern(follow(launch()), 0);
+        Activity off = youngPattern(follow(launch()));
         await(() -> state(off).equals("Youth mode is off"));
     }
 }
