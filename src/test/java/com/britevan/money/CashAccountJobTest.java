@@ -2,11 +2,14 @@ package com.britevan.money;
 
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.britevan.voicelive.VoiceManageJobTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -25,6 +28,13 @@ public class CashAccountJobTest extends MoneyRun {
         // a bank card, its branch left empty first
         Activity add = tap(accounts, "layoutAdd");
         await(() -> add.findViewById(id("tvBank")).isSelected());
+        // its title shows whole, above the account types
+        TextView title = add.findViewById(id("titleView"));
+        int[] at = new int[2], below = new int[2];
+        title.getLocationOnScreen(at);
+        add.findViewById(id("layoutAccountType")).getLocationOnScreen(below);
+        assertEquals("Add account", title.getText().toString());
+        assertTrue(VoiceManageJobTest.seen(add, title) && at[1] + title.getHeight() <= below[1]);
         type(add, "etBankName", "Caixa");
         type(add, "etBankAccount", "PT50001");
         type(add, "etBankRealName", "Ann Lee");
@@ -47,6 +57,7 @@ public class CashAccountJobTest extends MoneyRun {
         // the card's number changed, then the Alipay account deleted
         Activity edit = tap(accounts, row(list, 0).findViewById(id("tvEdit")));
         assertEquals("PT50001", ((TextView) edit.findViewById(id("etBankAccount"))).getText().toString());
+        assertEquals("Change account", ((TextView) edit.findViewById(id("titleView"))).getText().toString());
         type(edit, "etBankAccount", "PT50002");
         tap(edit, "tvConfirm");
         returnResult(edit, accounts);
