@@ -3,7 +3,6 @@ package com.britevan.home;
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.britevan.home.activity.EditInformationActivity;
-import com.britevan.voicelive.VoiceManageJobTest;
 import com.dalvemex.ydyyy.AppRun;
 
 import org.junit.Test;
@@ -120,8 +118,7 @@ public class EditProfileJobTest extends AppRun {
         assertEquals("Annie", value(edit, "rvBaseInfo", 0));
         // the signature and tags screens show their titles whole above their content
         Activity sign = tapRow(edit, "rvOther", 0);
-        assertEquals("Signature", text(sign, "titleView"));
-        assertTrue(VoiceManageJobTest.seen(sign, view(sign, "titleView")) && view(sign, "titleView").getBottom() <= view(sign, "et_name").getTop());
+        assertEquals("Signature", title(sign, "et_name"));
         ((TextView) sign.findViewById(id("et_name"))).setText("Hello there");
         tap(sign, "tvOther");
         back(sign, edit);
@@ -151,8 +148,7 @@ public class EditProfileJobTest extends AppRun {
 
         // saving no tag is refused; then Music is chosen
         Activity tags = tapRow(edit, "rvOther", 1);
-        assertEquals("Tags", text(tags, "titleView"));
-        assertTrue(VoiceManageJobTest.seen(tags, view(tags, "titleView")) && view(tags, "titleView").getBottom() <= view(tags, "text").getTop());
+        assertEquals("Tags", title(tags, "text"));
         tap(tags, "tvOther");
         assertEquals(tags.getString(com.midenix.resource.R.string.home_choose_tag_toast), ShadowToast.getTextOfLatestToast());
         tapView(tags, find(tags.getWindow().getDecorView(), "Music"));

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.britevan.voicelive.VoiceManageJobTest;
 import com.dalvemex.ydyyy.AppRun;
 import com.dalvemex.ydyyy.Jobs;
 
@@ -173,13 +172,11 @@ public class UserPageJobTest extends AppRun {
         assertEquals("HonorActivity", honours.getClass().getSimpleName());
         await(() -> honours.findViewById(id("recyclerView_mine")).getVisibility() == View.VISIBLE);
         // each wall's title shows whole above its content
-        assertEquals("Medal wall", text(honours, "titleView"));
-        assertTrue(VoiceManageJobTest.seen(honours, view(honours, "titleView")) && view(honours, "titleView").getBottom() <= view(honours, "recyclerView_mine").getTop());
+        assertEquals("Medal wall", title(honours, "recyclerView_mine"));
         Activity gifts = tap(page, "layoutGiftWall");
         assertEquals("GiftActivity", gifts.getClass().getSimpleName());
         await(() -> "8".equals(text(gifts, "tvGiftNum")));
-        assertEquals("Gift wall", text(gifts, "titleView"));
-        assertTrue(VoiceManageJobTest.seen(gifts, view(gifts, "titleView")) && view(gifts, "titleView").getBottom() <= view(gifts, "tvGiftNum").getTop());
+        assertEquals("Gift wall", title(gifts, "tvGiftNum"));
         // Roses and Rockets, each under its picture; a Star sent from his page adds its row, a second counts 2
         assertEquals(List.of("#e53935 x3", "#1e88e5 x5"), wall(gifts));
         gifts.finish();

@@ -18,7 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.britevan.voicelive.VoiceManageJobTest;
 import com.dalvemex.ydyyy.AppRun;
 
 import org.junit.Test;
@@ -121,9 +120,7 @@ public class MeScreensJobTest extends AppRun {
         }
         Activity likes = tap(meTab(), "layoutZan");
         assertEquals("MyZanActivity", likes.getClass().getSimpleName());
-        TextView title = likes.findViewById(id("titleView"));
-        assertEquals("Liked", title.getText().toString());
-        assertTrue(VoiceManageJobTest.seen(likes, title) && title.getBottom() <= likes.findViewById(id("tvTrend")).getTop());
+        assertEquals("Liked", title(likes, "tvTrend"));
         RecyclerView list = likes.findViewById(id("recyclerView"));
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
     }
@@ -175,9 +172,7 @@ public class MeScreensJobTest extends AppRun {
         // the app's config (loaded at start) turns on both service entries
         Activity service = menu(me, "Customer service");
         assertEquals("CustomerServeActivity", service.getClass().getSimpleName());
-        TextView title = service.findViewById(id("titleView"));
-        assertEquals("Customer service", title.getText().toString());
-        assertTrue(VoiceManageJobTest.seen(service, title) && title.getBottom() <= service.findViewById(id("layoutServePhone")).getTop());
+        assertEquals("Customer service", title(service, "layoutServePhone"));
         service.finish();
         assertEquals("CustomerOnlineActivity", menu(me, "Online service").getClass().getSimpleName());
     }

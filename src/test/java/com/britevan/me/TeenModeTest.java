@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.britevan.main.fragment.FirstLoveMainFragment;
 import com.britevan.main.fragment.One2OneNewFragment;
-import com.britevan.voicelive.VoiceManageJobTest;
 import com.dalvemex.ydyyy.AppRun;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -30,9 +29,7 @@ public class TeenModeTest extends AppRun {
         ((ViewGroup) main.findViewById(id("tab_group"))).getChildAt(2).performClick();
         Activity screen = menu(follow(main), "Youth mode");
         assertEquals("YoungPatternActivity", screen.getClass().getSimpleName());
-        TextView title = screen.findViewById(id("titleView"));
-        assertEquals("Youth mode", title.getText().toString());
-        assertTrue(VoiceManageJobTest.seen(screen, title) && title.getBottom() <= screen.findViewById(id("YoungPattern_Image")).getTop());
+        assertEquals("Youth mode", title(screen, "YoungPattern_Image"));
         return screen;
     }
 
@@ -46,9 +43,7 @@ public class TeenModeTest extends AppRun {
         Activity young = youngPattern(main);
         assertEquals("Youth mode is off", state(young));
         Activity pwd = tap(young, "YoungPattern_Button");
-        TextView title = pwd.findViewById(id("titleView"));
-        assertEquals("Turn on youth mode", title.getText().toString());
-        assertTrue(VoiceManageJobTest.seen(pwd, title) && title.getBottom() <= pwd.findViewById(id("YoungPattern_Title")).getTop());
+        assertEquals("Turn on youth mode", title(pwd, "YoungPattern_Title"));
         ((TextView) pwd.findViewById(id("YoungPattern_Password"))).setText("1234");
         await(pwd::isFinishing);
 
@@ -61,9 +56,7 @@ public class TeenModeTest extends AppRun {
         assertEquals(One2OneNewFragment.class, tab.getChildFragmentManager().getFragments().get(0).getClass());
 
         pwd = tap(on, "YoungPattern_Button");
-        TextView offTitle = pwd.findViewById(id("titleView"));
-        assertEquals("Turn off youth mode", offTitle.getText().toString());
-        assertTrue(VoiceManageJobTest.seen(pwd, offTitle) && offTitle.getBottom() <= pwd.findViewById(id("YoungPattern_forgetPassword")).getTop());
+        assertEquals("Turn off youth mode", title(pwd, "YoungPattern_forgetPassword"));
         TextView digits = pwd.findViewById(id("YoungPattern_Password"));
         digits.setText("9999");
         await(() -> "wrong password".equals(ShadowToast.getTextOfLatestToast()));

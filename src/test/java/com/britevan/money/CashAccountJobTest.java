@@ -2,14 +2,11 @@ package com.britevan.money;
 
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.britevan.voicelive.VoiceManageJobTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -29,12 +26,7 @@ public class CashAccountJobTest extends MoneyRun {
         Activity add = tap(accounts, "layoutAdd");
         await(() -> add.findViewById(id("tvBank")).isSelected());
         // its title shows whole, above the account types
-        TextView title = add.findViewById(id("titleView"));
-        int[] at = new int[2], below = new int[2];
-        title.getLocationOnScreen(at);
-        add.findViewById(id("layoutAccountType")).getLocationOnScreen(below);
-        assertEquals("Add account", title.getText().toString());
-        assertTrue(VoiceManageJobTest.seen(add, title) && at[1] + title.getHeight() <= below[1]);
+        assertEquals("Add account", title(add, "layoutAccountType"));
         type(add, "etBankName", "Caixa");
         type(add, "etBankAccount", "PT50001");
         type(add, "etBankRealName", "Ann Lee");

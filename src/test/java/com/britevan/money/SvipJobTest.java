@@ -1,7 +1,6 @@
 package com.britevan.money;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.britevan.voicelive.VoiceManageJobTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -30,12 +28,7 @@ public class SvipJobTest extends MoneyRun {
         playStoreInstalled();
         Activity svip = tapRow(main, main.findViewById(id("recyclerViewTabMeBottom")), "SVIP");
         // its title shows whole, above the user's picture
-        TextView title = svip.findViewById(id("titleView"));
-        int[] at = new int[2], below = new int[2];
-        title.getLocationOnScreen(at);
-        svip.findViewById(id("layoutAvatar")).getLocationOnScreen(below);
-        assertEquals("SVIP", title.getText().toString());
-        assertTrue(VoiceManageJobTest.seen(svip, title) && at[1] + title.getHeight() <= below[1]);
+        assertEquals("SVIP", title(svip, "layoutAvatar"));
         tapRow(svip, svip.findViewById(id("rvMoney")), 0);
         // the methods by their names: Google Pay at its price, the balance in the config's coins
         assertEquals("Google Pay", ((TextView) row(svip.findViewById(id("rvPayMethod")), 0).findViewById(id("tvMethod"))).getText().toString());

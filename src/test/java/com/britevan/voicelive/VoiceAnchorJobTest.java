@@ -59,12 +59,7 @@ public class VoiceAnchorJobTest extends AppRun {
         Activity bg = tap(room, "tvVoiceOpenLiveChoiceBg");
         RecyclerView thumbs = bg.findViewById(id("rvChoiceBGList"));
         // its title shows whole, above the backgrounds
-        TextView title = bg.findViewById(id("titleView"));
-        int[] at = new int[2], below = new int[2];
-        title.getLocationOnScreen(at);
-        thumbs.getLocationOnScreen(below);
-        assertEquals("Room background", title.getText().toString());
-        assertTrue(VoiceManageJobTest.seen(bg, title) && at[1] + title.getHeight() <= below[1]);
+        assertEquals("Room background", title(bg, "rvChoiceBGList"));
         thumbs.findViewHolderForAdapterPosition(1).itemView.findViewById(id("voicebg")).performClick();
         bg.finish();
         // the rules link shows its word and opens the rules page

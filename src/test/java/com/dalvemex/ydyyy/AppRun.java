@@ -228,6 +228,16 @@ public abstract class AppRun {
         return view;
     }
 
+    /** The screen's title (setTitleText's titleView), once it shows whole above the view with this id name. */
+    protected static String title(Activity screen, String aboveId) {
+        View title = view(screen, "titleView");
+        int[] at = new int[2], below = new int[2];
+        title.getLocationOnScreen(at);
+        view(screen, aboveId).getLocationOnScreen(below);
+        org.junit.Assert.assertTrue(com.britevan.voicelive.VoiceManageJobTest.seen(screen, title) && at[1] + title.getHeight() <= below[1]);
+        return ((TextView) title).getText().toString();
+    }
+
     /** Taps the view with this id name (in the screen or a dialog over it) and follows what it opens. */
     protected Activity tap(Activity screen, String idName) throws Exception {
         View view = view(screen, idName);
