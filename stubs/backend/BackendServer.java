@@ -854,6 +854,8 @@ public class BackendServer {
                 "guild-list", "Guilds", "reward-record", "Commission records"));
         pages.put("/pub/h5page/index.html", p -> String.format(html, "Ydyyy",
                 "<script>document.title = document.querySelector('h1').textContent = " + routes + "[location.hash.slice(2).split('?')[0]];</script>"));
+        // the online-service page that the config names
+        pages.put("/pub/service.html", p -> String.format(html, "Online service", "<p>Write to us here: we answer within a day.</p>"));
         JSONObject groups = seed.getJSONObject("groups");
         for (String group : groups.keySet()) {
             im.groups.put(group, new LinkedHashSet<>(groups.getJSONArray(group).toJavaList(Long.class)));
@@ -1033,6 +1035,12 @@ public class BackendServer {
             } else {
                 reply = fromSeed(path, p);
             }
+        }
+        // the config names its pages and pictures by full address, at the host the app asked
+        if (path.equals("/api/config/getConfig")) {
+            JSONObject cfg = (JSONObject) reply.getJSONObject("retObj").clone();
+            cfg.replaceAll((k, v) -> v instanceof String && ((String) v).startsWith("/") ? "http://" + ex.getRequestHeaders().getFirst("Host") + v : v);
+            reply.put("retObj", cfg);
         }
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         send(ex, 200, reply.toJSONString().getBytes(StandardCharsets.UTF_8));

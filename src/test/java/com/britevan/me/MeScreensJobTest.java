@@ -7,6 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,12 +25,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.britevan.voicelive.VoiceManageJobTest;
 import com.dalvemex.ydyyy.AppRun;
 
 import org.junit.Test;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Map;
 
 /** Ann's Me tab: settings (privacy kept, cache, about), permissions, likes, visitors, outfits, time axis and the web pages. */
@@ -173,7 +182,47 @@ public class MeScreensJobTest extends AppRun {
         Activity service = menu(me, "Customer service");
         assertEquals("CustomerServeActivity", service.getClass().getSimpleName());
         assertEquals("Customer service", title(service, "layoutServePhone"));
+        // the contacts that the config serves, and its WeChat code picture (a green square)
+        assertEquals("555-0100", ((TextView) service.findViewById(id("tvServePhoneContent"))).getText().toString());
+        assertEquals("800100", ((TextView) service.findViewById(id("tvServeQQContent"))).getText().toString());
+        assertEquals("ydyyy_service", ((TextView) service.findViewById(id("tvServeWxContent"))).getText().toString());
+        ImageView code = service.findViewById(id("ivServeWxContent"));
+        await(() -> code.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) code.getDrawable()).getBitmap().getPixel(5, 5) == 0xFF1AAD19);
+        // the phone's dialer takes the hotline
+        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(service.getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(service.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        service.findViewById(id("layoutServePhone")).performClick();
+        Intent call = shadowOf(service.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:555-0100", call.getDataString());
+        // WeChat's row copies the id it shows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        service.findViewById(id("layoutServeWx")).performClick();
+        assertEquals("ydyyy_service", ((ClipboardManager) service.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         service.finish();
-        assertEquals("CustomerOnlineActivity", menu(me, "Online service").getClass().getSimpleName());
+        Activity online = menu(me, "Online service");
+        assertEquals("CustomerOnlineActivity", online.getClass().getSimpleName());
+        ViewGroup root = online.findViewById(id("rootView"));
+        String page = shadowOf((WebView) root.getChildAt(root.getChildCount() - 1)).getLastLoadedUrl();
+        assertEquals("http://127.0.0.1:" + backend.port() + "/pub/service.html", page);
+        assertTrue(served(page).contains("<title>Online service</title>"));
+    }
+
+    /** Ben, an anchor with 250 of income, asks to cancel his account: the terms show above Next, and the warning names the points. */
+    @Test
+    public void cancellationShowsTheTermsAndWarnsOfTheIncomeLeft() throws Exception {
+        Activity cancellation = tap(menu(meTab("10000000002"), "Settings"), "layoutAccountCancellation");
+        TextView terms = cancellation.findViewById(id("tvUserCancel"));
+        assertTrue(terms.getText().toString().startsWith("Cancelling deletes your account for good"));
+        assertTrue(VoiceManageJobTest.seen(cancellation, terms) && terms.getBottom() <= cancellation.findViewById(id("tvNext")).getTop());
+        tap(cancellation, "tvNext");
+        await(() -> view(cancellation, "tvTip") != null);
+        assertEquals("You still have income that is not withdrawn: 250Points. Please withdraw it first.",
+                ((TextView) view(cancellation, "tvTip")).getText().toString());
     }
 }

@@ -67,6 +67,14 @@ public class BaseLauncherActivity extends BaseActivity {
                     CacheManager.getInstance().put("cfgSmsRegionVOList", info.cfgSmsRegionVOList == null ? null : JSON.toJSONString(info.cfgSmsRegionVOList));
                     CacheManager.getInstance().put("showCommonService", info.showCommonService);
                     CacheManager.getInstance().put("showOnlineService", info.showOnlineService);
+                    CacheManager.getInstance().put("configHotLine", info.hotLine);
+                    CacheManager.getInstance().put("QQ", info.qq);
+                    CacheManager.getInstance().put("WX", info.wx);
+                    CacheManager.getInstance().put("wechatCode", info.wechatCode);
+                    CacheManager.getInstance().put("onlineServiceUrl", info.onlineServiceUrl);
+                    CacheManager.getInstance().put("configUserCancel", info.userCancel);
+                    CacheManager.getInstance().put("ticketName", info.ticketName);
+                    CacheManager.getInstance().put("vcUnitIcon", info.vcUnitIcon);
                     // the first terms dialog may show before the rule text arrives
                     if (termsDialog != null && termsDialog.getDialog() != null && info.xieyiRule != null) {
                         ((TextView) termsDialog.getDialog().findViewById(R.id.tvTipInfo)).setText(Html.fromHtml(info.xieyiRule));

@@ -90,9 +90,8 @@ public class CustomerServeActivity extends BaseActivity implements View.OnClickL
             }
         }
         else if (v.getId() == R.id.layoutServeWx) {
-            // The copy action reads the wechatCode key. That is the same key initView passes to
-            // Glide as the image, not the WX key shown as text.
-            String configWeixin = (String) CacheManager.getInstance().get("wechatCode", "");
+            // The copy action takes the WeChat id shown in the row (WX), not the code picture's address.
+            String configWeixin = (String) CacheManager.getInstance().get("WX", "");
             if (TextUtils.isEmpty(configWeixin)) {
                 ToastUtils.showToast(getString(com.midenix.resource.R.string.unsetting));
                 return;
