@@ -1035,7 +1035,8 @@ public class BackendServer {
             }
         }
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        send(ex, 200, reply.toJSONString().getBytes(StandardCharsets.UTF_8));
+        // the files that the seed names by their path (/oss/...) are fetched from this server
+        send(ex, 200, reply.toJSONString().replace("\"/oss/", "\"http://127.0.0.1:" + port() + "/oss/").getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange ex, int status, byte[] bytes) throws IOException {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -60,18 +60,25 @@ public class UserPageJobTest extends AppRun {
         return a.findViewById(id(idName));
     }
 
-    /** The gift wall's rows, once each shows its picture: the picture's colour and the count under it ("#e53935 x3"). */
+    /** The gift wall's rows. */
     private static List<String> wall(Activity gifts) throws Exception {
-        RecyclerView rows = gifts.findViewById(id("recyclerView_gift"));
+        return wall(gifts, "recyclerView_gift");
+    }
+
+    /** A wall's rows, once each shows its picture: the colour drawn in the picture's middle and the text under it ("#e53935 x3"). */
+    private static List<String> wall(Activity screen, String listId) throws Exception {
+        RecyclerView rows = screen.findViewById(id(listId));
         List<String> seen = new ArrayList<>();
         await(() -> {
             seen.clear();
             for (int i = 0; i < rows.getChildCount(); i++) {
                 ViewGroup row = (ViewGroup) rows.getChildAt(i);
-                if (!(((ImageView) row.getChildAt(0)).getDrawable() instanceof BitmapDrawable picture)) {
+                ImageView picture = (ImageView) row.getChildAt(0);
+                if (picture.getDrawable() == null) {
                     return false;
                 }
-                Bitmap b = picture.getBitmap();
+                Bitmap b = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
+                picture.draw(new Canvas(b));
                 seen.add(String.format("#%06x %s", b.getPixel(b.getWidth() / 2, b.getHeight() / 2) & 0xffffff, ((TextView) row.getChildAt(1)).getText()));
             }
             return rows.getChildCount() > 0;
@@ -173,6 +180,10 @@ public class UserPageJobTest extends AppRun {
         await(() -> honours.findViewById(id("recyclerView_mine")).getVisibility() == View.VISIBLE);
         // each wall's title shows whole above its content
         assertEquals("Medal wall", title(honours, "recyclerView_mine"));
+        // each medal's picture over its name: Ben's own, then those of the kinds he has not won
+        assertEquals(List.of("#8d6e63 Newcomer", "#ff7043 Guardian"), wall(honours, "recyclerView_mine"));
+        assertEquals(List.of("#d81b60 Big spender"), wall(honours, "recyclerView_money"));
+        assertEquals(List.of("#546e7a Knight"), wall(honours, "recyclerView_noble"));
         Activity gifts = tap(page, "layoutGiftWall");
         assertEquals("GiftActivity", gifts.getClass().getSimpleName());
         await(() -> "8".equals(text(gifts, "tvGiftNum")));

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 
@@ -53,6 +56,11 @@ public class LauncherTermsTest extends AppRun {
         Activity again = agreeTerms(launch());
         await(() -> again.findViewById(id("layoutAdvertSkip")).getVisibility() == View.VISIBLE);
         assertEquals("Skip 2", text(again, "tvAdvertSkip"));
+        // the advert's picture, fetched from the stand-in, shows within its seconds
+        ImageView advert = again.findViewById(id("ivAdvert"));
+        await(() -> advert.getDrawable() instanceof BitmapDrawable);
+        Bitmap picture = ((BitmapDrawable) advert.getDrawable()).getBitmap();
+        assertEquals(0x43a047, picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2) & 0xffffff);
         assertEquals("LoginActivity", tap(again, "layoutAdvertSkip").getClass().getSimpleName());
     }
 

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -60,6 +62,14 @@ public class VoiceAnchorJobTest extends AppRun {
         RecyclerView thumbs = bg.findViewById(id("rvChoiceBGList"));
         // its title shows whole, above the backgrounds
         assertEquals("Room background", title(bg, "rvChoiceBGList"));
+        // each background's picture, fetched from the stand-in: night, then sea
+        int[] colours = {0x283593, 0x00acc1};
+        for (int i = 0; i < colours.length; i++) {
+            android.widget.ImageView thumb = thumbs.findViewHolderForAdapterPosition(i).itemView.findViewById(id("voicebg"));
+            await(() -> thumb.getDrawable() instanceof BitmapDrawable);
+            Bitmap picture = ((BitmapDrawable) thumb.getDrawable()).getBitmap();
+            assertEquals(colours[i], picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2) & 0xffffff);
+        }
         thumbs.findViewHolderForAdapterPosition(1).itemView.findViewById(id("voicebg")).performClick();
         bg.finish();
         // the rules link shows its word and opens the rules page
@@ -76,7 +86,7 @@ public class VoiceAnchorJobTest extends AppRun {
         JSONObject opened = room(ann);
         assertEquals("Night songs", opened.getString("title"));
         assertEquals("0", opened.getString("roomType"));
-        assertEquals("/oss/bg/sea.png", opened.getString("voiceThumb"));
+        assertEquals("http://127.0.0.1:" + backend.port() + "/oss/bg/sea.png", opened.getString("voiceThumb"));
         assertEquals("5001", LiveCloudUtils.getInstance().getCurRoomId());
         assertEquals(8, ((RecyclerView) room.findViewById(id("rvMikeList"))).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, room.findViewById(id("layoutConnection")).getVisibility());
