@@ -1036,15 +1036,9 @@ public class BackendServer {
                 reply = fromSeed(path, p);
             }
         }
-        // the config names its pages and pictures by full address, at the host the app asked
-        if (path.equals("/api/config/getConfig")) {
-            JSONObject cfg = (JSONObject) reply.getJSONObject("retObj").clone();
-            cfg.replaceAll((k, v) -> v instanceof String && ((String) v).startsWith("/") ? "http://" + ex.getRequestHeaders().getFirst("Host") + v : v);
-            reply.put("retObj", cfg);
-        }
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        // the files that the seed names by their path (/oss/...) are fetched from this server
-        send(ex, 200, reply.toJSONString().replace("\"/oss/", "\"http://127.0.0.1:" + port() + "/oss/").getBytes(StandardCharsets.UTF_8));
+        // the files and pages that the seed names by their path (/oss/..., /pub/...) are fetched from this server
+        send(ex, 200, reply.toJSONString().replaceAll("\"/(oss|pub)/", "\"http://127.0.0.1:" + port() + "/$1/").getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange ex, int status, byte[] bytes) throws IOException {
