@@ -3,6 +3,7 @@ package com.britevan.home;
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.britevan.home.activity.EditInformationActivity;
+import com.britevan.voicelive.VoiceManageJobTest;
 import com.dalvemex.ydyyy.AppRun;
 
 import org.junit.Test;
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 /** Ann edits her profile from her own page (Me tab, her name): each row is saved, shown on reopening and on her page. */
 public class EditProfileJobTest extends AppRun {
@@ -148,7 +151,19 @@ public class EditProfileJobTest extends AppRun {
 
         // saving no tag is refused; then Music is chosen
         Activity tags = tapRow(edit, "rvOther", 1);
+        View shown = tags.getWindow().getDecorView();
+        await(() -> find(shown, "Films") != null);
         assertEquals("Tags", title(tags, "text"));
+        // the group's name above its tags, and Done; the sign-up route's Confirm and Cancel nowhere
+        assertEquals("Hobbies", text(tags, "text"));
+        for (String seen : new String[]{"Done", "Hobbies", "Music", "Travel", "Films"}) {
+            assertTrue(seen, VoiceManageJobTest.seen(tags, find(shown, seen)));
+        }
+        for (String none : new String[]{"Confirm", "Cancel"}) {
+            ArrayList<View> found = new ArrayList<>();
+            shown.findViewsWithText(found, none, View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(none, 0, found.size());
+        }
         tap(tags, "tvOther");
         assertEquals(tags.getString(com.midenix.resource.R.string.home_choose_tag_toast), ShadowToast.getTextOfLatestToast());
         tapView(tags, find(tags.getWindow().getDecorView(), "Music"));
