@@ -2,16 +2,24 @@ package com.britevan.me;
 
 import static com.dalvemex.ydyyy.Jobs.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.britevan.main.fragment.FirstLoveMainFragment;
 import com.britevan.main.fragment.One2OneNewFragment;
+import com.britevan.voicelive.VoiceManageJobTest;
 import com.dalvemex.ydyyy.AppRun;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -37,6 +45,52 @@ public class TeenModeTest extends AppRun {
         return ((TextView) young.findViewById(id("YoungPattern_State"))).getText().toString();
     }
 
+    /**
+     * Taps the password's boxes and types these digits into what the tap focused: the four boxes,
+     * seen in a row, show one digit each; the field that takes the input lies over them and shows
+     * nothing of its own, the only input on the screen besides them.
+     */
+    private static void typeIntoBoxes(Activity pwd, String digits) {
+        TextView hidden = pwd.findViewById(id("YoungPattern_Password"));
+        View[] boxes = new View[4];
+        int[][] at = new int[4][2];
+        for (int i = 0; i < 4; i++) {
+            boxes[i] = pwd.findViewById(id("YoungPattern_Password" + (i + 1)));
+            boxes[i].getLocationInWindow(at[i]);
+        }
+        float x = at[1][0] + boxes[1].getWidth() / 2f, y = at[1][1] + boxes[1].getHeight() / 2f;
+        View window = pwd.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        // what has focus (Robolectric's Activity.getCurrentFocus answers only what a test set)
+        assertSame(hidden, window.findFocus());
+        for (char c : digits.toCharArray()) {
+            for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                window.findFocus().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_0 + c - '0'));
+            }
+        }
+        int[] over = new int[2];
+        hidden.getLocationInWindow(over);
+        for (int i = 0; i < 4; i++) {
+            assertEquals(digits.substring(i, i + 1), ((TextView) boxes[i]).getText().toString());
+            assertTrue(VoiceManageJobTest.seen(pwd, boxes[i]) && at[i][1] == at[0][1] && (i == 0 || at[i][0] >= at[i - 1][0] + boxes[i - 1].getWidth()));
+            assertTrue(over[0] <= at[i][0] && over[0] + hidden.getWidth() >= at[i][0] + boxes[i].getWidth()
+                    && over[1] <= at[i][1] && over[1] + hidden.getHeight() >= at[i][1] + boxes[i].getHeight());
+        }
+        assertEquals(0, Color.alpha(hidden.getCurrentTextColor()));
+        assertTrue(hidden.getBackground() == null || ((ColorDrawable) hidden.getBackground()).getAlpha() == 0);
+        assertEquals(5, inputs(window));
+    }
+
+    /** How many inputs show in this view (itself, or those within it). */
+    private static int inputs(View view) {
+        int n = view instanceof EditText && view.isShown() ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            n += inputs(((ViewGroup) view).getChildAt(i));
+        }
+        return n;
+    }
+
     @Test
     public void youthModeTurnsOnWithAPasswordAndOffOnlyWithIt() throws Exception {
         Activity main = loginAs("10000000001");
@@ -44,7 +98,7 @@ public class TeenModeTest extends AppRun {
         assertEquals("Youth mode is off", state(young));
         Activity pwd = tap(young, "YoungPattern_Button");
         assertEquals("Turn on youth mode", title(pwd, "YoungPattern_Title"));
-        ((TextView) pwd.findViewById(id("YoungPattern_Password"))).setText("1234");
+        typeIntoBoxes(pwd, "1234");
         await(pwd::isFinishing);
 
         // back on the main screen (resumed, it starts screens again)
