@@ -149,15 +149,28 @@ public class MeScreensJobTest extends AppRun {
         assertTrue(name.getText().length() > 0 && time.getTop() >= name.getBottom());
     }
 
-    /** Ann, with coins left, asks to cancel her account: the warning and its button read as words. */
+    /** Ann, with coins left, asks to cancel her account: the warning and its button read as words, on an opaque panel whose colour stands off the text. */
     @Test
     public void cancellationWarnsOfTheCoinsLeft() throws Exception {
         Activity cancellation = tap(menu(meTab(), "Settings"), "layoutAccountCancellation");
         tap(cancellation, "tvNext");
         await(() -> view(cancellation, "tvTip") != null);
+        TextView tip = (TextView) view(cancellation, "tvTip");
         assertEquals("Your account still has 100.0Coins. Please spend your remaining balance before cancelling the account.",
-                ((TextView) view(cancellation, "tvTip")).getText().toString());
+                tip.getText().toString());
         assertEquals("Spend Coins", ((TextView) view(cancellation, "tvConfirm")).getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View panel = (View) tip.getParent();
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(panel.getWidth(), panel.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.drawable.Drawable background = panel.getBackground();
+        background.setBounds(0, 0, panel.getWidth(), panel.getHeight());
+        background.draw(new android.graphics.Canvas(drawn));
+        int colour = drawn.getPixel(panel.getWidth() / 2, panel.getHeight() / 2);
+        float light = android.graphics.Color.luminance(colour), text = android.graphics.Color.luminance(tip.getCurrentTextColor());
+        assertEquals(255, android.graphics.Color.alpha(colour));
+        assertTrue((Math.max(light, text) + 0.05f) / (Math.min(light, text) + 0.05f) >= 4.5f);
+        assertTrue(com.britevan.voicelive.VoiceManageJobTest.seen(cancellation, tip)
+                && new android.graphics.Rect(0, 0, panel.getWidth(), panel.getHeight()).contains(tip.getLeft(), tip.getTop(), tip.getRight(), tip.getBottom()));
     }
 
     @Test
