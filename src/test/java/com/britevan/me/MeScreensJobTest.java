@@ -12,7 +12,12 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -168,18 +173,18 @@ public class MeScreensJobTest extends AppRun {
         assertEquals("Your account still has 100.0Coins. Please spend your remaining balance before cancelling the account.",
                 tip.getText().toString());
         assertEquals("Spend Coins", ((TextView) view(cancellation, "tvConfirm")).getText().toString());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         View panel = (View) tip.getParent();
-        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(panel.getWidth(), panel.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        android.graphics.drawable.Drawable background = panel.getBackground();
+        Bitmap drawn = Bitmap.createBitmap(panel.getWidth(), panel.getHeight(), Bitmap.Config.ARGB_8888);
+        Drawable background = panel.getBackground();
         background.setBounds(0, 0, panel.getWidth(), panel.getHeight());
-        background.draw(new android.graphics.Canvas(drawn));
+        background.draw(new Canvas(drawn));
         int colour = drawn.getPixel(panel.getWidth() / 2, panel.getHeight() / 2);
-        float light = android.graphics.Color.luminance(colour), text = android.graphics.Color.luminance(tip.getCurrentTextColor());
-        assertEquals(255, android.graphics.Color.alpha(colour));
+        float light = Color.luminance(colour), text = Color.luminance(tip.getCurrentTextColor());
+        assertEquals(255, Color.alpha(colour));
         assertTrue((Math.max(light, text) + 0.05f) / (Math.min(light, text) + 0.05f) >= 4.5f);
-        assertTrue(com.britevan.voicelive.VoiceManageJobTest.seen(cancellation, tip)
-                && new android.graphics.Rect(0, 0, panel.getWidth(), panel.getHeight()).contains(tip.getLeft(), tip.getTop(), tip.getRight(), tip.getBottom()));
+        assertTrue(VoiceManageJobTest.seen(cancellation, tip)
+                && new Rect(0, 0, panel.getWidth(), panel.getHeight()).contains(tip.getLeft(), tip.getTop(), tip.getRight(), tip.getBottom()));
     }
 
     @Test
