@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -77,9 +75,7 @@ public class UserPageJobTest extends AppRun {
                 if (picture.getDrawable() == null) {
                     return false;
                 }
-                Bitmap b = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
-                picture.draw(new Canvas(b));
-                seen.add(String.format("#%06x %s", b.getPixel(b.getWidth() / 2, b.getHeight() / 2) & 0xffffff, ((TextView) row.getChildAt(1)).getText()));
+                seen.add(String.format("#%06x %s", colour(picture), ((TextView) row.getChildAt(1)).getText()));
             }
             return rows.getChildCount() > 0;
         });

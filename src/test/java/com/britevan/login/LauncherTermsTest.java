@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -59,8 +58,7 @@ public class LauncherTermsTest extends AppRun {
         // the advert's picture, fetched from the stand-in, shows within its seconds
         ImageView advert = again.findViewById(id("ivAdvert"));
         await(() -> advert.getDrawable() instanceof BitmapDrawable);
-        Bitmap picture = ((BitmapDrawable) advert.getDrawable()).getBitmap();
-        assertEquals(0x43a047, picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2) & 0xffffff);
+        assertEquals(0x43a047, colour(advert));
         assertEquals("LoginActivity", tap(again, "layoutAdvertSkip").getClass().getSimpleName());
     }
 

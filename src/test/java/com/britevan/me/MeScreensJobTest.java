@@ -205,7 +205,7 @@ public class MeScreensJobTest extends AppRun {
         assertEquals("800100", ((TextView) service.findViewById(id("tvServeQQContent"))).getText().toString());
         assertEquals("ydyyy_service", ((TextView) service.findViewById(id("tvServeWxContent"))).getText().toString());
         ImageView code = service.findViewById(id("ivServeWxContent"));
-        await(() -> code.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) code.getDrawable()).getBitmap().getPixel(5, 5) == 0xFF1AAD19);
+        await(() -> code.getDrawable() instanceof BitmapDrawable && colour(code) == 0x1aad19);
         // the phone's dialer takes the hotline
         ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
         IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);

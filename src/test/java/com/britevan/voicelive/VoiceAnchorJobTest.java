@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,10 +65,9 @@ public class VoiceAnchorJobTest extends AppRun {
         // each background's picture, fetched from the stand-in: night, then sea
         int[] colours = {0x283593, 0x00acc1};
         for (int i = 0; i < colours.length; i++) {
-            android.widget.ImageView thumb = thumbs.findViewHolderForAdapterPosition(i).itemView.findViewById(id("voicebg"));
+            ImageView thumb = thumbs.findViewHolderForAdapterPosition(i).itemView.findViewById(id("voicebg"));
             await(() -> thumb.getDrawable() instanceof BitmapDrawable);
-            Bitmap picture = ((BitmapDrawable) thumb.getDrawable()).getBitmap();
-            assertEquals(colours[i], picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2) & 0xffffff);
+            assertEquals(colours[i], colour(thumb));
         }
         thumbs.findViewHolderForAdapterPosition(1).itemView.findViewById(id("voicebg")).performClick();
         bg.finish();

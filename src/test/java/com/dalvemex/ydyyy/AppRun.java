@@ -1,5 +1,6 @@
 package com.dalvemex.ydyyy;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,6 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.britevan.voicelive.VoiceManageJobTest;
 
 import backend.BackendServer;
 
@@ -234,8 +236,15 @@ public abstract class AppRun {
         int[] at = new int[2], below = new int[2];
         title.getLocationOnScreen(at);
         view(screen, aboveId).getLocationOnScreen(below);
-        org.junit.Assert.assertTrue(com.britevan.voicelive.VoiceManageJobTest.seen(screen, title) && at[1] + title.getHeight() <= below[1]);
+        assertTrue(VoiceManageJobTest.seen(screen, title) && at[1] + title.getHeight() <= below[1]);
         return ((TextView) title).getText().toString();
+    }
+
+    /** The colour drawn in the middle of this view (its picture, once loaded), as 0xRRGGBB. */
+    public static int colour(View view) {
+        Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(b));
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2) & 0xffffff;
     }
 
     /** Taps the view with this id name (in the screen or a dialog over it) and follows what it opens. */
