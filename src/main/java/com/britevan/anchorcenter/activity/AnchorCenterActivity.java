@@ -405,7 +405,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     if (ResourceUtil.getBoolean2(com.midenix.base.R.bool.anchorCenterHideScale)) {
                         binding.tvScale.setVisibility(View.GONE);
                     } else {
-                        binding.tvScale.setVisibility(View.GONE);
+                        binding.tvScale.setVisibility(View.VISIBLE);
                     }
                 }
             }
