@@ -73,6 +73,8 @@ public class FansLiveDataActivity extends BaseActivity {
                     } else {
                         adapter.appendData(list);
                     }
+                } else if (pageIndex > 1) {
+                    pageIndex--;
                 }
             }
         });
