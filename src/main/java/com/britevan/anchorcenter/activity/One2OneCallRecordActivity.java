@@ -73,6 +73,8 @@ public class One2OneCallRecordActivity extends BaseActivity {
                     } else {
                         adapter.addRecords(list);
                     }
+                } else if (pageIndex > 1) {
+                    pageIndex--;
                 }
             }
         });
