@@ -30,11 +30,14 @@ public class TaskCenterUserActivity extends BaseActivity {
     }
 
     /**
-     * A new TaskCenterUserFragment is created on every onCreate, including when the activity is
-     * recreated with saved state.
+     * A new TaskCenterUserFragment is created on onCreate, unless one was already restored into
+     * the container when the activity is recreated with saved state.
      */
     private void initFragment() {
         setTitleText("任务中心");
+        if (getSupportFragmentManager().findFragmentById(R.id.layoutTaskCenterContain) != null) {
+            return;
+        }
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Fragment refundFragment = new TaskCenterUserFragment();
         // The fragment goes into layoutTaskCenterContain, which activity_task_center_user must
