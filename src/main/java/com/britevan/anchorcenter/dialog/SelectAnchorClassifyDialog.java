@@ -66,6 +66,7 @@ public class SelectAnchorClassifyDialog extends BaseDialog {
         super.onActivityCreated(savedInstanceState);
 
         channels = getArguments().getParcelableArrayList("AppLiveChannel");
+        if (channels != null && channels.isEmpty()) channels = null;
         if (channels != null) {
             classifyPicker = (NumberPicker) mRootView.findViewById(com.britevan.anchorcenter.R.id.pickerOne);
             subClassifyLayout = (FrameLayout) mRootView.findViewById(com.britevan.anchorcenter.R.id.layoutClassifyTwo);
