@@ -70,7 +70,6 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Stacke
                 getWindow().setAttributes(lp);
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             }
-            clearFullScreen();
         }
     }
 
