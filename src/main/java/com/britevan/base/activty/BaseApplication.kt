@@ -261,10 +261,9 @@ open class BaseApplication : ApplicationUtil() {
                     val backgroundNew = currentActivity?.get()?.lifecycle?.currentState ==
                             Lifecycle.State.CREATED
                     emitBackGround(backgroundNew)
-                    val stopActivityName = activity.localClassName
-                    // The reference is cleared by class name, so a stopped instance of the same
-                    // class as the tracked one also clears it.
-                    if (stopActivityName == currentActivity?.get()?.localClassName) {
+                    // The reference is cleared only when the stopped instance is the tracked one.
+                    // Other instances of the same class leave it alone.
+                    if (activity === currentActivity?.get()) {
                         currentActivity = null
                     }
                     LogUtil.logWithTagAlt(
