@@ -6,11 +6,15 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class BaseFragmentAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments = new ArrayList<>();
+    private final Map<Fragment, Long> itemIds = new HashMap<>();
+    private long nextItemId;
 
     public BaseFragmentAdapter(FragmentManager fm) {
         super(fm);
@@ -24,7 +28,21 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
         super(fm);
         if (null != fs) {
             fragments.addAll(fs);
+            assignItemIds();
         }
+    }
+
+    private void assignItemIds() {
+        for (Fragment f : fragments) {
+            if (!itemIds.containsKey(f)) {
+                itemIds.put(f, nextItemId++);
+            }
+        }
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return itemIds.get(fragments.get(position));
     }
 
     @Override
@@ -47,6 +65,7 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
         if (fs != null) {
             fragments.clear();
             fragments.addAll(fs);
+            assignItemIds();
             notifyDataSetChanged();
         }
 
@@ -54,7 +73,8 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        return super.getItemPosition(object);
+        int index = fragments.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
     }
 
     @Nullable
