@@ -79,6 +79,8 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
                     }
                 }
             });
+        } else {
+            holder.binding.layoutIcon.setOnClickListener(null);
         }
     }
 
