@@ -9,7 +9,6 @@ import okhttp3.Response;
 public class RetryInterceptor implements Interceptor{
 
     public int maxRetries;   // 最大重试次数
-    private int retryCount = 0;
 
     public RetryInterceptor(int maxRetries) {
         this.maxRetries = maxRetries;
@@ -19,7 +18,7 @@ public class RetryInterceptor implements Interceptor{
     public Response intercept(Chain chain) throws IOException {
         Request request =chain.request();
         // each request gets its own retry budget
-        retryCount = 0;
+        int retryCount = 0;
         System.out.println("retryNum=" + retryCount);
         Response response =chain.proceed(request);
         // Calls proceed again until the response is successful or the budget runs out. Total attempts are
@@ -28,6 +27,7 @@ public class RetryInterceptor implements Interceptor{
             retryCount++;
             System.out.println("retryNum=" + retryCount);
             // 重试
+            response.close();
             response = chain.proceed(request);
         }
         return response;
