@@ -54,8 +54,10 @@ class OssClientBuilder private constructor(private val async: Boolean) {
             return
         }
         val url = "$endpoint/$bucket/$fileName"
+        var opened: HttpURLConnection? = null
         try {
             val connection = URL(url).openConnection() as HttpURLConnection
+            opened = connection
             connection.requestMethod = "PUT"
             connection.doOutput = true
             connection.setFixedLengthStreamingMode(file.length())
@@ -84,6 +86,8 @@ class OssClientBuilder private constructor(private val async: Boolean) {
             }
         } catch (e: Exception) {
             report(Runnable { listener.onFailure(-105, e.message) })
+        } finally {
+            opened?.disconnect()
         }
     }
 }
