@@ -46,6 +46,12 @@ public class CacheManager {
         }
         if (defaultValue instanceof String && !(value instanceof String)) {
             value = String.valueOf(value);
+        } else if (defaultValue instanceof Double && value instanceof String) {
+            try {
+                value = Double.valueOf((String) value);
+            } catch (NumberFormatException e) {
+                return defaultValue;
+            }
         }
         return (T) value;
     }
