@@ -111,6 +111,7 @@ public class WishGiftAdapter extends BaseListAdapter<ApiUsersLiveWish> {
     public class GiftViewHolder extends RecyclerView.ViewHolder {
 
         ItemWillBillGiftBinding binding;
+        TextWatcher numWatcher;
 
         public GiftViewHolder(ItemWillBillGiftBinding binding) {
             super(binding.getRoot());
@@ -121,6 +122,9 @@ public class WishGiftAdapter extends BaseListAdapter<ApiUsersLiveWish> {
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int pos) {
         GiftViewHolder viewHolder = (GiftViewHolder) holder;
+        if (viewHolder.numWatcher != null) {
+            viewHolder.binding.etGiftNum.removeTextChangedListener(viewHolder.numWatcher);
+        }
         viewHolder.binding.executePendingBindings();
         // Only a placeholder in the fourth slot shows the add button. Earlier placeholders are
         // drawn blank.
@@ -176,7 +180,7 @@ public class WishGiftAdapter extends BaseListAdapter<ApiUsersLiveWish> {
         });
 
         // Keeps num in step with what is typed. Clearing the field sets num to 0.
-        viewHolder.binding.etGiftNum.addTextChangedListener(new TextWatcher() {
+        viewHolder.numWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -195,7 +199,8 @@ public class WishGiftAdapter extends BaseListAdapter<ApiUsersLiveWish> {
                     items.get(pos).num = Integer.parseInt(viewHolder.binding.etGiftNum.getText().toString());
                 }
             }
-        });
+        };
+        viewHolder.binding.etGiftNum.addTextChangedListener(viewHolder.numWatcher);
 
         // Later wishes move up one slot and a placeholder is added at the end. The list keeps its
         // length, and the fourth slot can become the add slot again.
