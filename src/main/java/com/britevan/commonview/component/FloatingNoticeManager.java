@@ -116,6 +116,9 @@ public class FloatingNoticeManager {
      */
     public void clear() {
         vipQueue.clear();
+        rechargeUserQueue.clear();
+        rechargeMoneyQueue.clear();
+        giftQueue.clear();
 
         if (vipDialog != null) {
             vipDialog.dismiss();
@@ -150,6 +153,9 @@ public class FloatingNoticeManager {
             giftOutAnimator.cancel();
             giftOutAnimator=null;
         }
+        handler.removeMessages(1);
+        handler.removeMessages(2);
+        handler.removeMessages(3);
 
 
         vipBusy = false;
