@@ -204,7 +204,7 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
                             break;
                         case 2:
                             resultTitleText.setText(getString(com.midenix.resource.R.string.common_received));
-                            myValueText.setText(StringUtils.formatAmount(redPacket.myReceivedValue));
+                            myValueText.setText(StringUtils.formatAmount(redPacketVO.myReceivedValue));
                             break;
 
                         case 3: // 延迟
