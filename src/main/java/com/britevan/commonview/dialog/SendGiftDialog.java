@@ -295,6 +295,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
         if (giftCountPopup != null) {
             giftCountPopup.dismiss();
         }
+        dismissSendTypePopup();
         if (giftPagerAdapter != null) {
             giftPagerAdapter.clearAllSelections();
         }
@@ -690,11 +691,16 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                     // Only the first entry's giftList is used as the backpack contents.
                     if (code == 1 && list != null && list.size() > 0) {
                         backpackGifts = list.get(0).giftList;
-                        setGiftList(backpackGifts, scroll);
+                        if (backpackMode == 1) {
+                            setGiftList(backpackGifts, scroll);
+                        }
                     } else {
                         // On failure or an empty answer, the pager is emptied and no gift stays
                         // selected.
                         backpackGifts = null;
+                        if (backpackMode != 1) {
+                            return;
+                        }
                         selectedGift = null;
                         indicatorGroup.removeAllViews();
                         giftPagerAdapter = new GiftPagerAdapter(mContext, null);
@@ -1203,16 +1209,22 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                     }
 
                     // Each cached backpack gift is reported with its full number and with the
-                    // whole sendList, not only the selected recipients.
+                    // selected recipients.
                     if (sendListener != null && backpackGifts != null && backpackGifts.size() > 0) {
+                        List<SendGiftPeopleBean> peopleList = new ArrayList<>();
+                        for (SendGiftPeopleBean bean : personAdapter.getItems()) {
+                            if (bean.selected == 1) {
+                                peopleList.add(bean);
+                            }
+                        }
                         for (NobLiveGift gift : backpackGifts) {
-                            sendListener.onGiftSent(gift, gift.number, sendList);
+                            sendListener.onGiftSent(gift, gift.number, peopleList);
                         }
                     }
 
                     // After sending everything, the cache is dropped and reloaded with no gift
                     // selected.
-                    backpackGifts.clear();
+                    if (backpackGifts != null) backpackGifts.clear();
                     loadBackpackGifts(false);
 
                 } else {
