@@ -264,7 +264,7 @@ class SmallVoiceLiveDialog {
             }
         }
         //非主播，就走退出房间接口
-        HttpApiHttpVoice.leaveVoiceRoomOpt(roomInfo!!.roomId, LeaveVoiceRoomCallback())
+        HttpApiHttpVoice.leaveVoiceRoomOpt(roomInfo?.roomId ?: return, LeaveVoiceRoomCallback())
     }
 
     /**
