@@ -78,6 +78,12 @@ public class UserFansGroupListDialog extends BaseDialog {
             public void onResult(int code, String msg, List<RanksDto> info) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (code != 1 || info == null) {
+                    if (!isRefresh && pageIndex > 0) {
+                        pageIndex--;
+                    }
+                    return;
+                }
                 if (isRefresh) {
                     rankAdapter.setItems(info);
                 } else {
