@@ -39,8 +39,8 @@ public class VipGiftDialog extends BaseDialog {
     private final int defaultCountdown = 4;
     private int secondsLeft;
     /**
-     * Empty means no running count. Otherwise it holds userId, anchorId and giftId joined without
-     * separators, e.g. 12, 3, 5 gives "1235".
+     * Empty means no running count. Otherwise it holds userId, anchorId and giftId joined with
+     * "_", e.g. 12, 3, 5 gives "12_3_5".
      */
     private String lastGiftKey = "";
     private int giftCount = 0;
@@ -92,9 +92,11 @@ public class VipGiftDialog extends BaseDialog {
                 @Override
                 public void run() {
                     try {
-                        secondsLeft--;
-                        if (secondsLeft <= 0) {
-                            resetCountdown();
+                        synchronized (VipGiftDialog.this) {
+                            secondsLeft--;
+                            if (secondsLeft <= 0) {
+                                resetCountdown();
+                            }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -142,9 +144,9 @@ public class VipGiftDialog extends BaseDialog {
     /**
      * 显示送礼信息
      */
-    public void showGift(ApiGiftSender sender) {
+    public synchronized void showGift(ApiGiftSender sender) {
         // A matching key adds to the count; e.g. 3 then 5 of the same gift shows "x8".
-        if (!TextUtils.isEmpty(lastGiftKey) && lastGiftKey.equals(String.valueOf(sender.userId) + String.valueOf(sender.anchorId) + String.valueOf(sender.giftId))) {
+        if (!TextUtils.isEmpty(lastGiftKey) && lastGiftKey.equals(String.valueOf(sender.userId) + "_" + String.valueOf(sender.anchorId) + "_" + String.valueOf(sender.giftId))) {
             giftCount += sender.giftNumber;
         } else {
             giftCount = sender.giftNumber;
@@ -152,7 +154,7 @@ public class VipGiftDialog extends BaseDialog {
 
         // A new gift restarts the running countdown from 4 without creating another Timer.
         secondsLeft = defaultCountdown;
-        lastGiftKey = String.valueOf(sender.userId) + String.valueOf(sender.anchorId) + String.valueOf(sender.giftId);
+        lastGiftKey = String.valueOf(sender.userId) + "_" + String.valueOf(sender.anchorId) + "_" + String.valueOf(sender.giftId);
 
         GlideUtils.loadUrlImageWithPlaceholderAndError(sender.userAvatar, avatarView, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
 
