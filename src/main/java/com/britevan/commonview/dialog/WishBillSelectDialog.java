@@ -290,7 +290,11 @@ public class WishBillSelectDialog extends BaseDialog implements View.OnClickList
                 wish.gifticon = selectedGift.gifticon;
                 wish.giftname = selectedGift.giftname;
                 // The quantity comes straight from etNum's text.
-                wish.num = Integer.parseInt(((EditText) mRootView.findViewById(R.id.etNum)).getText().toString());
+                try {
+                    wish.num = Integer.parseInt(((EditText) mRootView.findViewById(R.id.etNum)).getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 wishListener.onWishSelected(wish);
             }
             dismiss();
