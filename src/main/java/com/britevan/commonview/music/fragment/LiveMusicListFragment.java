@@ -27,6 +27,7 @@ import com.midenix.resource.R;
 import app.common.StoragePaths;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -76,18 +77,19 @@ public class LiveMusicListFragment extends BaseMVVMFragment<LivemusiclistBinding
     删除收藏歌曲
      */
     public void setDetele(int position) {
-        // The list is indexed here and again in the callback, so both lookups assume it is
-        // unchanged while the request is out.
-        HttpApiAppMusic.setMusic(MusicPlaylistManager.getInstance().getMusicList().get(position).musicId, 2, new HttpCallback<HttpNone>() {
+        // The entry is looked up once here, so the callback removes the song that was tapped.
+        final AppUserMusicDTO music = MusicPlaylistManager.getInstance().getMusicList().get(position);
+        final String format = getString(R.string.total_songs);
+        HttpApiAppMusic.setMusic(music.musicId, 2, new HttpCallback<HttpNone>() {
             @Override
             public void onResult(int code, String msg, HttpNone model) {
                 if (code == 1) {
                     // The server call takes musicId, while the local removal goes by the entry's
                     // id.
-                    MusicPlaylistManager.getInstance().removeMusic(MusicPlaylistManager.getInstance().getMusicList().get(position).id);
+                    MusicPlaylistManager.getInstance().removeMusic(music.id);
                     if (liveMusicListAdpater != null) {
                         liveMusicListAdpater.setData(MusicPlaylistManager.getInstance().getMusicList());
-                        binding.tvCollectionNum.setText(String.format(getString(R.string.total_songs), liveMusicListAdpater.getItemCount()));
+                        binding.tvCollectionNum.setText(String.format(format, liveMusicListAdpater.getItemCount()));
                     }
                 } else {
                     ToastUtils.showToast(msg);
@@ -105,11 +107,23 @@ public class LiveMusicListFragment extends BaseMVVMFragment<LivemusiclistBinding
         HttpApiAppMusic.queryMyMusicList("", 0, 1000, new HttpListCallback<AppUserMusicDTO>() {
             @Override
             public void onResult(int code, String msg, List<AppUserMusicDTO> list) {
-                // A failed or empty result only sets the count to 0; the manager and adapter keep
+                // A failed result only sets the count to 0; the manager and adapter keep
                 // whatever they held before.
-                if (code == 1 && list != null && list.size() > 0) {
+                if (code == 1 && list != null) {
                     String total = String.format(format, list.size());
                     binding.tvCollectionNum.setText(total);
+                    for (AppUserMusicDTO held : new ArrayList<>(MusicPlaylistManager.getInstance().getMusicList())) {
+                        boolean kept = false;
+                        for (AppUserMusicDTO item : list) {
+                            if (item.id == held.id) {
+                                kept = true;
+                                break;
+                            }
+                        }
+                        if (!kept) {
+                            MusicPlaylistManager.getInstance().removeMusic(held.id);
+                        }
+                    }
                     for (int j = 0; j < list.size(); j++) {
                         File fileDir = new File(StoragePaths.musicDir);
                         if (!fileDir.exists())
