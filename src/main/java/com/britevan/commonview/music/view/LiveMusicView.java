@@ -196,7 +196,7 @@ public class LiveMusicView extends LinearLayout implements View.OnClickListener 
         if (playMode == 1) {
             // Wraps backwards: with 5 songs, index 0 goes to 4.
             if (currentIndex == 0) {
-                currentIndex = (MusicPlaylistManager.getInstance().getMusicList().size() - 1);
+                currentIndex = Math.max(0, MusicPlaylistManager.getInstance().getMusicList().size() - 1);
             } else {
                 --currentIndex;
             }
@@ -212,8 +212,9 @@ public class LiveMusicView extends LinearLayout implements View.OnClickListener 
             // returns 0, so once currentIndex is 0 no draw could differ, and with none nextInt(0)
             // would throw.
             Random random = new Random();
-            if (currentIndex != random.nextInt(MusicPlaylistManager.getInstance().getMusicList().size())) {
-                currentIndex = random.nextInt(MusicPlaylistManager.getInstance().getMusicList().size());
+            int drawn = random.nextInt(MusicPlaylistManager.getInstance().getMusicList().size());
+            if (currentIndex != drawn) {
+                currentIndex = drawn;
                 playTrack(currentIndex);
             } else {
                 playPrevious();
@@ -253,8 +254,9 @@ public class LiveMusicView extends LinearLayout implements View.OnClickListener 
             // Same size guard as in playPrevious; a draw equal to currentIndex retries through
             // recursion.
             Random random = new Random();
-            if (currentIndex != random.nextInt(MusicPlaylistManager.getInstance().getMusicList().size())) {
-                currentIndex = random.nextInt(MusicPlaylistManager.getInstance().getMusicList().size());
+            int drawn = random.nextInt(MusicPlaylistManager.getInstance().getMusicList().size());
+            if (currentIndex != drawn) {
+                currentIndex = drawn;
                 playTrack(currentIndex);
             } else {
                 playNext();
