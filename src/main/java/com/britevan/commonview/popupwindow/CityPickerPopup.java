@@ -55,11 +55,12 @@ public class CityPickerPopup extends PopupWindow {
      */
     private List<List<CityBean>> cityGroups = new ArrayList<>();
     /**
-     * Side bar index letters. Position i must match group i in cityGroups, because the side bar
-     * index is used directly as a list position.
+     * Side bar index letters. Position i matches group i in cityGroups once the hot cities group
+     * is in, and group i - 1 before that.
      */
     private ArrayList<String> sideLetters= new ArrayList<>();
     private CityChoiceListener listener;
+    private boolean hotCitiesAdded = false;
 
     public CityPickerPopup(Context context, CityChoiceListener listener) {
         super();
@@ -140,9 +141,11 @@ public class CityPickerPopup extends PopupWindow {
         sideBarView.setOnTouchingLetterChangedListener(new SideBarView.OnLetterChangedListener() {
             @Override
             public void onLetterChanged(int index) {
-                // -1 means no letter. Any other index is passed as an adapter position.
+                // -1 means no letter. Without the hot cities group, the '#' slot has no group, so
+                // the index is shifted back by one.
                 if(index != -1) {
-                    layoutManager.scrollToPositionWithOffset(index, 0);
+                    int position = hotCitiesAdded ? index : Math.max(index - 1, 0);
+                    layoutManager.scrollToPositionWithOffset(position, 0);
                 }
             }
         });
@@ -234,6 +237,14 @@ public class CityPickerPopup extends PopupWindow {
             e.printStackTrace();
         } catch (XmlPullParserException e) {
             e.printStackTrace();
+        } finally {
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         // Hot cities are requested after the local list is parsed. Only code 1 with a non-null
@@ -253,6 +264,7 @@ public class CityPickerPopup extends PopupWindow {
                             }
                             // Hot cities go first so the '#' side bar entry scrolls to them.
                             cityGroups.add(0, hotGroups);
+                            hotCitiesAdded = true;
                             cityAdapter.setCities(cityGroups);
                         }
                     }
