@@ -24,6 +24,8 @@ public class DownloadService extends Service {
     public List<NobLiveGift> giftList = new ArrayList<>();
 
     private int currentIndex = 0;
+
+    private boolean downloading = false;
     
 
     @Override
@@ -48,7 +50,9 @@ public class DownloadService extends Service {
                     }
                 }
             }
-            downloadNext();
+            if(!downloading) {
+                downloadNext();
+            }
         }
         // A sticky restart brings a null intent, which queues and downloads nothing.
         return START_STICKY;
@@ -62,9 +66,11 @@ public class DownloadService extends Service {
                 if(!TextUtils.isEmpty(giftList.get(currentIndex).swf)) {
                     // Downloads run one at a time. The next one starts only from this success
                     // callback.
+                    downloading = true;
                     FileDownloader.downloadGif(StringUtils.getUrlPath(giftList.get(currentIndex).swf), giftList.get(currentIndex).swf, new OnDataCallback<File>() {
                         @Override
                         public void onData(File file) {
+                            downloading = false;
                             currentIndex++;
                             downloadNext();
                         }
