@@ -114,17 +114,8 @@ public class RoomJoinManager {
      * @param roomId       房间 id
      */
     public void enterRoom(Context context, int sourceType, long roomId, int slideType, long channelId, String city, int findType, long guildId, long hotSortId, int isAttention) {
-        // These are stored before the login and joining checks, so a call that returns early still
-        // replaces the values that a pending joinLiveRoom navigation later passes to
-        // LiveAudienceActivity.
-        this.slideType = slideType;
-        this.channelId = channelId;
-        this.city = city;
-        this.findType = findType;
-        this.guildId = guildId;
-        this.hotSortId = hotSortId;
-        this.isAttention = isAttention;
-
+        // These are stored only after the login and joining checks pass; a pending joinLiveRoom
+        // navigation later passes them to LiveAudienceActivity.
         if (!UserSession.isLoggedIn()) {
             return;
         }
@@ -132,6 +123,13 @@ public class RoomJoinManager {
         if (joining) {
             return;
         }
+        this.slideType = slideType;
+        this.channelId = channelId;
+        this.city = city;
+        this.findType = findType;
+        this.guildId = guildId;
+        this.hotSortId = hotSortId;
+        this.isAttention = isAttention;
         // The socket is dropped before the room request, even if that request then fails.
         SocketManager.disconnect();
         joining = true;
@@ -275,6 +273,10 @@ public class RoomJoinManager {
                         HttpApiUserController.getUserInfo(UserSession.getUid(), new HttpCallback<ApiUserInfo>() {
                             @Override
                             public void onResult(int code, String msg, ApiUserInfo user) {
+                                if (code != 1 || user == null) {
+                                    ToastUtils.showToast(msg);
+                                    return;
+                                }
                                 // A noble grade above 0 or remaining free watch time skips the tip
                                 // dialog. The live path sends an empty typeVal, while the voice
                                 // path sends home.typeVal.
@@ -330,6 +332,10 @@ public class RoomJoinManager {
                 HttpApiUserController.getUserInfo(UserSession.getUid(), new HttpCallback<ApiUserInfo>() {
                     @Override
                     public void onResult(int code, String msg, ApiUserInfo user) {
+                        if (code != 1 || user == null) {
+                            ToastUtils.showToast(msg);
+                            return;
+                        }
                         if (user.nobleGrade > 0 || home.freeWatchTime > 0) {
                             joinRoomForSlide(home.roomId, home.roomType, "");
                         } else {
@@ -497,7 +503,7 @@ public class RoomJoinManager {
         HttpApiHttpVoice.joinVoiceRoom(roomId, roomType, typeVal, new HttpCallback<AppJoinRoomVO>() {
             @Override
             public void onResult(int code, String msg, final AppJoinRoomVO room) {
-                if (code == 1) {
+                if (code == 1 && room != null) {
                     // navigateToRoomActivity and the listener read this field rather than the
                     // callback's local room.
                     joinedRoom = room;
@@ -548,6 +554,7 @@ public class RoomJoinManager {
                                         }
                                     } else {
                                         ToastUtils.showToast(msg);
+                                        joining = false;
                                     }
                                 }
                             });
@@ -568,8 +575,11 @@ public class RoomJoinManager {
      * 付费密码
      */
     private void promptPasswordThenJoinLive(final long roomId, int roomType, String typeVal) {
+        // The dialog needs a FragmentActivity; any other context stops entry here.
+        if (!(context instanceof FragmentActivity)) {
+            return;
+        }
         RoomPasswordDialog dialog = new RoomPasswordDialog();
-        // context must be a FragmentActivity here, or the cast throws ClassCastException.
         dialog.showDialog(((FragmentActivity) context).getSupportFragmentManager(), "RoomPasswordDialog");
         dialog.setOnRoomPasswordListener(new RoomPasswordDialog.RoomPasswordListener() {
             @Override
@@ -603,6 +613,9 @@ public class RoomJoinManager {
      * 房间提示弹窗
      */
     final void showTipThenJoinLive(AppHomeHallDTO info) {
+        if (!(context instanceof FragmentActivity)) {
+            return;
+        }
         RoomOtherTipDialog dialog = new RoomOtherTipDialog();
         dialog.setRoomInfo(info.roomType, info.typeVal);
         dialog.showDialog(((FragmentActivity) context).getSupportFragmentManager(), "RoomOtherTipDialog");
