@@ -62,7 +62,7 @@ public class SexBadgeHelper {
 
         // With a null context the badge is left empty, but its previous background and padding are
         // kept.
-        if (context == null) {
+        if (context == null || layoutBadge == null) {
             return;
         }
 
@@ -125,7 +125,7 @@ public class SexBadgeHelper {
             layoutBadge.removeAllViews();
         }
 
-        if (context == null) {
+        if (context == null || layoutBadge == null) {
             return;
         }
 
