@@ -102,6 +102,9 @@ public class BrowseActivity extends BaseMVVMActivity<ActivityBrowseBinding, Brow
                     }
                 } else {
                     // Also reached when code is 1 but info is null.
+                    if (!isRefresh) {
+                        pageNum--;
+                    }
                     ToastUtils.showToast(msg);
                 }
             }
