@@ -34,13 +34,19 @@ public class SearchActivity extends BaseMVVMActivity<ActivitySearchBinding, Sear
 
     private SearchAdapter adapter;
 
+    private int searchSeq;
+
     //搜索结果
     private void searchLobby(String mCurName) {
-        // Always asks for the first page of up to 20 results. Each successful response replaces
-        // the adapter's items.
+        // Always asks for the first page of up to 20 results. Each successful response to the
+        // latest request replaces the adapter's items.
+        final int seq = ++searchSeq;
         HttpApiUserController.lobby(mCurName, 0, 20, 0, new HttpListCallback2<LiveBean>() {
             @Override
             public void onResult(int code, String msg, PageInfo pageInfo, List<LiveBean> info) {
+                if (seq != searchSeq) {
+                    return;
+                }
                 if (code == 1) {
                     adapter.setItems(info);
                 } else {
