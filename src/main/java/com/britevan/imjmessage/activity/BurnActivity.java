@@ -43,6 +43,8 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
 
     private Disposable countDownDisposable;
 
+    private final Handler countDownHandler = new Handler();
+
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
@@ -105,7 +107,7 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
     private void startCountDown(int s) {
         // The label first shows the full s seconds, 500 ms after touch-down. The g_2 callback then
         // takes over the label.
-        new Handler().postDelayed(new Runnable() {
+        countDownHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // 倒计时
@@ -139,6 +141,7 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
     protected void onDestroy() {
         // Disposing here stops further label updates and the completion callback once the activity
         // is destroyed.
+        countDownHandler.removeCallbacksAndMessages(null);
         if (null != countDownDisposable) {
             countDownDisposable.dispose();
         }
