@@ -137,7 +137,7 @@ class ChatRoomActivity : BaseMVVMActivity<ActivityChatRoomBinding, ChatRoomViewM
                 oldest = list.last()
                 val beans = list.reversed().map { it.toMessageBean() }
                 adapter.addOlder(beans)
-                beans.forEach { showTop(it) }
+                if (first || binding.layoutChatTop.visibility != View.VISIBLE) beans.forEach { showTop(it) }
                 if (first) {
                     binding.rvChatMsg.scrollToPosition(adapter.itemCount - 1)
                 }
