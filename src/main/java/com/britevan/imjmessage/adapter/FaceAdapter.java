@@ -84,6 +84,7 @@ public class FaceAdapter extends RecyclerView.Adapter<FaceAdapter.FaceViewHolder
         void bind(String text) {
             image.setTag(text);
             if (!TextUtils.isEmpty(text)) {
+                image.setClickable(true);
                 if ("<".equals(text)) {
                     image.setImageResource(R.mipmap.icon_del);
                 } else {
