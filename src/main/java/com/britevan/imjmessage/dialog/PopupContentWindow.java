@@ -47,7 +47,7 @@ public class PopupContentWindow extends PopupWindow {
             public void onDismiss() {
                 // Detaches the view so it can be shown elsewhere, then drops both references. The
                 // callback therefore fires once, and getPopupContentView returns null afterwards.
-                ViewParent group = PopupContentWindow.this.contentView.getParent();
+                ViewParent group = PopupContentWindow.this.contentView != null ? PopupContentWindow.this.contentView.getParent() : null;
                 if (group != null) {
                     ((ViewGroup) group).removeView(PopupContentWindow.this.contentView);
                 }
