@@ -66,7 +66,7 @@ public class InvitationRecordActivity extends BaseMVVMActivity<ActivityInvitatio
         binding.smartInvitationRecord.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page advances before the request and stays advanced whatever the result.
+                // The page advances before the request and steps back if the request fails.
                 pageIndex++;
                 loadRecords(false);
             }
@@ -99,6 +99,9 @@ public class InvitationRecordActivity extends BaseMVVMActivity<ActivityInvitatio
                 } else {
                     // A null list with code 1 also lands here and shows msg.
                     ToastUtils.showToast(msg);
+                    if (!clear) {
+                        pageIndex--;
+                    }
                 }
             }
         });
