@@ -20,12 +20,14 @@ public class HttpNone implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(no_use);
     }
 
     public HttpNone() {
     }
 
     public HttpNone(Parcel in) {
+        no_use = in.readString();
     }
 
     public static final Creator<HttpNone> CREATOR = new Creator<HttpNone>() {
