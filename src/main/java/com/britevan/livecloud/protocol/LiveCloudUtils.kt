@@ -61,14 +61,15 @@ class LiveCloudUtils {
      val soundInfos by lazy { MutableSharedFlow<HashMap<String, ZegoSoundLevelInfo>>() }
      var curRoomId: String? = null
      fun initPlayers() {
-        // The media player is created once and reused. The audio effect player is replaced on
-        // every call.
+        // The media player and the audio effect player are each created once and reused.
         if (mediaPlayer == null) {
             mediaPlayer = ZegoExpressEngine.getEngine()?.createMediaPlayer()
         }
         // Mixes the media player's sound into the published stream.
         mediaPlayer?.enableAux(true)
-        audioEffectPlayer = ZegoExpressEngine.getEngine()?.createAudioEffectPlayer()
+        if (audioEffectPlayer == null) {
+            audioEffectPlayer = ZegoExpressEngine.getEngine()?.createAudioEffectPlayer()
+        }
         registerEventHandler()
     }
 
@@ -237,8 +238,10 @@ class LiveCloudUtils {
         // filePath as JPEG.
         MainScope().launch(Dispatchers.IO) {
             ZegoExpressEngine.getEngine()?.takePublishStreamSnapshot(object : IZegoPublisherTakeSnapshotCallback {
-                override fun onPublisherTakeSnapshotResult(errorCode: Int, image: Bitmap) {
-                    saveBitmap(filePath, image)
+                override fun onPublisherTakeSnapshotResult(errorCode: Int, image: Bitmap?) {
+                    if (errorCode == 0 && image != null) {
+                        saveBitmap(filePath, image)
+                    }
                 }
             })
         }
@@ -375,6 +378,7 @@ class LiveCloudUtils {
         remoteView = null
         token = null
         isFrontCamera = true
+        ZegoExpressEngine.getEngine()?.useFrontCamera(true)
     }
 
     private fun quitChatRoom2(roomId: String) {
@@ -436,6 +440,7 @@ class LiveCloudUtils {
         ZegoExpressEngine.getEngine()?.destroyMediaPlayer(mediaPlayer)
         ZegoExpressEngine.getEngine()?.setEventHandler(null)
         mediaPlayer = null
+        audioEffectPlayer = null
 
     }
 
@@ -478,10 +483,10 @@ class LiveCloudUtils {
                     f.parentFile.mkdirs()
                     f.createNewFile()
                 }
-                val fOut = FileOutputStream(f)
-                mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-                fOut.flush()
-                fOut.close()
+                FileOutputStream(f).use { fOut ->
+                    mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                    fOut.flush()
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
                 return null
