@@ -36,11 +36,13 @@ public class GameWinRecordAdapter extends RecyclerView.Adapter<GameWinRecordAdap
     }
 
     /**
-     * Empties the previously held list before taking the new one, so a caller still holding the
-     * old list sees it cleared. The new list must not be null.
+     * Empties the previously held list before taking the new one, unless the same list is passed
+     * again, so a caller still holding the old list sees it cleared. The new list must not be null.
      */
     public void setRecords(List<GamePrizeRecord> records) {
-        this.records.clear();
+        if (this.records != records) {
+            this.records.clear();
+        }
         this.records = records;
         notifyDataSetChanged();
     }
