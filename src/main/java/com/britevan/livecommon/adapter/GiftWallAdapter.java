@@ -32,10 +32,13 @@ public class GiftWallAdapter extends RecyclerView.Adapter<GiftWallAdapter.GiftVi
 
     /**
      * The old list is cleared before the reference is swapped, so a list passed in earlier is
-     * emptied in place; the adapter then reads the caller's list directly.
+     * emptied in place unless the same list is passed again; the adapter then reads the caller's
+     * list directly.
      */
     public void setGifts(List<GiftWallDto> gifts) {
-        this.gifts.clear();
+        if (this.gifts != gifts) {
+            this.gifts.clear();
+        }
         this.gifts = gifts;
         notifyDataSetChanged();
     }
