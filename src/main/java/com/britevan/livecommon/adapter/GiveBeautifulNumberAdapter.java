@@ -40,11 +40,13 @@ public class GiveBeautifulNumberAdapter extends RecyclerView.Adapter<GiveBeautif
     }
 
     /**
-     * Empties the previously held list before taking the new one, so a caller still holding the
-     * old list sees it cleared. The new list must not be null.
+     * Empties the previously held list before taking the new one, unless the same list is passed
+     * again, so a caller still holding the old list sees it cleared. The new list must not be null.
      */
     public void setBeauties(List<AppLiang> beauties) {
-        this.beauties.clear();
+        if (this.beauties != beauties) {
+            this.beauties.clear();
+        }
         this.beauties = beauties;
         notifyDataSetChanged();
     }
