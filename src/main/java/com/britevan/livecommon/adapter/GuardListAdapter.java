@@ -44,7 +44,7 @@ public class GuardListAdapter extends RecyclerView.Adapter<GuardListAdapter.Guar
     public void setGuards(List<GuardUserVO> guards, int visibleLimit) {
         this.visibleLimit = visibleLimit;
         this.guards.clear();
-        this.guards = guards;
+        this.guards.addAll(guards);
         notifyDataSetChanged();
     }
 
