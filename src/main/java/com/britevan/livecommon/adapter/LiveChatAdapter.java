@@ -395,6 +395,8 @@ public class LiveChatAdapter extends BaseListAdapter<ApiSimpleMsgRoom> {
                 binding.ivGuard.setVisibility(View.GONE);
                 binding.ivNobleGrade.setVisibility(View.GONE);
                 binding.ivWealthGrade.setVisibility(View.GONE);
+                binding.tvGuard.setVisibility(View.GONE);
+                binding.tvNobleGrade.setVisibility(View.GONE);
             } else {
                 binding.layoutChatImage.setVisibility(View.VISIBLE);
                 // 头像
