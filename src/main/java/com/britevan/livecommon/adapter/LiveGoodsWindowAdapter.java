@@ -47,11 +47,13 @@ public class LiveGoodsWindowAdapter extends RecyclerView.Adapter<LiveGoodsWindow
         holder.name.setText(goodsList.get(position).goodsName);
 
        // Only the first of the comma-separated picture URLs is loaded. For example, "a.jpg,b.jpg"
-       // loads "a.jpg". An empty string skips the load.
+       // loads "a.jpg". An empty string skips the load and shows the placeholder.
        if (goodsList.get(position).goodsPicture.length() > 0) {
             String img = goodsList.get(position).goodsPicture.split(",")[0];
 
             GlideUtils.loadUrlImageWithPlaceholderAndError(img, holder.image, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        } else {
+            holder.image.setImageResource(R.mipmap.ic_launcher);
         }
 
 
