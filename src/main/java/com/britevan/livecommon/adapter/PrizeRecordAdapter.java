@@ -47,7 +47,9 @@ public class PrizeRecordAdapter extends RecyclerView.Adapter<PrizeRecordAdapter.
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         holder.prizeList.setLayoutManager(layoutManager);
-        holder.prizeList.addItemDecoration(new SpaceItemDecoration(context,0, 10.0F,0.0F));
+        if (holder.prizeList.getItemDecorationCount() == 0) {
+            holder.prizeList.addItemDecoration(new SpaceItemDecoration(context,0, 10.0F,0.0F));
+        }
         TreasureChestPrizeAdapter adapter = new TreasureChestPrizeAdapter(context);
         holder.prizeList.setAdapter(adapter);
         // The prizes are set after the adapter is attached, so the nested list refreshes through
