@@ -36,7 +36,9 @@ public class RoomModeAdapter extends RecyclerView.Adapter<RoomModeAdapter.RoomMo
      * Null is accepted and counts as zero items.
      */
     public void setRoomTypes(List<LiveRoomTypeDTO> roomTypes) {
-        this.roomTypes.clear();
+        if (this.roomTypes != null && this.roomTypes != roomTypes) {
+            this.roomTypes.clear();
+        }
         this.roomTypes = roomTypes;
         notifyDataSetChanged();
     }
@@ -77,6 +79,9 @@ public class RoomModeAdapter extends RecyclerView.Adapter<RoomModeAdapter.RoomMo
         // empty here, then let the switch show what this type needs.
         holder.binding.tvCompany.setVisibility(View.GONE);
         holder.binding.etValue.setVisibility(View.GONE);
+        if (holder.textWatcher != null) {
+            holder.binding.etValue.removeTextChangedListener(holder.textWatcher);
+        }
         holder.binding.etValue.setText("");
         if (selectedPosition == position) {
             holder.binding.ivChoice.setBackgroundResource(R.mipmap.selection);
@@ -108,7 +113,7 @@ public class RoomModeAdapter extends RecyclerView.Adapter<RoomModeAdapter.RoomMo
 
 
         // 添加输入框文本变化监听
-        holder.binding.etValue.addTextChangedListener(new TextWatcher() {
+        holder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -120,9 +125,12 @@ public class RoomModeAdapter extends RecyclerView.Adapter<RoomModeAdapter.RoomMo
             @Override
             public void afterTextChanged(Editable s) {
                 // 更新当前输入值
-                inputValue = s.toString().trim();
+                if (selectedPosition == position) {
+                    inputValue = s.toString().trim();
+                }
             }
-        });
+        };
+        holder.binding.etValue.addTextChangedListener(holder.textWatcher);
 
         // 设置点击事件
         holder.binding.ivChoice.setOnClickListener(new View.OnClickListener() {
@@ -132,6 +140,7 @@ public class RoomModeAdapter extends RecyclerView.Adapter<RoomModeAdapter.RoomMo
                 // selection never changes.
                 if (null != listener && selectedPosition != position) {
                     selectedPosition = position;
+                    inputValue = holder.binding.etValue.getText().toString().trim();
                     // Reads this row's own field, trimmed; blank text is reported as "".
                     if (holder.binding.etValue.getText().toString().trim().isEmpty()) {
                         listener.onRoomTypeSelected(roomTypes.get(position), "", position);
@@ -170,6 +179,7 @@ public class RoomModeAdapter extends RecyclerView.Adapter<RoomModeAdapter.RoomMo
 
     public class RoomModeViewHolder extends RecyclerView.ViewHolder {
         ItemRoomModeLayoutBinding binding;
+        TextWatcher textWatcher;
 
         public RoomModeViewHolder(@NonNull ItemRoomModeLayoutBinding binding) {
             super(binding.getRoot());
