@@ -42,14 +42,17 @@ public class ShutUpAdapter extends RecyclerView.Adapter<ShutUpAdapter.ShutUpView
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ShutUpViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull final ShutUpViewHolder holder, final int position) {
         holder.bind(shutUps.get(position));
         holder.binding.btnDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only the position is passed, so the caller looks the item up in its own list.
                 // setDeleteListener must be called before the first tap.
-                deleteListener.onDelete(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    deleteListener.onDelete(currentPosition);
+                }
             }
         });
     }
