@@ -37,11 +37,13 @@ public class VoiceVipSeatsAdapter  extends RecyclerView.Adapter<VoiceVipSeatsAda
     }
 
     /**
-     * Empties the previously held list before taking the new one, so a caller still holding the
-     * old list sees it cleared. The new list must not be null.
+     * Empties the previously held list before taking the new one, unless it is the same instance,
+     * so a caller still holding a different old list sees it cleared. The new list must not be null.
      */
     public void setSeats(List<ApiUserBasicInfo> seats){
-        this.seats.clear();
+        if (this.seats != seats) {
+            this.seats.clear();
+        }
         this.seats = seats;
         notifyDataSetChanged();
     }
