@@ -87,7 +87,7 @@ object CallCommands {
         bus.addListener(LiveConstants.HANG_UP) {
             val dialog = OOOIsLiveEndDialog()
             dialog.arguments = Bundle().apply {
-                putString("LiveTime", DateHelper.formatDuration(System.currentTimeMillis() - LiveConstants.connectedTime))
+                putString("LiveTime", DateHelper.formatDuration(if (LiveConstants.connectedTime == 0L) 0L else System.currentTimeMillis() - LiveConstants.connectedTime))
             }
             dialog.showDialog(owner.supportFragmentManager, "OOOIsLiveEndDialog")
         }
