@@ -16,6 +16,7 @@ import com.britevan.livecommon.adapter.LiveChatAdapter
 import com.britevan.livecommon.dialog.LiveInputDialog
 import events.EventListener
 import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
 
 /**
  * The room's chat list. Room messages from the socket are added as they come; a chat request
@@ -38,7 +39,8 @@ open class LiveMessageComponent(private val context: Context, parent: ViewGroup?
                 }
             }
         }
-        val openInput = EventListener<Any?> { showInput() }
+        val self = WeakReference(this)
+        val openInput = EventListener<Any?> { self.get()?.showInput() }
         MessageBus.getInstance().addListener(LiveConstants.SEND_CHAT, openInput)
         MessageBus.getInstance().addListener(LiveConstants.OPEN_CHAT, openInput)
         MessageBus.getInstance().addListener(LiveConstants.CHAT, openInput)
@@ -47,6 +49,8 @@ open class LiveMessageComponent(private val context: Context, parent: ViewGroup?
     protected open fun getLayoutId(): Int = R.layout.view_live_message
 
     private fun showInput() {
+        val activity = context as FragmentActivity
+        if (activity.isFinishing || activity.isDestroyed) return
         val input = LiveInputDialog()
         input.setTarget(0, null, LiveConstants.roomId.toInt())
         input.show((context as FragmentActivity).supportFragmentManager, "LiveInputDialog")
