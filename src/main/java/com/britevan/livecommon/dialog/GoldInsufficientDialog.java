@@ -34,11 +34,11 @@ public class GoldInsufficientDialog extends BaseDialog {
      */
     private int getTimeLevel(int time) {
         int timeLevel = 0;
-        if (time < 60 && time > 0) {
+        if (time <= 60 && time > 0) {
             timeLevel = 1;
-        } else if (time < 60 * 2 && time > 60) {
+        } else if (time <= 60 * 2 && time > 60) {
             timeLevel = 2;
-        } else if (time < 60 * 3 && time > 60 * 2) {
+        } else if (time <= 60 * 3 && time > 60 * 2) {
             timeLevel = 3;
         }
         return timeLevel;
