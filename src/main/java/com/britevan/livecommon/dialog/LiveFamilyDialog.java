@@ -72,6 +72,9 @@ public class LiveFamilyDialog extends BaseDialog {
         HttpApiApiGuild.getGuildLiveRoom(this.guildId, new HttpListCallback<LiveRoomInfoVO>() {
             @Override
             public void onResult(int code, String errMsg, List<LiveRoomInfoVO> data) {
+                if (guildId != LiveFamilyDialog.this.guildId) {
+                    return;
+                }
                 if (1 == code && null != data) {
                     // An empty result only shows the empty view and does not clear the room list
                     // here. That is why the guild tap handler clears it first.
