@@ -75,6 +75,7 @@ public class LiveGoodsWindowDialog extends BaseDialog {
                         goodsList.setVisibility(View.VISIBLE);
                         // Every row callback looks up goods by position, so goods must hold the
                         // same items in the same order as the adapter.
+                        goods.clear();
                         goods.addAll(list);
                         goodsAdapter.setGoods(list);
                     } else {
