@@ -122,6 +122,7 @@ public class LiveReceiveContactInfoDialog extends BaseDialog implements DialogIn
                 if (timerDisposable != null) {
                     timerDisposable.dispose();
                 }
+                LiveReceiveContactInfoDialog.this.onDismiss(dialog);
             }
         });
 
