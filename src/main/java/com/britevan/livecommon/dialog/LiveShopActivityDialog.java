@@ -170,6 +170,9 @@ public class LiveShopActivityDialog extends BaseDialog {
             public void onSuccess(List<File> files, boolean fromCamera, int size) {
                 // Only the first picked file is uploaded.
                 if (files != null && files.size() > 0) {
+                    if (uploadDisposable != null) {
+                        uploadDisposable.dispose();
+                    }
                     uploadDisposable = Observable.create(new ObservableOnSubscribe<String>() {
                         @Override
                         public void subscribe(ObservableEmitter<String> emitter) throws Exception {
@@ -256,6 +259,14 @@ public class LiveShopActivityDialog extends BaseDialog {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (uploadDisposable != null) {
+            uploadDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     /**
