@@ -86,6 +86,14 @@ public class LiveTimeDialog extends BaseDialog {
 
 
 
+    @Override
+    public void onDestroyView() {
+        if(timerDisposable != null){
+            timerDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Both close buttons go through here so the ticker is disposed before dismissal and stops
      * writing to the view.
