@@ -317,7 +317,8 @@ public class OOOLiveMoreDialog extends BaseDialog {
             toggleMute();
 
         } else if (type == com.britevan.livecommon.R.mipmap.icon_mic_off || type == com.britevan.livecommon.R.mipmap.icon_mic_on) {
-            // 麦克风：把当前状态同步到服务端，失败时提示
+            // 麦克风：isMicOn 为 true 时麦克风是关的（菜单显示"开麦"），所以发 1 开麦、0 关麦，
+            // 与通话底栏一致；成功后翻转本地状态并开关本地音频，失败时提示
             com.britevan.busooolive.httpApi.HttpApiOTMCall.otmVolume(
                     LiveConstants.roomId,
                     LiveConstants.isMicOn ? 1 : 0,
@@ -326,6 +327,9 @@ public class OOOLiveMoreDialog extends BaseDialog {
                         public void onResult(int code, String msg, com.britevan.busooolive.model.OOOVolumeRet data) {
                             if (code != 1) {
                                 com.britevan.util.utils.ToastUtils.showToast(msg);
+                            } else {
+                                LiveConstants.isMicOn = !LiveConstants.isMicOn;
+                                LiveCloudUtils.getInstance().muteLocalAudio(LiveConstants.isMicOn);
                             }
                         }
                     });
