@@ -57,7 +57,7 @@ class TodayProfitFragment : BaseMVVMFragment<TodayProfitBinding, TodayProfitView
         // Runs in the fragment's lifecycle scope, so the request is cancelled when the fragment is
         // destroyed.
         lifecycleScope.launch {
-            HttpApiAPPFinance.votesList(2, -1, 1, 0)
+            HttpApiAPPFinance.votesList(2, -1, 1, page)
                 .catch {
                     val httpErr = it as HttpErr
                     // A failed first page empties the list so no rows stay from an earlier load; a
