@@ -60,9 +60,10 @@ public class RequiredInfoActivity extends BaseActivity {
 
             switchFragment(fragment, R.id.layoutRequireInfo);
         } catch (Exception e) {
-            // On any failure the message is handed to Logger.d and no fragment is shown; the activity
-            // stays open and empty.
-            Logger.d(e.getMessage());
+            // On any failure the error is handed to Logger.e and no fragment is shown; the activity
+            // is closed rather than left open and empty.
+            Logger.e(e, e.getMessage());
+            finish();
         }
     }
 
