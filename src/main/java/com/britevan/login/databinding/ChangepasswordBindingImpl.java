@@ -114,7 +114,7 @@ public class ChangepasswordBindingImpl extends ChangepasswordBinding implements 
         return false;
     }
     private boolean onChangeViewModelNewpasswordconfirm(ObservableField<java.lang.String> ViewModelNewpasswordconfirm, int fieldId) {
-        if (fieldId == BR.newPassword) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -123,7 +123,7 @@ public class ChangepasswordBindingImpl extends ChangepasswordBinding implements 
         return false;
     }
     private boolean onChangeViewModelNewpassword(ObservableField<java.lang.String> ViewModelNewpassword, int fieldId) {
-        if (fieldId == BR.newPassword) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
