@@ -150,9 +150,7 @@ public class PrivacyDialogLast extends BaseDialog {
         ssBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(com.britevan.util.R.color.textColorDefault)), start, end,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        // The agreement link starts one past the end of tip2, skipping only tip4's leading space.
-        // It therefore covers the rest of tip4 plus tip3, [12, 22) in the example, while only tip3
-        // is coloured.
+        // The agreement link covers the same range as the tip3 colour, [15, 22) in the example.
         ssBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
@@ -167,7 +165,7 @@ public class PrivacyDialogLast extends BaseDialog {
             public void updateDrawState(TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, beginText.length() + tip2.length() + 1, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
         return ssBuilder;
