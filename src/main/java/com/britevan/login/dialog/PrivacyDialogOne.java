@@ -170,15 +170,13 @@ public class PrivacyDialogOne extends BaseDialog {
 
         // This skips tip4 to reach tip3.
         start = end + tip4.length();
-        // The end is computed as if tip4 were exactly one character long, and it equals start +
-        // tip3.length() only then. With tip4 1 and tip3 6 characters, start = 11 and end = 4 + 6 +
-        // 1 + 6 = 17.
-        end = beginText.length() + tip2.length() + 1 + tip3.length();
+        // The end is start + tip3.length(). With tip4 1 and tip3 6 characters, start = 11 and end =
+        // 11 + 6 = 17.
+        end = start + tip3.length();
         ssBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(com.britevan.util.R.color.textColorDefault)), start, end,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        // The link start, beginText + tip2 + 1, equals the colour start only when tip4 is one
-        // character long.
+        // The link covers the same range as the colour.
         ssBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
@@ -193,7 +191,7 @@ public class PrivacyDialogOne extends BaseDialog {
             public void updateDrawState(TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, beginText.length() + tip2.length() + 1, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
         return ssBuilder;
