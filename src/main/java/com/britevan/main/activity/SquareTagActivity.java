@@ -41,8 +41,8 @@ public class SquareTagActivity extends BaseActivity implements View.OnClickListe
     HomeHallAdapter adapter;
     RefreshLayout refreshLayout;
     /**
-     * Starts at 0. Refresh resets it to 0, and each load-more adds 1; after two load-mores it is
-     * 2.
+     * Starts at 0. Refresh resets it to 0, and each load-more adds 1, taken back if it fails;
+     * after two successful load-mores it is 2.
      */
     int pageIndex;
     TextView emptyView;
@@ -57,8 +57,8 @@ public class SquareTagActivity extends BaseActivity implements View.OnClickListe
             HttpApiHome.getHomeDataList("", -1, hotSort.id, -1, -1, -1, 1, pageIndex, 30, -1, "", -1, new HttpListCallback<AppHomeHallDTO>() {
                 @Override
                 public void onResult(int code, String msg, List<AppHomeHallDTO> list) {
-                    // A null list or a non-1 code shows the empty view and hides the grid,
-                    // whatever the page.
+                    // A null list or a non-1 code on refresh shows the empty view and hides the
+                    // grid; on load-more it keeps the grid.
                     if (code == 1 && list != null) {
                         if (isRefresh) {
                             emptyView.setVisibility(View.GONE);
@@ -70,8 +70,14 @@ public class SquareTagActivity extends BaseActivity implements View.OnClickListe
                             adapter.appendHallList(list);
                         }
                     } else {
-                        emptyView.setVisibility(View.VISIBLE);
-                        recyclerLayout.setVisibility(View.GONE);
+                        if (isRefresh) {
+                            emptyView.setVisibility(View.VISIBLE);
+                            recyclerLayout.setVisibility(View.GONE);
+                            refreshLayout.finishRefresh();
+                        } else {
+                            pageIndex--;
+                            refreshLayout.finishLoadMore();
+                        }
                     }
                 }
             });
@@ -85,8 +91,8 @@ public class SquareTagActivity extends BaseActivity implements View.OnClickListe
      * The first page is requested here. The listeners then drive later refreshes and pages.
      */
     private void initRefresh() {
-        loadData(true);
         refreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
+        loadData(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -116,7 +122,9 @@ public class SquareTagActivity extends BaseActivity implements View.OnClickListe
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         adapter = new HomeHallAdapter(this);
         // The adapter is tagged with the tag id so its items carry this source.
-        adapter.setSourceInfo(-1, "", 1, hotSort.id, 0);
+        if (hotSort != null) {
+            adapter.setSourceInfo(-1, "", 1, hotSort.id, 0);
+        }
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new SpaceItemDecoration(this, 0, 8.0F, 8.0F));
         recyclerLayout = (LinearLayout)findViewById(R.id.ll_recyclerView);
