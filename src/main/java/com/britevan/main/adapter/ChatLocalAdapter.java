@@ -138,6 +138,7 @@ public class ChatLocalAdapter extends RecyclerView.Adapter<ChatLocalAdapter.Chat
                 if (ClickFilter.isFastClick()) {
                     return;
                 }
+                final ApiUsersLine user = users.get(position);
                 //检测认证
                 HttpApiAnchorController.openAuth(3, new HttpCallback<OpenAuthDataVO>() {
                     @Override
@@ -145,10 +146,10 @@ public class ChatLocalAdapter extends RecyclerView.Adapter<ChatLocalAdapter.Chat
                         // openAuth(3) result code 1 goes on to the call invite. Code 2 opens the
                         // attestation dialog, and any other code shows the server message.
                         if (code == 1) {
-                            // Uses the position captured when the row was bound, not the holder's
-                            // current position.
-                            com.britevan.base.utils.CacheManager.getInstance().put("deductedAmount", StringUtils.formatAmount(users.get(position).videoCoin));
-                            CallInviteHelper.getInstance().checkAnchorAndInvite(context, users.get(position).uid, users.get(position).role, 1);
+                            // Uses the user captured when the row was tapped, so a list refresh
+                            // while the request is pending does not change who is invited.
+                            com.britevan.base.utils.CacheManager.getInstance().put("deductedAmount", StringUtils.formatAmount(user.videoCoin));
+                            CallInviteHelper.getInstance().checkAnchorAndInvite(context, user.uid, user.role, 1);
                         } else if (code == 2) {
                             //去认证
                             new AnchorAttestationDialog()
@@ -189,7 +190,7 @@ public class ChatLocalAdapter extends RecyclerView.Adapter<ChatLocalAdapter.Chat
     @NonNull
     @Override
     public ChatLocalViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View chatLocalItem = LayoutInflater.from(context).inflate(com.britevan.main.R.layout.chatlocal_item, null, false);
+        View chatLocalItem = LayoutInflater.from(context).inflate(com.britevan.main.R.layout.chatlocal_item, parent, false);
         return new ChatLocalViewHolder(chatLocalItem);
     }
 
