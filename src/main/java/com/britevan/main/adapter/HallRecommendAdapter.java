@@ -213,7 +213,7 @@ public class HallRecommendAdapter extends RecyclerView.Adapter {
             }
             //subtext
             String info = TextUtils.isEmpty(item.city) ? "" : item.city + " | ";
-            info += item.age + context.getString(com.midenix.resource.R.string.sui) + "x | ";
+            info += item.age + context.getString(com.midenix.resource.R.string.sui) + " | ";
             info += item.height + "cm | ";
             info += StringUtils.formatAmount(item.weight) + "kg";
             binding.tvInfo.setText(info);
