@@ -37,6 +37,7 @@ public class ItemAnchorMeetBindingImpl extends ItemAnchorMeetBinding {
     public void setBean(@Nullable com.britevan.buscommon.model.ApiUserInfoOOOReq bean) {
         this.mBean = bean;
         notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
     @Override
