@@ -141,7 +141,7 @@ public class ItemLiveBuyBindingImpl extends ItemLiveBuyBinding {
                     viewModelTabName = viewModel.tabName;
                 }
                 // read viewModel.sourceCover + GlideUtils.getOssResize360Suffix()
-                viewModelSourceCoverResolveOSSSuffix = viewModelSourceCover + com.britevan.util.glide.GlideUtils.getOssResize360Suffix();
+                viewModelSourceCoverResolveOSSSuffix = viewModelSourceCover != null ? viewModelSourceCover + com.britevan.util.glide.GlideUtils.getOssResize360Suffix() : null;
                 // read viewModel.tabName.length(), a missing tab name counts as empty
                 viewModelTabNameLength = viewModelTabName != null ? viewModelTabName.length() : 0;
                 // read (viewModel.tabName.length()) == (0)
