@@ -65,8 +65,7 @@ public class CitySelectDialog extends BaseDialog {
      * empty result and only IO and parser exceptions are caught.
      */
     private void loadCitiesFromAssets() {
-        try {
-            InputStream inputStream = getResources().getAssets().open("city.xml");
+        try (InputStream inputStream = getResources().getAssets().open("city.xml")) {
             XmlPullParser xmlPullParser = Xml.newPullParser();
             xmlPullParser.setInput(inputStream, "UTF-8");
             int eventType = xmlPullParser.getEventType();
