@@ -100,14 +100,16 @@ public class DramaListFragment extends BaseFragment {
                 // well as success.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                // On any code other than 1 the list is left as it was, although a load-more has
-                // already advanced page.
+                // On any code other than 1 the list is left as it was, and a load-more steps page
+                // back so the same page is requested again.
                 if (code == 1) {
                     if (isRefresh) {
                         dramaListAdapter.setItems(info);
                     } else {
                         dramaListAdapter.addItems(info);
                     }
+                } else if (!isRefresh) {
+                    page--;
                 }
             }
         });
