@@ -29,6 +29,8 @@ public class FirstLoveRobManChatFragment extends BaseFragment {
     RecyclerView recyclerView;
     SmartRefreshLayout refreshLayout;
     FirstLoveAdapter manRobChatAdapter;
+    // Bumped on every visibility change; only responses of the current loop reschedule a poll.
+    private int pollGeneration;
 
     // Message 1 polls the list again, but only while the refresh layout is idle
     private Handler handler = new Handler() {
@@ -86,16 +88,17 @@ public class FirstLoveRobManChatFragment extends BaseFragment {
     }
 
     private void getData() {
+        final int generation = pollGeneration;
         // Fixed coordinates are used when no latitude or longitude is cached.
         HttpApiOOOCall.getAnchorOrMailList((float) CacheManager.getInstance().get("latitude", 30.471287F),
                 (float) CacheManager.getInstance().get("longitude", 114.42173F), 0,
                 ResourceUtil.getInteger2(R.integer.One2OneRobManNumber), 2, new HttpListCallback<ApiUsersLine>() {
                     @Override
                     public void onResult(int code, String msg, List<ApiUsersLine> list) {
-                        if (handler != null) {
-                            // Rescheduled on every response, success or not, so polling continues
-                            // after failures; the delay is One2OneRobManCount seconds (a value of
-                            // 5 gives 5000 ms).
+                        if (handler != null && generation == pollGeneration) {
+                            // Rescheduled on every response of the current loop, success or not,
+                            // so polling continues after failures; the delay is One2OneRobManCount
+                            // seconds (a value of 5 gives 5000 ms).
                             handler.sendEmptyMessageDelayed(1, 1000 * ResourceUtil.getInteger2(R.integer.One2OneRobManCount));
                         }
                         if (refreshLayout != null) {
@@ -132,7 +135,11 @@ public class FirstLoveRobManChatFragment extends BaseFragment {
 
         // Becoming visible starts the fetch-and-poll loop; becoming hidden cancels the pending
         // poll.
+        pollGeneration++;
         if (showed) {
+            if (handler != null) {
+                handler.removeMessages(1);
+            }
             getData();
         } else {
             if (handler != null) {
