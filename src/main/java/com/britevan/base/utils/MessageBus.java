@@ -47,6 +47,12 @@ public class MessageBus {
         listeners.clear();
     }
 
+    public void removeListener(String eventName, EventListener listener) {
+        if (listeners.containsKey(eventName)) {
+            listeners.get(eventName).remove(listener);
+        }
+    }
+
     public void removeListeners(String eventName) {
         if (listeners.containsKey(eventName)) {
             // Keeps the key with an empty list, so hasListeners reports false afterwards.

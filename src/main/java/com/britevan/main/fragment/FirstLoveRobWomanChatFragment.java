@@ -25,6 +25,7 @@ import events.EventListener;
 public class FirstLoveRobWomanChatFragment extends BaseFragment {
 
     private RobChatAdapter adapter;
+    private EventListener<Object> reload;
 
     @Override
     protected int getLayoutId() {
@@ -38,9 +39,19 @@ public class FirstLoveRobWomanChatFragment extends BaseFragment {
         adapter = new RobChatAdapter(getActivity());
         recyclerView.setAdapter(adapter);
         // a call grabbed from this list or from the pushed-call dialog leaves the list
-        EventListener<Object> reload = o -> initData();
+        reload = o -> initData();
         MessageBus.getInstance().addListener(LiveConstants.CALL_START_MESSAGE, reload);
         MessageBus.getInstance().addListener(LiveConstants.ROB_CHAT_SUCCESS, reload);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (reload != null) {
+            MessageBus.getInstance().removeListener(LiveConstants.CALL_START_MESSAGE, reload);
+            MessageBus.getInstance().removeListener(LiveConstants.ROB_CHAT_SUCCESS, reload);
+            reload = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
