@@ -126,6 +126,9 @@ public class FollowLiveFragment extends BaseFragment {
 
                 // On a failure or a null list, the items already shown stay unchanged.
                 if (code != 1 || homeHallBeans == null) {
+                    if (!isRefresh) {
+                        pageIndex--;
+                    }
                     return;
                 }
 
