@@ -135,6 +135,9 @@ public class HorizontalNearFragment extends BaseFragment {
                 refreshLayout.finishLoadMore();
 
                 if (code != 1) {
+                    if (!isRefresh) {
+                        pageIndex--;
+                    }
                     return;
                 }
 
@@ -185,6 +188,7 @@ public class HorizontalNearFragment extends BaseFragment {
         this.sex = sex;
         this.tabId = tabId;
         this.address = address;
+        adapter.setRoomParams(-1L, address, 8, -1L, 0);
         pageIndex = 0;
         getRecommendData(true);
     }
