@@ -126,6 +126,9 @@ public class HorizontalRecommendFragment extends BaseFragment {
                 refreshLayout.finishLoadMore();
 
                 if (code != 1) {
+                    if (!isRefresh) {
+                        pageIndex--;
+                    }
                     return;
                 }
 
