@@ -215,10 +215,9 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
 
 
     private void removeLocalVideo() {
-        // Leave the cloud room before the preview view is taken out of the card.
+        // Leave the cloud room before the preview view is hidden.
         LiveCloudUtils.getInstance().leaveRoom();
-        cardView.removeView(surfaceView);
-        surfaceView = null;
+        surfaceView.setVisibility(View.GONE);
         ivAvatar.setVisibility(View.VISIBLE);
         ivUserVideo.setImageResource(R.mipmap.bg_video_open);
         isShowVideo = false;
@@ -232,6 +231,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
                 // The preview starts only when every permission is granted. A partial grant leaves
                 // the video state unchanged.
                 if (allSuccess) {
+                    surfaceView.setVisibility(View.VISIBLE);
                     LiveCloudUtils.getInstance().startPreview(surfaceView);
                     ivAvatar.setVisibility(View.GONE);
                     ivUserVideo.setImageResource(R.mipmap.bg_video_close);
