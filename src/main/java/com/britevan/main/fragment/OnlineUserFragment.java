@@ -71,6 +71,9 @@ public class OnlineUserFragment extends BaseFragment {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         if (code != 1 || list == null) {
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                             return;
                         }
                         if (pageIndex == 1) {
