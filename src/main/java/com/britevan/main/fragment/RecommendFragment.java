@@ -130,6 +130,7 @@ public class RecommendFragment extends BaseFragment {
      */
     public void getRecommendData(boolean isReplace) {
         // Requests 30 items per page at the current pageIndex.
+        final int requestedPage = pageIndex;
         HttpApiHome.getHomeDataList("", -1, -1, -1, 1, -1, -1, pageIndex, 30, -1, "", -1, new HttpListCallback<AppHomeHallDTO>() {
             @Override
             public void onResult(int code, String msg, List<AppHomeHallDTO> subBeans) {
@@ -144,6 +145,8 @@ public class RecommendFragment extends BaseFragment {
                     } else {
                         adapter.appendHallList(subBeans);
                     }
+                } else if (!isReplace && pageIndex == requestedPage) {
+                    pageIndex = requestedPage - 1;
                 }
             }
         });
