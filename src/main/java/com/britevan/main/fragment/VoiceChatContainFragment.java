@@ -36,6 +36,7 @@ public class VoiceChatContainFragment extends BaseFragment {
     @Override
     protected void initData() {
 
+        if (getChildFragmentManager().findFragmentById(R.id.layoutVcContain) != null) return;
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         VoiceChatFragment chatFragment = new VoiceChatFragment();
         fragmentTransaction.add(R.id.layoutVcContain, chatFragment);
