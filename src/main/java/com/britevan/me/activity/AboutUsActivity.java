@@ -64,7 +64,7 @@ public class AboutUsActivity extends BaseActivity {
                             }
                             if (!TextUtils.isEmpty(data.app_url) && data.app_url.contains("?")) {//带有参数
                                 ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", data.app_url + "&_uid_=" + UserSession.getUid() + "&_token_=" + UserSession.getToken()).navigation();
-                            } else {
+                            } else if (!TextUtils.isEmpty(data.app_url)) {
                                 ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", data.app_url + "?_uid_=" + UserSession.getUid() + "&_token_=" + UserSession.getToken()).navigation();
                             }
                         }
