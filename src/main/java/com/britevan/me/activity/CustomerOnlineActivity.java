@@ -14,6 +14,7 @@ import android.view.ViewParent;
 import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
@@ -147,7 +148,7 @@ public class CustomerOnlineActivity extends BaseActivity {
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
-        webView.getSettings().setMixedContentMode(0);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webView.setWebViewClient(new WebViewClient()
         {
             @Override
@@ -463,12 +464,13 @@ public class CustomerOnlineActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // The WebView is detached from rootView before super.onDestroy runs.
+        // The WebView is detached from rootView and destroyed before super.onDestroy runs.
         if (webView != null) {
             ViewParent parent = webView.getParent();
             if (parent != null) {
                 ((ViewGroup) parent).removeView(webView);
             }
+            webView.destroy();
         }
 
         // Disposing stops delivery of a pending upload result to a WebView that is being torn
