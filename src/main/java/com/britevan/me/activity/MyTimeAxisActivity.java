@@ -34,9 +34,11 @@ public class MyTimeAxisActivity extends BaseActivity {
         // container ids come from this module's R.
         setTitleText(getString(R.string.my_time_zhou));
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(com.britevan.me.R.id.layoutAnchorCenter) != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        // A new MyTimeAxisFragment is created on every onCreate, including when the activity is
-        // recreated.
+        // A new MyTimeAxisFragment is created only when the container holds no restored one.
         MyTimeAxisFragment roomFragment = new MyTimeAxisFragment();
         fragmentTransaction.add(com.britevan.me.R.id.layoutAnchorCenter,roomFragment);
         fragmentTransaction.commit();
