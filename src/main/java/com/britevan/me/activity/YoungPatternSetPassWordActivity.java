@@ -33,6 +33,7 @@ public class YoungPatternSetPassWordActivity extends BaseActivity {
     int forget;
     private int yunthType;
     private boolean checked = false;
+    private boolean viewsWired = false;
 
     @Override
     public int getLayoutId(Bundle bundle) {
@@ -152,7 +153,10 @@ public class YoungPatternSetPassWordActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Views are wired on every resume, not only on creation.
-        setupViews();
+        // Views are wired on the first resume only.
+        if (!viewsWired) {
+            viewsWired = true;
+            setupViews();
+        }
     }
 }
