@@ -67,8 +67,8 @@ public class TimeAxisAdapter extends BaseListAdapter<AppTrendsRecord> {
             timeAxisHolder.binding.tvYear.setText(year + (context2.getResources().getString(R.string.common_unit_year)));
         }
         timeAxisHolder.binding.tvTime.setText(new DateHelper(items.get(position).createTime).format2("MM/dd"));
-        // Types not listed here change none of these three views, so a recycled holder keeps the
-        // state set by its previous record.
+        // Types not listed here clear the avatar and hide the tag and chat views, so a recycled
+        // holder keeps no state from its previous record.
         switch (items.get(position).type) {
             // 23 and 20 use fixed local icons. Every other listed type loads its avatar from
             // source.
@@ -118,6 +118,11 @@ public class TimeAxisAdapter extends BaseListAdapter<AppTrendsRecord> {
             case 9:
             case 10:
                 GlideUtils.loadUrlImage(items.get(position).source, timeAxisHolder.binding.ivAvatar);
+                timeAxisHolder.binding.ivTag.setVisibility(View.GONE);
+                timeAxisHolder.binding.tvChat.setVisibility(View.GONE);
+                break;
+            default:
+                timeAxisHolder.binding.ivAvatar.setImageDrawable(null);
                 timeAxisHolder.binding.ivTag.setVisibility(View.GONE);
                 timeAxisHolder.binding.tvChat.setVisibility(View.GONE);
                 break;
