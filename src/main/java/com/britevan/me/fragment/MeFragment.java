@@ -371,14 +371,16 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
 
                     //更新性别和头像
                     ApiUserInfo apiUserInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
-                    apiUserInfo.avatar = infoModel.userInfo.avatar;
-                    apiUserInfo.nobleGrade = infoModel.userInfo.nobleGrade;
-                    apiUserInfo.isSvip = infoModel.userInfo.isSvip;
-                    apiUserInfo.isYouthModel = infoModel.userInfo.isYouthModel;
-                    apiUserInfo.role = infoModel.userInfo.role;
-                    apiUserInfo.age = infoModel.userInfo.age;
-                    apiUserInfo.sex = infoModel.userInfo.sex;
-                    CacheManager.getInstance().putObject("UserInfo", apiUserInfo);
+                    if (apiUserInfo != null) {
+                        apiUserInfo.avatar = infoModel.userInfo.avatar;
+                        apiUserInfo.nobleGrade = infoModel.userInfo.nobleGrade;
+                        apiUserInfo.isSvip = infoModel.userInfo.isSvip;
+                        apiUserInfo.isYouthModel = infoModel.userInfo.isYouthModel;
+                        apiUserInfo.role = infoModel.userInfo.role;
+                        apiUserInfo.age = infoModel.userInfo.age;
+                        apiUserInfo.sex = infoModel.userInfo.sex;
+                        CacheManager.getInstance().putObject("UserInfo", apiUserInfo);
+                    }
                     CacheManager.getInstance().put("isPid", infoModel.userInfo.isPid);
                 }
 
