@@ -82,7 +82,7 @@ public class MessageListsTest extends AppRun {
         await(() -> rows(news, "OfficialNews_List") == 1);
         View welcome = row(news, "OfficialNews_List", 0);
         assertEquals("Voice rooms are open", text(welcome, "tvOfficialNewsContent"));
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date(1765800000000L)), text(welcome, "tvOfficialNewsTime"));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(1765800000000L)), text(welcome, "tvOfficialNewsTime"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         welcome.findViewById(id("layoutOfficialNews")).performClick();

@@ -42,7 +42,7 @@ public class OfficialNewsAdapter extends BaseListAdapter<AppOfficialNewsDTO> {
         OfficialNewsViewHolder holder = (OfficialNewsViewHolder) viewHolder;
         holder.binding.executePendingBindings();
 
-        holder.binding.tvOfficialNewsTime.setText(new DateHelper(items.get(i).publishTime).format2("yyyy-MM-dd hh:mm:ss"));
+        holder.binding.tvOfficialNewsTime.setText(new DateHelper(items.get(i).publishTime).format2("yyyy-MM-dd HH:mm:ss"));
         GlideUtils.loadUrlImage(items.get(i).logo, holder.binding.ivOfficialNewsImage);
         holder.binding.tvOfficialNewsTitle.setText(items.get(i).title);
         holder.binding.tvOfficialNewsContent.setText(items.get(i).introduction);
