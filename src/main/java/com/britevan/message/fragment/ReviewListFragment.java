@@ -57,6 +57,9 @@ public class ReviewListFragment extends BaseFragment {
             smartRefresh.finishLoadMore();
             if (code != 1 || list == null) {
                 ToastUtils.showToast(msg);
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
             } else if (pageIndex == 1) {
                 adapter.setItems(list);
             } else {
