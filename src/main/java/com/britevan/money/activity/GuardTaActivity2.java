@@ -83,9 +83,9 @@ public class GuardTaActivity2 extends BaseActivity {
         setTitleText(getString(com.midenix.resource.R.string.her_guard));
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The fragment receives userId through its constructor, so it uses the value the field
-        // holds at this moment.
+        // holds at this moment. Replacing drops a restored one, which has lost userId.
         GuardTaListFragment mFragment = new GuardTaListFragment(userId);
-        transaction.add(R.id.layoutGuardTaList, mFragment);
+        transaction.replace(R.id.layoutGuardTaList, mFragment);
         transaction.commit();
         // The info block is skipped when viewing the logged-in user.
         if (userId != UserSession.getUid()) {
