@@ -264,8 +264,10 @@ public class SvipActivity extends BaseMVVMActivity<ActivitySvipBinding, SvipView
         ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
         // Only the local cached copy is changed; openMember and the PayUtil success path both come
         // through here.
-        userInfo.isSvip = 1;
-        CacheManager.getInstance().putObject("UserInfo", userInfo);
+        if (userInfo != null) {
+            userInfo.isSvip = 1;
+            CacheManager.getInstance().putObject("UserInfo", userInfo);
+        }
         // Reloading the info swaps the open button for the renew button and shows the remaining
         // days, because leftDays is now above zero.
         loadSvipInfo();
