@@ -113,8 +113,8 @@ class PaySelectBkDialog : BaseDialog() {
         // Unlike the keys above, this read requires arguments to be set. A missing "channelId" key
         // gives 0.
         val channelId = requireArguments().getInt("channelId")
-        recyclerView.visibility = View.VISIBLE
-        tvPayMethodNone.visibility = View.GONE
+        recyclerView.visibility = if (momoBanks.isEmpty()) View.GONE else View.VISIBLE
+        tvPayMethodNone.visibility = if (momoBanks.isEmpty()) View.VISIBLE else View.GONE
         val mPayBankAdapter = PayBankAdapter(mContext)
         mPayBankAdapter.setItems(momoBanks)
         mPayBankAdapter.setOnItemClickListener {
