@@ -45,6 +45,7 @@ public class PaySuccessOrFailDialog extends BaseDialog {
     }
 
     private PayResultListener listener;
+    private boolean resultHandled;
     public void setPayResultListener(PayResultListener listener) {
         this.listener = listener;
     }
@@ -139,7 +140,7 @@ public class PaySuccessOrFailDialog extends BaseDialog {
         }
 
         // Each button first notifies the listener and then dismisses. dismiss() also fires the
-        // dismiss listener below, so close() is also called after success() and comeBack().
+        // dismiss listener below, which skips close() after success() and comeBack().
         mRootView.findViewById(R.id.ivPayClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -154,6 +155,7 @@ public class PaySuccessOrFailDialog extends BaseDialog {
         mRootView.findViewById(R.id.tvPaySuccessBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                resultHandled = true;
                 if(listener != null) {
                     listener.success();
                 }
@@ -176,6 +178,7 @@ public class PaySuccessOrFailDialog extends BaseDialog {
         mRootView.findViewById(R.id.tvPayComeBackBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                resultHandled = true;
                 if(listener != null) {
                     listener.comeBack();
                 }
@@ -185,13 +188,14 @@ public class PaySuccessOrFailDialog extends BaseDialog {
         });
 
         // Runs on every dismissal, including back press, so listener.close() is reached however
-        // the dialog is closed.
+        // the dialog is closed, unless success() or comeBack() already handled it.
         getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                if(listener != null) {
+                if(listener != null && !resultHandled) {
                     listener.close();
                 }
+                resultHandled = false;
             }
         });
     }
