@@ -65,8 +65,8 @@ public class GuardMyFragment extends BaseMVVMFragment<FragmentGuardMyBinding, Gu
                 // leave a spinner running.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
-                // On failure or a null list, only a toast is shown. page keeps the value already
-                // advanced in onLoadMore.
+                // On failure or a null list, a toast is shown and a load-more steps page back to
+                // the value it had before onLoadMore advanced it.
                 if (code == 1 && list != null) {
                     if (isRefresh) {
                         // A refresh replaces the list; a load-more appends to it.
@@ -75,6 +75,9 @@ public class GuardMyFragment extends BaseMVVMFragment<FragmentGuardMyBinding, Gu
                         guardMyAdapter.addItems(list);
                     }
                 } else {
+                    if (!isRefresh) {
+                        page--;
+                    }
                     ToastUtils.showToast(msg);
                 }
             }
