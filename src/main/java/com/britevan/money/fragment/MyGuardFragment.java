@@ -67,8 +67,8 @@ public class MyGuardFragment extends BaseMVVMFragment<FragmentMyGuardBinding, My
                 // leave a spinner running.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
-                // On failure or a null list, only a toast is shown, and page keeps its advanced
-                // value.
+                // On failure or a null list, a toast is shown, and a load-more steps page back so
+                // the same page is requested again.
                 if (code == 1 && list != null) {
                     if (isRefresh) {
                         myGuardAdapter.setItems(list);
@@ -77,6 +77,9 @@ public class MyGuardFragment extends BaseMVVMFragment<FragmentMyGuardBinding, My
                     }
                 } else {
                     ToastUtils.showToast(msg);
+                    if (!isRefresh && page > 0) {
+                        page--;
+                    }
                 }
             }
         });
