@@ -70,7 +70,6 @@ public class AnchorListAdapter extends RecyclerView.Adapter<AnchorListAdapter.Ho
      * the next notify. hostList must not be null, or getItemCount throws.
      */
     public void setHosts(List<EnableInvtHost> hostList){
-        hosts.clear();
         hosts = hostList;
         notifyDataSetChanged();
     }
