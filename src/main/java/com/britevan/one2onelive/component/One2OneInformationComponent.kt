@@ -384,6 +384,7 @@ class CallTitle(root: View) : View.OnClickListener {
         // Ticks once a second. The first value is 0 and arrives after one second, so the label
         // shows elapsed time one second behind; for example, tick 65 is formatted from 65000 ms.
         // The result replaces timeDisposable, which clean() and disposeTimerEvent dispose.
+        isFree = 0
         timeDisposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { aLong: Long? ->
