@@ -35,6 +35,9 @@ public class One2OneSeekChatLaunchComponent extends BaseComponent<One2oneSeekcha
 
     private VoicePlayer voicePlayerUtil;
     ObjectAnimator animator;
+    private EventListener startListener;
+    private EventListener endListener;
+    private EventListener cancelListener;
 
 
 
@@ -51,6 +54,9 @@ public class One2OneSeekChatLaunchComponent extends BaseComponent<One2oneSeekcha
         if (voicePlayerUtil != null){
             voicePlayerUtil.stop();
         }
+        MessageBus.getInstance().removeListener(LiveConstants.SEEK_CHAT_START, startListener);
+        MessageBus.getInstance().removeListener(LiveConstants.SEEK_CHAT_END, endListener);
+        MessageBus.getInstance().removeListener(LiveConstants.SEEK_CHAT_CANCEL, cancelListener);
         removeFromParent();
     }
 
@@ -76,7 +82,7 @@ public class One2OneSeekChatLaunchComponent extends BaseComponent<One2oneSeekcha
             GlideUtils.loadResImage(com.britevan.util.R.mipmap.ic_launcher, binding.ivAvatar);
         }
         // Sound and rotation wait for this event rather than starting in init().
-        MessageBus.getInstance().addListener(LiveConstants.SEEK_CHAT_START, new EventListener() {
+        startListener = new EventListener() {
             @Override
             public void onMessage(Object a) {
                 if(voicePlayerUtil != null){
@@ -84,19 +90,22 @@ public class One2OneSeekChatLaunchComponent extends BaseComponent<One2oneSeekcha
                 }
                 setAnimator();
             }
-        });
-        MessageBus.getInstance().addListener(LiveConstants.SEEK_CHAT_END, new EventListener() {
+        };
+        MessageBus.getInstance().addListener(LiveConstants.SEEK_CHAT_START, startListener);
+        endListener = new EventListener() {
             @Override
             public void onMessage(Object a) {
                 clean();
             }
-        });
-        MessageBus.getInstance().addListener(LiveConstants.SEEK_CHAT_CANCEL, new EventListener() {
+        };
+        MessageBus.getInstance().addListener(LiveConstants.SEEK_CHAT_END, endListener);
+        cancelListener = new EventListener() {
             @Override
             public void onMessage(Object a) {
                 clean();
             }
-        });
+        };
+        MessageBus.getInstance().addListener(LiveConstants.SEEK_CHAT_CANCEL, cancelListener);
     }
 
     public void initListeners() {
