@@ -137,8 +137,8 @@ class One2OneSvipBottomComponent(context: Context?, parentView: ViewGroup?) :
 
     private var popupWindow: PopupWindow? = null //内容展示
 
-    private fun showGiftTipsPopupWindow(anchorView: View) {
-        // Once created, the window is kept. Every later call only dismisses it.
+    private fun showGiftTipsPopupWindow(anchorView: View, show: Boolean) {
+        // Once created, the window is kept. Later calls dismiss it at a tip's end, else show it again.
         if (popupWindow == null) {
             val contentView: View = LayoutInflater.from(mContext)
                 .inflate(LiveCommonR.layout.pop_gift_tips_layout, null)
@@ -166,8 +166,17 @@ class One2OneSvipBottomComponent(context: Context?, parentView: ViewGroup?) :
             contentView.setOnClickListener(View.OnClickListener {
                 popupWindow!!.dismiss()
             })
-        } else {
+        } else if (!show) {
             popupWindow!!.dismiss()
+        } else if (!popupWindow!!.isShowing) {
+            anchorView.measure(0, 0)
+            val location = IntArray(2)
+            anchorView.getLocationOnScreen(location)
+            popupWindow!!.showAtLocation(
+                anchorView, Gravity.NO_GRAVITY,
+                location[0] + anchorView.width / 2 - anchorView.measuredWidth / 2,
+                location[1] - anchorView.measuredHeight + 50
+            )
         }
     }
 
@@ -195,7 +204,7 @@ class One2OneSvipBottomComponent(context: Context?, parentView: ViewGroup?) :
         MessageBus.getInstance().addListener(LiveConstants.GIFT_TIPS) { any: Any? ->
             if ((LiveConstants.identityType == LiveConstants.IdentityType.AUDIENCE) || (LiveConstants.identityType === LiveConstants.IdentityType.AUDIENCE_ONE2ONE)) {
                 showGiftTipsPopupWindow(
-                    binding!!.ivGift
+                    binding!!.ivGift, any == true
                 )
             }
         }
