@@ -143,9 +143,9 @@ public class GiftContributionActivity extends BaseMVVMActivity<ActivityGiftContr
     //加载的监听
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-        pageIndex++;
-        loadType = 2;
-        loadContributionList();//重新获取数据
+        // contributionList takes no page (its second argument is the list's type): the refresh
+        // already shows the whole list, so there is nothing to append.
+        binding.SmarGiftcontri.finishLoadMore();
     }
 
     @Override
