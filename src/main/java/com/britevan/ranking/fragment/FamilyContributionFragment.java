@@ -230,6 +230,9 @@ public class FamilyContributionFragment extends BaseMVVMFragment<FragmentFamilyC
 
 
                 } else {
+                    if (!isRefresh) {
+                        page--;
+                    }
                     ToastUtils.showToast(msg);
                 }
             }
