@@ -78,7 +78,7 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
     private List<RanksDto> mListTop = new ArrayList<>();
 
     /**
-     * Refresh and tab switches reset this to 0, and load-more increments it.
+     * Refresh and tab switches reset this to 0; the request takes no page, so nothing reads it.
      */
     private int page = 0;
     private int type = 1;
@@ -276,17 +276,16 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
         binding.smartProfit.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Load-more advances the page counter and appends the result through
-                // refresh=false.
-                page = page + 1;
-                getProfit(false);//上拉加载
+                // contributionList takes no page (its second argument is the board's type): the
+                // refresh already shows the whole board, so there is nothing to append.
+                binding.smartProfit.finishLoadMore();
             }
         });
     }
 
     /**
      * refresh=true replaces the podium and list, and false appends to the list. The request sends
-     * page number 1 as a constant argument.
+     * type 1 as a constant argument; the board comes whole.
      */
     public void getProfit(boolean refresh) {
         // User id 0 requests the whole board. getMyProfit uses the same filters with the current
@@ -505,8 +504,6 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
                 binding.tvType3.getPaint().setFakeBoldText(false);
                 binding.tvType3.setTextColor(Color.parseColor("#666666"));
                 binding.viewIndicator3.setVisibility(View.INVISIBLE);
-                // The page counter restarts so that a later load-more continues from the new
-                // board.
                 page = 0;
                 // type 1 matches the initial selection of layoutType0 in initData and the field's
                 // default value.
