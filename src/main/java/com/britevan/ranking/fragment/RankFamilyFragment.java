@@ -431,6 +431,9 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
                                 adapter.addItems(list);
                             }
                         } else {
+                            if (!isRefresh && page > 0) {
+                                --page;
+                            }
                             ToastUtils.showToast(msg);
                         }
                     }
