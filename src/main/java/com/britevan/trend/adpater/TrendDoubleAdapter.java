@@ -93,7 +93,7 @@ public class TrendDoubleAdapter extends BaseListAdapter<ApiUserVideo> {
         // overwritten by a later binding pass.
         doubleViewHolder.binding.executePendingBindings();
 
-        if (items.get(position).isVip == 0) {
+        if (items.get(position).isVip != 0) {
             doubleViewHolder.binding.ivVipTag.setVisibility(View.VISIBLE);
         } else {
             doubleViewHolder.binding.ivVipTag.setVisibility(View.GONE);
@@ -111,7 +111,9 @@ public class TrendDoubleAdapter extends BaseListAdapter<ApiUserVideo> {
             influenceAndTitle.append("<font color='#333333' size='15'><b>#" + items.get(position).topicName + "#</b></font>");
         }
 
-        influenceAndTitle.append(items.get(position).title);
+        if (!TextUtils.isEmpty(items.get(position).title)) {
+            influenceAndTitle.append(items.get(position).title);
+        }
 
         // The text view is hidden only when both topic and title add nothing.
         if (TextUtils.isEmpty(influenceAndTitle.toString())) {
