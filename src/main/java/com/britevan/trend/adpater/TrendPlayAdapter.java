@@ -98,6 +98,7 @@ public class TrendPlayAdapter extends RecyclerView.Adapter<TrendPlayAdapter.Play
         if (ResourceUtil.getBoolean2(com.midenix.base.R.bool.appHideAddress) || videos.get(position).hidePublishingAddress == 1) {
             holder.binding.tvAddress.setVisibility(View.GONE);
         } else {
+            holder.binding.tvAddress.setVisibility(View.VISIBLE);
             if (ResourceUtil.getInteger2(com.midenix.base.R.integer.TrendAddressType) == 0) {
                 holder.binding.tvAddress.setText(videos.get(position).city + " · " + videos.get(position).address + " · ");
             } else {
@@ -138,6 +139,7 @@ public class TrendPlayAdapter extends RecyclerView.Adapter<TrendPlayAdapter.Play
 
         // Type 1 shows the video view and cover and hides the picture pager and count. Every other
         // type does the reverse. The play icon is hidden in both cases.
+        holder.binding.ivVideoCover.setImageDrawable(null);
         if (videos.get(position).type == 1) {
             holder.binding.txVideoView.setVisibility(View.VISIBLE);
             holder.binding.ivVideoCover.setVisibility(View.VISIBLE);
@@ -145,10 +147,14 @@ public class TrendPlayAdapter extends RecyclerView.Adapter<TrendPlayAdapter.Play
             holder.binding.viewpager.setVisibility(View.GONE);
             holder.binding.tvPicNum.setVisibility(View.GONE);
 
+            final ApiUserVideo item = videos.get(position);
             GlideUtils.loadBitmapInto(videos.get(position).thumb, new CustomTarget<Bitmap>() {
 
                 @Override
                 public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                    if (holder.binding.getViewModel() != item) {
+                        return;
+                    }
                     // Portrait covers are cropped to fill the view; square and landscape covers
                     // are fitted whole. For example, 720x1280 uses CENTER_CROP and 1280x720 uses
                     // FIT_CENTER.
@@ -240,6 +246,7 @@ public class TrendPlayAdapter extends RecyclerView.Adapter<TrendPlayAdapter.Play
 
                 // Toggles the follow state: 0 becomes 1, and any other value becomes 0.
                 final int isAtt;
+                final ApiUserVideo item = videos.get(position);
 
                 if (videos.get(position).isAtt == 0) {
                     isAtt = 1;
@@ -254,16 +261,18 @@ public class TrendPlayAdapter extends RecyclerView.Adapter<TrendPlayAdapter.Play
                         // On success every loaded post by the same author is updated, so rebinding
                         // them shows a consistent follow button.
                         if (code == 1) {
-                            videos.get(position).isAtt = isAtt;
+                            item.isAtt = isAtt;
 
-                            if (videos.get(position).isAtt == 0) {
-                                holder.binding.tvFollow.setVisibility(View.VISIBLE);
-                            } else {
-                                holder.binding.tvFollow.setVisibility(View.INVISIBLE);
+                            if (holder.binding.getViewModel() == item) {
+                                if (item.isAtt == 0) {
+                                    holder.binding.tvFollow.setVisibility(View.VISIBLE);
+                                } else {
+                                    holder.binding.tvFollow.setVisibility(View.INVISIBLE);
+                                }
                             }
 
                             for (ApiUserVideo video : videos) {
-                                if (video.uid == videos.get(position).uid) {
+                                if (video.uid == item.uid) {
                                     video.isAtt = isAtt;
                                 }
                             }
@@ -282,29 +291,37 @@ public class TrendPlayAdapter extends RecyclerView.Adapter<TrendPlayAdapter.Play
 
                 // The server toggles the like. Local state flips only on code 1, and the count
                 // moves by one, for example 10 becomes 11 on like and 10 becomes 9 on unlike.
-                HttpApiDynamicController.dynamicZan(videos.get(position).id, new HttpCallback<HttpNone>() {
+                final ApiUserVideo item = videos.get(position);
+                HttpApiDynamicController.dynamicZan(item.id, new HttpCallback<HttpNone>() {
                     @Override
                     public void onResult(int code, String msg, HttpNone o) {
                         if (code == 1) {
-                            if (videos.get(position).isLike == 1) {
-                                videos.get(position).isLike = 0;
-                                videos.get(position).likes = videos.get(position).likes - 1;
-                                holder.binding.ivLike.setImageResource(R.mipmap.icon_video_zan_01);
+                            boolean bound = holder.binding.getViewModel() == item;
+                            if (item.isLike == 1) {
+                                item.isLike = 0;
+                                item.likes = item.likes - 1;
+                                if (bound) {
+                                    holder.binding.ivLike.setImageResource(R.mipmap.icon_video_zan_01);
+                                }
                             } else {
-                                videos.get(position).isLike = 1;
-                                videos.get(position).likes = videos.get(position).likes + 1;
-                                holder.binding.ivLike.setImageResource(R.mipmap.icon_video_zan_15);
+                                item.isLike = 1;
+                                item.likes = item.likes + 1;
+                                if (bound) {
+                                    holder.binding.ivLike.setImageResource(R.mipmap.icon_video_zan_15);
+                                }
                             }
 
-                            holder.binding.tvLikeNum.setText(StringUtils.formatCount(videos.get(position).likes));
+                            if (bound) {
+                                holder.binding.tvLikeNum.setText(StringUtils.formatCount(item.likes));
+                            }
 
                             // Broadcasts the final flag and count, in the shape
                             // TrendDoubleAdapter.updateLike copies, so other lists showing this
                             // post can update.
                             TrendZanEvent trendZanEvent = new TrendZanEvent();
-                            trendZanEvent.videoId = videos.get(position).id;
-                            trendZanEvent.isLike = videos.get(position).isLike;
-                            trendZanEvent.likes = videos.get(position).likes;
+                            trendZanEvent.videoId = item.id;
+                            trendZanEvent.isLike = item.isLike;
+                            trendZanEvent.likes = item.likes;
                             EventBus.getDefault().post(trendZanEvent);
                         } else {
                             // On failure the server's message is shown and the local like state is
