@@ -87,6 +87,12 @@ public class TrendCommentDialog extends BaseDialog
                             }
                         } else {
                             ToastUtils.showToast(msg);
+                            if (loadType == 1) {
+                                refreshLayout.finishRefresh(false);
+                            } else {
+                                page--;
+                                refreshLayout.finishLoadMore(false);
+                            }
                         }
                     }
                 });
