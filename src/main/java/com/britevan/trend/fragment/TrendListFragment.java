@@ -178,10 +178,11 @@ public class TrendListFragment extends BaseFragment {
                     trendCommentDialog.setOnCommentNumChangeListener(new TrendCommentDialog.CommentNumChangeListener() {
                         @Override
                         public void onCommentNumChanged(int num) {
-                            // Writes the new count into the item at the position captured at click
-                            // time, then rebinds only the "comment" part of that row.
-                            trendAdapter.getItem(position).comments = num;
-                            trendAdapter.notifyItemChanged(position, "comment");
+                            // Writes the new count into the clicked item, then rebinds only the
+                            // "comment" part of its current row.
+                            item.comments = num;
+                            int index = indexOfTrend(item);
+                            if (index >= 0) trendAdapter.notifyItemChanged(index, "comment");
                         }
                     });
                     trendCommentDialog.showDialog(getActivity().getSupportFragmentManager(), "TrendCommentDialog");
@@ -336,24 +337,33 @@ public class TrendListFragment extends BaseFragment {
         // Only reachable from the single-column adapter. The count changes locally only after the
         // server accepts the toggle. For example, isLike 1 with 12 likes becomes isLike 0 with 11
         // likes, and the reverse adds one.
-        HttpApiDynamicController.dynamicZan(trendAdapter.getItem(position).id, new HttpCallback<HttpNone>() {
+        ApiUserVideo item = trendAdapter.getItem(position);
+        HttpApiDynamicController.dynamicZan(item.id, new HttpCallback<HttpNone>() {
             @Override
             public void onResult(int code, String success, HttpNone info) {
                 if (code == 1) {
-                    if (trendAdapter.getItem(position).isLike == 1) {
-                        trendAdapter.getItem(position).isLike = 0;
-                        trendAdapter.getItem(position).likes = trendAdapter.getItem(position).likes - 1;
+                    if (item.isLike == 1) {
+                        item.isLike = 0;
+                        item.likes = item.likes - 1;
                     } else {
-                        trendAdapter.getItem(position).isLike = 1;
-                        trendAdapter.getItem(position).likes = trendAdapter.getItem(position).likes + 1;
+                        item.isLike = 1;
+                        item.likes = item.likes + 1;
                     }
                     // The "like" payload rebinds only the like part of the row.
-                    trendAdapter.notifyItemChanged(position, "like");
+                    int index = indexOfTrend(item);
+                    if (index >= 0) trendAdapter.notifyItemChanged(index, "like");
                 } else {
                     ToastUtils.showToast(success);
                 }
             }
         });
+    }
+
+    private int indexOfTrend(ApiUserVideo item) {
+        for (int i = 0; i < trendAdapter.getItemCount(); i++) {
+            if (trendAdapter.getItem(i) == item) return i;
+        }
+        return -1;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -379,11 +389,20 @@ public class TrendListFragment extends BaseFragment {
      * 视频列表公共接口
      */
     public void getDynamicListData() {
-        // Requests 30 items per page. The page == 0 check below reads the field when the response
-        // arrives, not its value when the request was sent.
+        // Requests 30 items per page. A response for a page other than the current one is dropped.
+        final int requestPage = page;
         HttpApiDynamicController.getDynamicList(hotId, page, 30, uid, type, new HttpListCallback2<ApiUserVideo>() {
             @Override
             public void onResult(int code, String msg, PageInfo pageInfo, List<ApiUserVideo> dataList) {
+                if (requestPage != page) {
+                    // The dropped response still ends the spinner of the gesture that sent it.
+                    if (requestPage == 0) {
+                        refreshLayout.finishRefresh();
+                    } else {
+                        refreshLayout.finishLoadMore();
+                    }
+                    return;
+                }
                 if (code == 1 && dataList != null) {
                     if (page == 0) {
                         if (trendDoubleAdapter != null) {
@@ -407,6 +426,9 @@ public class TrendListFragment extends BaseFragment {
                     // pending, so both the refresh and the load-more spinners are stopped.
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                }
+                if (page > 0 && (code != 1 || dataList == null || dataList.isEmpty())) {
+                    page--;
                 }
 
                 // The empty view follows the adapter count after this response. A failed load-more
