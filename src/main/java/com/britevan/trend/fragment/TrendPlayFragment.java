@@ -152,6 +152,8 @@ public class TrendPlayFragment extends BaseFragment {
                     page++;
                     adapter.addVideos(list);
                     loading = false;
+                } else if (code != 1) {
+                    loading = false;
                 }
             }
         });
