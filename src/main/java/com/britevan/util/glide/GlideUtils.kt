@@ -61,8 +61,10 @@ object GlideUtils{
             // "a.jpg?x-oss-process=image/resize,w_100" becomes
             // "a.jpg?x-oss-process=image/resize,w_100/format,webp", and "a.jpg" becomes
             // "a.jpg?x-oss-process=image/format,webp". The match is case-sensitive.
-            if (urlBuilder.contains("?x-oss-process=image", false)) {
+            if (urlBuilder.contains("x-oss-process=image", false)) {
                 urlBuilder.append("/format,webp")
+            } else if (urlBuilder.contains("?", false)) {
+                urlBuilder.append("&x-oss-process=image/format,webp")
             } else {
                 urlBuilder.append("?x-oss-process=image/format,webp")
             }
