@@ -74,7 +74,7 @@ public class ProcessFragment extends Fragment {
 
                 }
             }
-            if (deniedPer.size() > 0) {
+            if (perNames.size() > 0) {
                 TipDialog.show(context, StringUtils.join("、", perNames));
             }
         }
