@@ -56,7 +56,7 @@ public class DownloadUtil {
 
                     @Override
                     public void downloadProgress(Progress progress) {
-                        if (callback != null) {
+                        if (callback != null && progress.totalSize > 0) {
                             // Multiplying in long before dividing keeps precision: 512 of 2048
                             // bytes gives 100 * 512 / 2048 = 25, whereas dividing first would give
                             // 0.
