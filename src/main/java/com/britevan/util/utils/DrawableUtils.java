@@ -158,7 +158,11 @@ public class DrawableUtils {
             }
 
             // 填充颜色
-            drawable.setColor(solidColor);
+            if (colors != null) {
+                drawable.setColors(colors);
+            } else {
+                drawable.setColor(solidColor);
+            }
 
             // 边框
             drawable.setStroke(strokeWidth, strokeColor, dashWidth, dashGap);
