@@ -35,9 +35,13 @@ public class EventInvocationHandler implements InvocationHandler {
 
     @Override
     public Object invoke(Object o, final Method method, final Object[] args) throws Throwable {
-        for(int i=0; i<listeners.size();i++){
+        List<Object> snapshot;
+        synchronized (this) {
+            snapshot = new ArrayList<Object>(listeners);
+        }
+        for(int i=0; i<snapshot.size();i++){
             // 在主线程上通知每个监听者
-            final Object listener = listeners.get(i);
+            final Object listener = snapshot.get(i);
             // Each listener gets its own posted task. Delivery is asynchronous even when the
             // caller is on the main thread.
             mainHandler.post(new Runnable() {
