@@ -131,8 +131,9 @@ public final class RxCountDown {
      * @return RxCountDown
      */
     public RxCountDown restart() {
-        // If paused, dispose() also clears progress, so the count begins again from totalCount.
+        // Progress is cleared, so the count begins again from totalCount.
         dispose();
+        reset();
         return start();
     }
 
