@@ -7,6 +7,7 @@ import com.orhanobut.logger.Logger;
 import im.zego.zegoexpress.ZegoExpressEngine;
 import im.zego.zegoexpress.ZegoMediaPlayer;
 import im.zego.zegoexpress.callback.IZegoMediaPlayerEventHandler;
+import im.zego.zegoexpress.callback.IZegoMediaPlayerLoadResourceCallback;
 import im.zego.zegoexpress.callback.IZegoMediaPlayerVideoHandler;
 import im.zego.zegoexpress.constants.ZegoMediaPlayerFirstFrameEvent;
 import im.zego.zegoexpress.constants.ZegoMediaPlayerNetworkEvent;
@@ -135,6 +136,7 @@ public class VoicePlayer {
         // The listener is cleared first, so late callbacks find null and notify nobody.
         listener = null;
         ZegoExpressEngine.getEngine().destroyMediaPlayer(player);
+        player = null;
     }
 
     /**
@@ -165,6 +167,18 @@ public class VoicePlayer {
         }
     }
 
+    private IZegoMediaPlayerLoadResourceCallback startWhenLoaded(final ZegoMediaPlayer target) {
+        return new IZegoMediaPlayerLoadResourceCallback() {
+            @Override
+            public void onLoadResourceCallback(int errorCode) {
+                // 开始播放
+                if (errorCode == 0 && target == player) {
+                    target.start();
+                }
+            }
+        };
+    }
+
     /**
      * The resource must be loaded before start(). Any earlier resource on the reused player is
      * replaced.
@@ -176,11 +190,10 @@ public class VoicePlayer {
 
         setupEventHandler();
 
-        // 加载资源
-        player.loadResource(voiceUrl, null);
+        player.muteLocal(false);
 
-        // 开始播放
-        player.start();
+        // 加载资源
+        player.loadResource(voiceUrl, startWhenLoaded(player));
     }
 
 
@@ -203,7 +216,7 @@ public class VoicePlayer {
         player.setPlayerCanvas(canvas);
 
         // 加载资源
-        player.loadResource(voiceUrl, null);
+        player.loadResource(voiceUrl, startWhenLoaded(player));
 
         // 设置视频数据回调
         player.setVideoHandler(new IZegoMediaPlayerVideoHandler() {
@@ -217,9 +230,6 @@ public class VoicePlayer {
                 super.onVideoFrame(mediaPlayer, buffer, strides, param, extraInfo);
             }
         }, ZegoVideoFrameFormat.Unknown);
-
-        // 开始播放
-        player.start();
     }
 
     /**
