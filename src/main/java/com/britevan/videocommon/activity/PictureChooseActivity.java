@@ -163,16 +163,18 @@ public class PictureChooseActivity extends BaseMVVMActivity<ActivityPictureChoos
                                 + MediaStore.Images.Media.MIME_TYPE + "=? or "
                                 + MediaStore.Images.Media.MIME_TYPE + "=?",
                         new String[]{"image/jpeg", "image/png", "image/jpg"}, MediaStore.Images.Media.DATE_MODIFIED + " desc");
-                Logger.e(mCursor.getCount() + "===" + pictures.toString());
+                Logger.e((mCursor == null ? 0 : mCursor.getCount()) + "===" + pictures.toString());
                 // Rows arrive newest modified first, so the grid keeps that order.
-                while (mCursor.moveToNext()) {
+                while (mCursor != null && mCursor.moveToNext()) {
                     //获取图片的路径
                     String path = mCursor.getString(mCursor.getColumnIndex(MediaStore.Images.Media.DATA));
                     PictureChooseBean pictureChooseBean = new PictureChooseBean();
                     pictureChooseBean.setPath(path);
                     pictures.add(pictureChooseBean);
                 }
-                mCursor.close();
+                if (mCursor != null) {
+                    mCursor.close();
+                }
                 // arg1 must stay 1 to match the case in PictureHandler.
                 Message message = Message.obtain();
                 message.arg1 = 1;
