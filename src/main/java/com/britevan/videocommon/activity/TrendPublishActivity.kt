@@ -559,6 +559,7 @@ class TrendPublishActivity : BaseMVVMActivity<ActivityTrendPublishBinding, Trend
 
             override fun onItemLongClick(item: PictureChooseBean, position: Int) {
                 if (ClickFilter.isFastClick()) return
+                if (TextUtils.isEmpty(item.getPath())) return
                 val res = arrayOf(com.midenix.resource.R.string.delete)
                 ActionSheetDialog.show(context, res) { s, id -> deletePicture(position,s,id) }
             }
