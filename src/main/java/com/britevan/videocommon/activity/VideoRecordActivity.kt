@@ -97,12 +97,14 @@ class VideoRecordActivity : BaseMVVMActivity<ActivityVideoRecordBinding, Android
         when (v.id) {
             R.id.ivBack -> finish()
             R.id.tvFlip -> {
+                if (recorder != null) return
                 releaseCamera()
                 cameraId = if (cameraId == Camera.CameraInfo.CAMERA_FACING_BACK) Camera.CameraInfo.CAMERA_FACING_FRONT else Camera.CameraInfo.CAMERA_FACING_BACK
                 if (binding.textureView.isAvailable) openCamera()
             }
             R.id.tvFlash -> camera?.let {
                 val params = it.parameters
+                if (params.supportedFlashModes?.contains(Camera.Parameters.FLASH_MODE_TORCH) != true) return
                 params.flashMode = if (params.flashMode == Camera.Parameters.FLASH_MODE_TORCH) Camera.Parameters.FLASH_MODE_OFF else Camera.Parameters.FLASH_MODE_TORCH
                 it.parameters = params
             }
@@ -156,11 +158,16 @@ class VideoRecordActivity : BaseMVVMActivity<ActivityVideoRecordBinding, Android
             recordStart = SystemClock.elapsedRealtime()
             videoPath = path
             binding.rgType.isEnabled = false
+            binding.rbPicture.isEnabled = false
+            binding.rbVideo.isEnabled = false
         } else {
             recorder!!.stop()
             recorder!!.release()
             recorder = null
             camera!!.lock()
+            binding.rgType.isEnabled = true
+            binding.rbPicture.isEnabled = true
+            binding.rbVideo.isEnabled = true
             videoDuration = SystemClock.elapsedRealtime() - recordStart
             binding.tvTime.text = DateHelper.formatDuration(videoDuration)
             binding.tvDelete.visibility = View.VISIBLE
