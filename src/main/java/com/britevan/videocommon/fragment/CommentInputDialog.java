@@ -32,10 +32,12 @@ public class CommentInputDialog extends Dialog {
     }
 
     private OnCommentSentListener onCommentSentListener;
+    private final CharSequence defaultHint;
 
     public CommentInputDialog(@NonNull Context context) {
         super(context, com.britevan.util.R.style.dialog);
         setContentView(R.layout.dialog_trend_comment_input);
+        defaultHint = ((EditText) findViewById(R.id.etInput)).getHint();
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -52,6 +54,8 @@ public class CommentInputDialog extends Dialog {
         EditText input = findViewById(R.id.etInput);
         if (!TextUtils.isEmpty(toName)) {
             input.setHint("@" + toName);
+        } else {
+            input.setHint(defaultHint);
         }
         findViewById(R.id.layoutFace).setVisibility(showFace ? View.VISIBLE : View.GONE);
         findViewById(R.id.btn_send).setOnClickListener(v -> {
