@@ -29,6 +29,9 @@ import app.common.StoragePaths;
 import picker.ImagePickerListener;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -262,7 +265,7 @@ public class ImagePicker extends PermissionRequester {
         startForResult(takePictureIntent, cameraResultListener);
     }
 
-    // 通过查询 _data 列把 Uri 转成 File，查询不到时直接取 Uri 的路径
+    // 通过查询 _data 列把 Uri 转成 File，查询不到时取 Uri 的路径，路径无效时把内容复制到本地文件
     private File uriToFile(Uri contentUri) {
         String file_path;
         String[] proj = {MediaStore.Images.Media.DATA};
@@ -270,15 +273,32 @@ public class ImagePicker extends PermissionRequester {
         // activity's lifecycle.
         Cursor cursor = ((Activity) context).managedQuery(contentUri, proj, null,
                 null, null);
-        // With no cursor, the URI's own path is used as the file path.
+        // With no cursor, the URI's own path is tried as the file path.
         if (cursor == null) {
             file_path = contentUri.getPath();
         } else {
-            int file_colum_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            file_path = cursor.getString(file_colum_index);
+            int file_colum_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            file_path = file_colum_index >= 0 && cursor.moveToFirst() ? cursor.getString(file_colum_index) : null;
+        }
+        if (file_path == null || file_path.isEmpty() || !new File(file_path).exists()) {
+            return copyToLocalFile(contentUri);
         }
         return new File(file_path);
+    }
+
+    private File copyToLocalFile(Uri contentUri) {
+        File file = createImageFile();
+        try (InputStream in = context.getContentResolver().openInputStream(contentUri);
+             OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int len;
+            while ((len = in.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return file;
     }
 
     // 调用系统相册。打开单张图片
@@ -409,6 +429,7 @@ public class ImagePicker extends PermissionRequester {
         this.pickMode = 2;
         this.cropEnabled = true;
         this.burnEnabled = false;
+        this.maxCount = 1;
         this.aspectX = x;
         this.aspectY = y;
         requestPermission(true, multiPickPermissions, multiPickPermissionCallback);
