@@ -33,11 +33,14 @@ public class FollowAdapter extends RecyclerView.Adapter<FollowAdapter.FollowHold
     }
 
     /**
-     * Keeps the passed list itself, after emptying the list from the previous call. It must not be
+     * Keeps the passed list itself, after emptying the list from the previous call unless the same
+     * list is passed again. It must not be
      * null, because getItemCount reads its size.
      */
     public void setUsers(List<AppUserDto> users) {
-        this.users.clear();
+        if (this.users != users) {
+            this.users.clear();
+        }
         this.users = users;
         notifyDataSetChanged();
 
