@@ -94,9 +94,11 @@ public class VoiceAudienceAdapter extends RecyclerView.Adapter<VoiceAudienceAdap
             String avatar = assistants.get(position).avatar;
             GlideUtils.loadUrlImageWithPlaceholderAndError(avatar, holder.binding.VoiceLiveAudienceImage, com.britevan.util.R.mipmap.ic_launcher, com.britevan.util.R.mipmap.ic_launcher);
             if (!TextUtils.isEmpty(assistants.get(position).avatarFrame)) {
-                // Frames ending in .svga are skipped, and the frame view keeps its previous image.
+                // Frames ending in .svga are not loaded, and the frame view is cleared.
                 if(!StringUtils.getUrlPath(assistants.get(position).avatarFrame).endsWith(".svga")){
                     GlideUtils.loadUrlImage(assistants.get(position).avatarFrame, holder.binding.ivNobleAvatarFrame);
+                } else {
+                    holder.binding.ivNobleAvatarFrame.setImageResource(0);
                 }
             } else {
                 holder.binding.ivNobleAvatarFrame.setImageResource(0);
