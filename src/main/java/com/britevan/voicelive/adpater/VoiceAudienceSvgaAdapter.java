@@ -50,11 +50,12 @@ public class VoiceAudienceSvgaAdapter extends BaseListAdapter<ApiUsersVoiceAssis
             }
             notifyDataSetChanged();
         } else {
-            // Status is copied without any notify. It only shows on the next bind of that row,
-            // such as the "svga" payload below.
+            // Status is copied, and a changed status redraws that row through the "svga" payload
+            // below.
             for (int i = 0; i < items.size(); i++) {
-                if (items2.size() > i) {
+                if (items2.size() > i && items.get(i).status != items2.get(i).status) {
                     items.get(i).status = items2.get(i).status;  // 状态数据更新
+                    notifyItemChanged(i, "svga");
                 }
             }
             for (int i = 0; i < items.size(); i++) {
@@ -81,14 +82,16 @@ public class VoiceAudienceSvgaAdapter extends BaseListAdapter<ApiUsersVoiceAssis
         VoiceAudienceViewHolder itemViewHolder = (VoiceAudienceViewHolder) holder;
         itemViewHolder.binding.executePendingBindings();
 
-        // Status 0 wins over any frame. A frame that is not empty and not .svga leaves the view as
-        // it was.
+        // Status 0 wins over any frame. A frame that is not .svga stops the animation; the seat
+        // list's own view draws it.
         if(items.get(position).status == 0){
             itemViewHolder.binding.svgaImageView.stopAnimation(true);
         }else{
             if(!TextUtils.isEmpty(items.get(position).avatarFrame)){
                 if(StringUtils.getUrlPath(items.get(position).avatarFrame).endsWith(".svga")){
                     SvgaLoader.load(items.get(position).avatarFrame,itemViewHolder.binding.svgaImageView);
+                } else {
+                    itemViewHolder.binding.svgaImageView.stopAnimation(true);
                 }
             } else {
                 itemViewHolder.binding.svgaImageView.stopAnimation(true);
@@ -98,7 +101,7 @@ public class VoiceAudienceSvgaAdapter extends BaseListAdapter<ApiUsersVoiceAssis
         itemViewHolder.binding.frameSvga.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (null != onItemClickListener) {
+                if (null != onItemClickListener && position < items2.size()) {
                     // The position is fixed when the row is bound, and the entry comes from
                     // items2, not from the drawn list.
                     onItemClickListener.onItemClick(position, items2.get(position));
@@ -120,6 +123,8 @@ public class VoiceAudienceSvgaAdapter extends BaseListAdapter<ApiUsersVoiceAssis
                 if(!TextUtils.isEmpty(items.get(position).avatarFrame)){
                     if(StringUtils.getUrlPath(items.get(position).avatarFrame).endsWith(".svga")){
                         SvgaLoader.load(items.get(position).avatarFrame,((VoiceAudienceViewHolder) holder).binding.svgaImageView);
+                    } else {
+                        ((VoiceAudienceViewHolder) holder).binding.svgaImageView.stopAnimation(true);
                     }
                 } else {
                     ((VoiceAudienceViewHolder) holder).binding.svgaImageView.stopAnimation(true);
