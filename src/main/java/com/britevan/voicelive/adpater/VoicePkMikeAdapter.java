@@ -117,9 +117,11 @@ public class VoicePkMikeAdapter extends RecyclerView.Adapter<VoicePkMikeAdapter.
 
                 if (!TextUtils.isEmpty(assistants.get(position).usersVoiceAssistan.avatarFrame)) {
                     // Frames whose file name ends in .svga are not loaded here, so the frame view
-                    // keeps whatever it showed before.
+                    // is cleared for them.
                     if(!StringUtils.getUrlPath(assistants.get(position).usersVoiceAssistan.avatarFrame).endsWith(".svga")){
                         GlideUtils.loadUrlImage(assistants.get(position).usersVoiceAssistan.avatarFrame, holder.avatarFrameView);
+                    } else {
+                        holder.avatarFrameView.setImageResource(0);
                     }
                 } else {
                     holder.avatarFrameView.setImageResource(0);
