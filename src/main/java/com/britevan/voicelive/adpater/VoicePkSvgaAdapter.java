@@ -48,11 +48,12 @@ public class VoicePkSvgaAdapter extends BaseListAdapter<PkUserVoiceAssistan> {
             }
             notifyDataSetChanged();
         } else {
-            // Status is copied without any notify. It only shows on the next bind of that row,
-            // such as the "svga" payload below.
+            // Status is copied, and a changed status redraws that row through the "svga" payload
+            // below.
             for (int i = 0; i < items.size(); i++) {
-                if (items3.size() > i) {
+                if (items3.size() > i && items.get(i).usersVoiceAssistan.status != items3.get(i).usersVoiceAssistan.status) {
                     items.get(i).usersVoiceAssistan.status = items3.get(i).usersVoiceAssistan.status;  // 状态数据更新
+                    notifyItemChanged(i, "svga");
                 }
             }
             for (int i = 0; i < items.size(); i++) {
@@ -76,8 +77,8 @@ public class VoicePkSvgaAdapter extends BaseListAdapter<PkUserVoiceAssistan> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         VoicePkViewHolder itemViewHolder = (VoicePkViewHolder) holder;
         itemViewHolder.binding.executePendingBindings();
-        // Status 0 wins over any frame. A frame that is not empty and not .svga leaves the view as
-        // it was.
+        // Status 0 wins over any frame. A frame that is not .svga stops the animation; the seat
+        // list's own view draws it.
         if(items.get(position).usersVoiceAssistan.status == 0){
             itemViewHolder.binding.svgaImageView.stopAnimation(true);
         }else{
@@ -86,6 +87,8 @@ public class VoicePkSvgaAdapter extends BaseListAdapter<PkUserVoiceAssistan> {
                 // the raw string.
                 if(StringUtils.getUrlPath(items.get(position).usersVoiceAssistan.avatarFrame).endsWith(".svga")){
                     SvgaLoader.load(items.get(position).usersVoiceAssistan.avatarFrame, itemViewHolder.binding.svgaImageView);
+                } else {
+                    itemViewHolder.binding.svgaImageView.stopAnimation(true);
                 }
             } else {
                 itemViewHolder.binding.svgaImageView.stopAnimation(true);
@@ -96,7 +99,7 @@ public class VoicePkSvgaAdapter extends BaseListAdapter<PkUserVoiceAssistan> {
             @Override
             public void onClick(View v) {
                 // Only seats belonging to the current room's anchor are clickable
-                if (items3.get(position).usersVoiceAssistan.anchorId == LiveConstants.anchorId) {
+                if (position < items3.size() && items3.get(position).usersVoiceAssistan.anchorId == LiveConstants.anchorId) {
                     if (null != onItemClickListener) {
                         // The position is fixed when the row is bound, and the entry comes from
                         // items3, not from the drawn list.
@@ -119,6 +122,8 @@ public class VoicePkSvgaAdapter extends BaseListAdapter<PkUserVoiceAssistan> {
                 if(!TextUtils.isEmpty(items.get(position).usersVoiceAssistan.avatarFrame)){
                     if(StringUtils.getUrlPath(items.get(position).usersVoiceAssistan.avatarFrame).endsWith(".svga")){
                         SvgaLoader.load(items.get(position).usersVoiceAssistan.avatarFrame, ((VoicePkViewHolder) holder).binding.svgaImageView);
+                    } else {
+                        ((VoicePkViewHolder) holder).binding.svgaImageView.stopAnimation(true);
                     }
                 } else {
                     ((VoicePkViewHolder) holder).binding.svgaImageView.stopAnimation(true);
