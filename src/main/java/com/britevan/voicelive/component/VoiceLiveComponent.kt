@@ -24,7 +24,8 @@ import com.britevan.util.glide.GlideUtils
 import com.britevan.util.utils.ResourceUtil
 import com.midenix.base.R
 
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -114,7 +115,7 @@ class VoiceLiveComponent(context: Context?, group: ViewGroup?) : BaseComponent2(
             }
         })
         // Each entry in every emitted map is posted as its own VOICE_VOLUME message on the main
-        // thread.
+        // thread, until the screen is destroyed.
         LiveCloudUtils.getInstance()!!.soundInfos
             .onEach { map ->
                 for ((key, value) in map) {
@@ -127,13 +128,14 @@ class VoiceLiveComponent(context: Context?, group: ViewGroup?) : BaseComponent2(
                     audioVolumeBean.audioLevel = value.soundLevel.toInt()
                     MessageBus.getInstance().postMessage(LiveConstants.VOICE_VOLUME, audioVolumeBean)
                 }
-            }.launchIn(MainScope())
+            }.launchIn((mContext as LifecycleOwner).lifecycleScope)
     }
 
     /**
      * 开播前倒计时
      */
     protected fun startCountDown() {
+        mCountDownCount = 3
         tvVoiceLiveCount!!.visibility = View.VISIBLE
         tvVoiceLiveCount!!.text = mCountDownCount.toString()
         // The text shrinks from three times its size to normal size, centred on itself.
