@@ -194,24 +194,30 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
             public void onMessage(Object object) {
                 voicePkVO = (VoicePkVO) object;
                 // PK_UPDATE is only listened for once a PK start has been seen.
-                MessageBus.getInstance().addListener(LiveConstants.PK_UPDATE, new EventListener() {
-                    @Override
-                    public void onMessage(Object object) {
-                        voicePkVO = (VoicePkVO) object;
-                    }
-                });
+                if (!pkUpdateListening) {
+                    pkUpdateListening = true;
+                    MessageBus.getInstance().addListener(LiveConstants.PK_UPDATE, new EventListener() {
+                        @Override
+                        public void onMessage(Object object) {
+                            voicePkVO = (VoicePkVO) object;
+                        }
+                    });
+                }
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.OTHER_PK_START, new EventListener() {
             @Override
             public void onMessage(Object object) {
                 voicePkVO = (VoicePkVO) object;
-                MessageBus.getInstance().addListener(LiveConstants.OTHER_PK_UPDATE, new EventListener() {
-                    @Override
-                    public void onMessage(Object object) {
-                        voicePkVO = (VoicePkVO) object;
-                    }
-                });
+                if (!otherPkUpdateListening) {
+                    otherPkUpdateListening = true;
+                    MessageBus.getInstance().addListener(LiveConstants.OTHER_PK_UPDATE, new EventListener() {
+                        @Override
+                        public void onMessage(Object object) {
+                            voicePkVO = (VoicePkVO) object;
+                        }
+                    });
+                }
             }
         });
         MessageBus.getInstance().addListener(LiveConstants.PK_CLOSE, new EventListener() {
@@ -292,6 +298,8 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
 
     private List<ApiUsersVoiceAssistan> assistantList;
     private VoicePkVO voicePkVO;
+    private boolean pkUpdateListening;
+    private boolean otherPkUpdateListening;
     /**
      * Sets button visibility from identityType. Anchor and broadcaster share one layout. The
      * audience loses the speak and expression buttons and gets the up-mic icon instead of the
