@@ -39,8 +39,10 @@ import io.reactivex.functions.Consumer;
 import events.EventListener;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -64,6 +66,7 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
      * by its ticks.
      */
     private long mProcessEndTime;
+    private boolean mPkListenersAdded;
 
     public VoiceLivePKOBOComponent(Context context, ViewGroup parent) {
         super(context, parent);
@@ -91,8 +94,10 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
             // The extension decides the renderer: .svga frames go to the SVGA view and anything
             // else goes to Glide.
             if (StringUtils.getUrlPath(viewModel.pkInfo.get().thisAvatarFrame).endsWith(".svga")) {
+                binding.ivNobleAvatarFrameSelf.setImageResource(0);
                 SvgaLoader.load(viewModel.pkInfo.get().thisAvatarFrame, binding.svgaImageViewSelf);
             } else {
+                binding.svgaImageViewSelf.stopAnimation(true);
                 GlideUtils.loadUrlImage(viewModel.pkInfo.get().thisAvatarFrame, binding.ivNobleAvatarFrameSelf);
             }
         }else {
@@ -108,8 +113,10 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
         //头像框
         if (!TextUtils.isEmpty(viewModel.pkInfo.get().otherAvatarFrame)) {
             if (StringUtils.getUrlPath(viewModel.pkInfo.get().otherAvatarFrame).endsWith(".svga")) {
+                binding.ivNobleAvatarFrameOther.setImageResource(0);
                 SvgaLoader.load(viewModel.pkInfo.get().otherAvatarFrame, binding.svgaImageViewOther);
             } else {
+                binding.svgaImageViewOther.stopAnimation(true);
                 GlideUtils.loadUrlImage(viewModel.pkInfo.get().otherAvatarFrame, binding.ivNobleAvatarFrameOther);
             }
         }else {
@@ -161,7 +168,7 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
         if (totalVotes == otherTotalVotes && totalVotes == 0) {
             binding.pbVoicePkOneByOneProgress.setProgress(50);
         } else {
-            NumberFormat format = new DecimalFormat("0.00");
+            NumberFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             // The ratio is rounded to two decimals before scaling. For 30 vs 10 votes, 30/40 gives
             // "0.75" and a progress of 75.
             String thisVotes = format.format(totalVotes / (totalVotes + otherTotalVotes));
@@ -299,7 +306,7 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
     protected void init() {
 
         // PK_FINISH and PK_INVITE are registered once here for the component's life. The per-PK
-        // listeners are added in initListeners on each invite.
+        // listeners are added in initListeners; some of them only on the first invite.
         MessageBus.getInstance().addListener(LiveConstants.PK_FINISH, new EventListener() {
             @Override
             public void onMessage(Object data) {
@@ -339,18 +346,20 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
     private void initListeners() {
         binding.tvVoicePkOneByOneExit.setOnClickListener(this);
 
-        MessageBus.getInstance().addListener(LiveConstants.PK_END, new EventListener() {
-            @Override
-            public void onMessage(Object data) {
-                clean();
-            }
-        });
-        MessageBus.getInstance().addListener(LiveConstants.PK_PUNISH_END, new EventListener() {
-            @Override
-            public void onMessage(Object data) {
-                clean();
-            }
-        });
+        if (!mPkListenersAdded) {
+            MessageBus.getInstance().addListener(LiveConstants.PK_END, new EventListener() {
+                @Override
+                public void onMessage(Object data) {
+                    clean();
+                }
+            });
+            MessageBus.getInstance().addListener(LiveConstants.PK_PUNISH_END, new EventListener() {
+                @Override
+                public void onMessage(Object data) {
+                    clean();
+                }
+            });
+        }
         MessageBus.getInstance().addListener(LiveConstants.PK_WAIT_UPDATE, new EventListener() {
             @Override
             public void onMessage(Object data) {
@@ -392,43 +401,46 @@ public class VoiceLivePKOBOComponent extends BaseComponent<LayoutVoiceLivePkOneb
                 setProgress(viewModel.pkInfo.get().totalVotes, viewModel.pkInfo.get().otherTotalVotes);
             }
         });
-        MessageBus.getInstance().addListener(LiveConstants.PK_STICKER, new EventListener() {
-            @Override
-            public void onMessage(Object data) {
-                VoicePkVO vo = (VoicePkVO) data;
-                AppStrickerVO appStrickerVO = vo.appStrickerVO;
-                // Each side's sticker is shown only when its VO and gifUrl are present; otherwise
-                // that side is left as it was.
-                if( appStrickerVO != null && !TextUtils.isEmpty(appStrickerVO.gifUrl)){
-                    binding.ivVoicePkOneByOneExpressionSelf.loadGif(vo.appStrickerVO.gifUrl);
-                }
-                AppStrickerVO otherAppStrickerVO = vo.otherAppStrickerVO;
-                if( otherAppStrickerVO != null && !TextUtils.isEmpty(otherAppStrickerVO.gifUrl)){
-                    binding.ivVoicePkOneByOneExpressionOther.loadGif(vo.otherAppStrickerVO.gifUrl);
-                }
-            }
-        });
-        MessageBus.getInstance().addListener(LiveConstants.PK_VOLUME, new EventListener() {
-            @Override
-            public void onMessage(Object data) {
-                VoiceVolumeBean bean = (VoiceVolumeBean) data;
-                // Volume events for any uid other than the two presenters are ignored. A level
-                // above 2 counts as speaking.
-                if (bean.uid == viewModel.pkInfo.get().thisPresenterUserId) {
-                    if (bean.audioLevel > 2) {
-                        binding.viewVoicePkOneByOneVolumeSelf.startAnimation();
-                    } else {
-                        binding.viewVoicePkOneByOneVolumeSelf.stopAnimation();
+        if (!mPkListenersAdded) {
+            MessageBus.getInstance().addListener(LiveConstants.PK_STICKER, new EventListener() {
+                @Override
+                public void onMessage(Object data) {
+                    VoicePkVO vo = (VoicePkVO) data;
+                    AppStrickerVO appStrickerVO = vo.appStrickerVO;
+                    // Each side's sticker is shown only when its VO and gifUrl are present; otherwise
+                    // that side is left as it was.
+                    if( appStrickerVO != null && !TextUtils.isEmpty(appStrickerVO.gifUrl)){
+                        binding.ivVoicePkOneByOneExpressionSelf.loadGif(vo.appStrickerVO.gifUrl);
                     }
-                } else if (bean.uid == viewModel.pkInfo.get().otherPresenterUserId) {
-                    if (bean.audioLevel > 2) {
-                        binding.viewVoicePkOneByOneVolumeOther.startAnimation();
-                    } else {
-                        binding.viewVoicePkOneByOneVolumeOther.stopAnimation();
+                    AppStrickerVO otherAppStrickerVO = vo.otherAppStrickerVO;
+                    if( otherAppStrickerVO != null && !TextUtils.isEmpty(otherAppStrickerVO.gifUrl)){
+                        binding.ivVoicePkOneByOneExpressionOther.loadGif(vo.otherAppStrickerVO.gifUrl);
                     }
                 }
-            }
-        });
+            });
+            MessageBus.getInstance().addListener(LiveConstants.PK_VOLUME, new EventListener() {
+                @Override
+                public void onMessage(Object data) {
+                    VoiceVolumeBean bean = (VoiceVolumeBean) data;
+                    // Volume events for any uid other than the two presenters are ignored. A level
+                    // above 2 counts as speaking.
+                    if (bean.uid == viewModel.pkInfo.get().thisPresenterUserId) {
+                        if (bean.audioLevel > 2) {
+                            binding.viewVoicePkOneByOneVolumeSelf.startAnimation();
+                        } else {
+                            binding.viewVoicePkOneByOneVolumeSelf.stopAnimation();
+                        }
+                    } else if (bean.uid == viewModel.pkInfo.get().otherPresenterUserId) {
+                        if (bean.audioLevel > 2) {
+                            binding.viewVoicePkOneByOneVolumeOther.startAnimation();
+                        } else {
+                            binding.viewVoicePkOneByOneVolumeOther.stopAnimation();
+                        }
+                    }
+                }
+            });
+            mPkListenersAdded = true;
+        }
     }
 
     //结束PK并清理
