@@ -47,8 +47,10 @@ import listener.OnItemClickListener;
 import v4.AssistantEvent;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -68,6 +70,7 @@ public class VoiceLivePKRoomComponent extends BaseComponent<LayoutVoiceLivePkRoo
     private Disposable mPkPunishDisposable;//倒计时惩罚
     private Disposable mPkStartDisposable;//倒计时对抗
     private long mProcessEndTime;
+    private boolean mPkBusListenersAdded;
 
     @Override
     protected int getLayoutId() {
@@ -240,7 +243,7 @@ public class VoiceLivePKRoomComponent extends BaseComponent<LayoutVoiceLivePkRoo
             // Shares are rounded to two decimals before scaling. Self 1 and other 2 give "0.33"
             // and progress 33. Self 30 and other 10 give "0.75" and progress 75. Only the self
             // share is applied to the bar.
-            NumberFormat numberFormat = new DecimalFormat("0.00");
+            NumberFormat numberFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             //通过百分比的方式来表现主播的票数
             String strSelf = numberFormat.format(self / (double) (self + other));
             String strOther = numberFormat.format(other / (double) (self + other));
@@ -255,18 +258,20 @@ public class VoiceLivePKRoomComponent extends BaseComponent<LayoutVoiceLivePkRoo
     private void initListener() {
         binding.tvVoicePkRoomExit.setOnClickListener(this);
 
-        MessageBus.getInstance().addListener(LiveConstants.DISCONNECT, new EventListener() {
-            @Override
-            public void onMessage(Object data) {
-                clean();//断开连接
-            }
-        });
-        MessageBus.getInstance().addListener(LiveConstants.PK_END, new EventListener() {
-            @Override
-            public void onMessage(Object data) {
-                clean();
-            }
-        });
+        if (!mPkBusListenersAdded) {
+            MessageBus.getInstance().addListener(LiveConstants.DISCONNECT, new EventListener() {
+                @Override
+                public void onMessage(Object data) {
+                    clean();//断开连接
+                }
+            });
+            MessageBus.getInstance().addListener(LiveConstants.PK_END, new EventListener() {
+                @Override
+                public void onMessage(Object data) {
+                    clean();
+                }
+            });
+        }
 
         //刷新PK房间
         MessageBus.getInstance().addListener(LiveConstants.PK_ROOM_REFRESH, new EventListener() {
@@ -331,36 +336,39 @@ public class VoiceLivePKRoomComponent extends BaseComponent<LayoutVoiceLivePkRoo
             }
         });
 
-        //刷新麦位动图
-        MessageBus.getInstance().addListener(LiveConstants.PK_STICKER_REFRESH, new EventListener() {
-            @Override
-            public void onMessage(Object data) {
-                VoicePkVO vo = (VoicePkVO) data;
-                for (int i = 0; i < vo.thisAssistans.size(); i++) {
-                    //获取动图，一切必须不能为null
-                    if (vo.thisAssistans.get(i).usersVoiceAssistan.appStrickerVO != null && !TextUtils.isEmpty(vo.thisAssistans.get(i).usersVoiceAssistan.appStrickerVO.gifUrl)) {
-                        pkTeamLeftAdapter.updateAssistant(vo.thisAssistans.get(i));
+        if (!mPkBusListenersAdded) {
+            mPkBusListenersAdded = true;
+            //刷新麦位动图
+            MessageBus.getInstance().addListener(LiveConstants.PK_STICKER_REFRESH, new EventListener() {
+                @Override
+                public void onMessage(Object data) {
+                    VoicePkVO vo = (VoicePkVO) data;
+                    for (int i = 0; i < vo.thisAssistans.size(); i++) {
+                        //获取动图，一切必须不能为null
+                        if (vo.thisAssistans.get(i).usersVoiceAssistan.appStrickerVO != null && !TextUtils.isEmpty(vo.thisAssistans.get(i).usersVoiceAssistan.appStrickerVO.gifUrl)) {
+                            pkTeamLeftAdapter.updateAssistant(vo.thisAssistans.get(i));
+                        }
+                    }
+                    for (int j = 0; j < vo.otherAssistans.size(); j++) {
+                        //获取动图，一切必须不能为null
+                        if (vo.otherAssistans.get(j).usersVoiceAssistan.appStrickerVO != null && !TextUtils.isEmpty(vo.otherAssistans.get(j).usersVoiceAssistan.appStrickerVO.gifUrl)) {
+                            pkTeamRightAdapter.updateAssistant(vo.otherAssistans.get(j));
+                        }
                     }
                 }
-                for (int j = 0; j < vo.otherAssistans.size(); j++) {
-                    //获取动图，一切必须不能为null
-                    if (vo.otherAssistans.get(j).usersVoiceAssistan.appStrickerVO != null && !TextUtils.isEmpty(vo.otherAssistans.get(j).usersVoiceAssistan.appStrickerVO.gifUrl)) {
-                        pkTeamRightAdapter.updateAssistant(vo.otherAssistans.get(j));
-                    }
-                }
-            }
-        });
+            });
 
-        //列表刷新音量大小
-        MessageBus.getInstance().addListener(LiveConstants.VOICE_VOLUME, new EventListener() {
-            @Override
-            public void onMessage(Object data) {
-                VoiceVolumeBean voiceVolumeBean = (VoiceVolumeBean) data;
-                // Each volume update is offered to both seat lists, which match it by uid.
-                if (pkTeamLeftAdapter != null) pkTeamLeftAdapter.updateVolume(voiceVolumeBean.uid, voiceVolumeBean.audioLevel);
-                if (pkTeamRightAdapter != null) pkTeamRightAdapter.updateVolume(voiceVolumeBean.uid, voiceVolumeBean.audioLevel);
-            }
-        });
+            //列表刷新音量大小
+            MessageBus.getInstance().addListener(LiveConstants.VOICE_VOLUME, new EventListener() {
+                @Override
+                public void onMessage(Object data) {
+                    VoiceVolumeBean voiceVolumeBean = (VoiceVolumeBean) data;
+                    // Each volume update is offered to both seat lists, which match it by uid.
+                    if (pkTeamLeftAdapter != null) pkTeamLeftAdapter.updateVolume(voiceVolumeBean.uid, voiceVolumeBean.audioLevel);
+                    if (pkTeamRightAdapter != null) pkTeamRightAdapter.updateVolume(voiceVolumeBean.uid, voiceVolumeBean.audioLevel);
+                }
+            });
+        }
     }
 
     /**
@@ -516,11 +524,14 @@ public class VoiceLivePKRoomComponent extends BaseComponent<LayoutVoiceLivePkRoo
                     new ConfirmDialog.ConfirmCallback() {
                         @Override
                         public void onConfirm() {
-                            // The quit result is ignored; this click does not change the view
-                            // itself.
+                            // Only a failed quit is reported; this click does not change the
+                            // view itself.
                             HttpApiHttpVoice.quitPK(LiveConstants.ROOM_ID, new HttpCallback<HttpNone>() {
                                 @Override
                                 public void onResult(int httpCode, String errMsg, HttpNone data) {
+                                    if (httpCode != 1) {
+                                        ToastUtils.showToast(errMsg);
+                                    }
                                 }
                             });
                         }
