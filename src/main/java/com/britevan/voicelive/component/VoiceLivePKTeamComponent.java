@@ -70,6 +70,7 @@ public class VoiceLivePKTeamComponent extends BaseComponent<LayoutVoiceLivePkTea
     private VoicePkSvgaAdapter selfVoicePkSvgaAdapter;
     private VoicePkSvgaAdapter otherVoicePkSvgaAdapter;
     private PermissionRequester mProcessResultUtil;
+    private boolean mPkSessionListenersAdded;
 
     public VoiceLivePKTeamComponent(Context mContext, ViewGroup mParent) {
         super(mContext, mParent);
@@ -126,18 +127,21 @@ public class VoiceLivePKTeamComponent extends BaseComponent<LayoutVoiceLivePkTea
      */
     private void initListeners() {
         binding.tvVoicePkTeamExit.setOnClickListener(this);
-        MessageBus.getInstance().addListener(LiveConstants.LIVE_CLOSE, new EventListener() {
-            @Override
-            public void onMessage(Object o) {
-                clean();
-            }
-        });
-        MessageBus.getInstance().addListener(LiveConstants.VOICE_PK_END, new EventListener() {
-            @Override
-            public void onMessage(Object o) {
-                clean();
-            }
-        });
+        // Live-close, PK-end and volume listeners are registered only on the first PK start.
+        if (!mPkSessionListenersAdded) {
+            MessageBus.getInstance().addListener(LiveConstants.LIVE_CLOSE, new EventListener() {
+                @Override
+                public void onMessage(Object o) {
+                    clean();
+                }
+            });
+            MessageBus.getInstance().addListener(LiveConstants.VOICE_PK_END, new EventListener() {
+                @Override
+                public void onMessage(Object o) {
+                    clean();
+                }
+            });
+        }
         MessageBus.getInstance().addListener(LiveConstants.VOICE_PK_PROCESS, new EventListener() {
             @Override
             public void onMessage(Object o) {
@@ -194,9 +198,16 @@ public class VoiceLivePKTeamComponent extends BaseComponent<LayoutVoiceLivePkTea
             }
         });
 
+        if (mPkSessionListenersAdded) {
+            return;
+        }
+        mPkSessionListenersAdded = true;
         MessageBus.getInstance().addListener(LiveConstants.VOICE_VOLUME, new EventListener() {
             @Override
             public void onMessage(Object o) {
+                if (viewModel.pkInfo.get() == null) {
+                    return;
+                }
                 VoiceVolumeBean volumeBean = (VoiceVolumeBean) o;
                 // The two presenters are matched first and drive the spread rings. Any other uid
                 // goes to both seat adapters.
@@ -371,8 +382,10 @@ public class VoiceLivePKTeamComponent extends BaseComponent<LayoutVoiceLivePkTea
             // The decision is made on the URL path, so an ".svga" file is still recognised when
             // the URL carries a query.
             if (StringUtils.getUrlPath(thisAvatarFrame).endsWith(".svga")) {
+                binding.ivNobleAvatarFrameLeft.setImageResource(0);
                 SvgaLoader.load(viewModel.pkInfo.get().thisAvatarFrame, binding.svgaImageViewLeft);
             } else {
+                binding.svgaImageViewLeft.stopAnimation(true);
                 GlideUtils.loadUrlImage(viewModel.pkInfo.get().thisAvatarFrame, binding.ivNobleAvatarFrameLeft);
             }
         } else {
@@ -382,8 +395,10 @@ public class VoiceLivePKTeamComponent extends BaseComponent<LayoutVoiceLivePkTea
         String otherAvatarFrame = viewModel.pkInfo.get().otherAvatarFrame;
         if (!TextUtils.isEmpty(otherAvatarFrame)) {
             if (StringUtils.getUrlPath(otherAvatarFrame).endsWith(".svga")) {
+                binding.ivNobleAvatarFrameRight.setImageResource(0);
                 SvgaLoader.load(viewModel.pkInfo.get().otherAvatarFrame, binding.svgaImageViewRight);
             } else {
+                binding.svgaImageViewRight.stopAnimation(true);
                 GlideUtils.loadUrlImage(viewModel.pkInfo.get().otherAvatarFrame, binding.ivNobleAvatarFrameRight);
             }
         } else {
@@ -539,10 +554,11 @@ public class VoiceLivePKTeamComponent extends BaseComponent<LayoutVoiceLivePkTea
         MessageBus.getInstance().removeListeners(LiveConstants.VOICE_PK_OTHER_SENDERS);
         MessageBus.getInstance().removeListeners(LiveConstants.VOICE_PK_VOTES);
         MessageBus.getInstance().removeListeners(LiveConstants.VOICE_PK_ASSISTANTS);
-        // onIdle is paired with the onRoomChange made at PK start and is skipped if no PK info was
-        // ever received.
+        // onIdle is paired with the onRoomChange made at PK start and is skipped if no PK is
+        // active.
         if (viewModel.pkInfo.get() != null) {
             LiveCloudUtils.getInstance().onIdle();
+            viewModel.pkInfo.set(null);
         }
         removeFromParent();
     }
@@ -558,12 +574,14 @@ public class VoiceLivePKTeamComponent extends BaseComponent<LayoutVoiceLivePkTea
                     , mContext.getString(R.string.fou), mContext.getString(R.string.shi), new ConfirmDialog.ConfirmCallback() {
                         @Override
                         public void onConfirm() {
-                            // The response is ignored; this component only tears itself down on
+                            // Only a failure is shown; this component only tears itself down on
                             // the listeners that call clean().
                             HttpApiHttpVoice.quitPK(LiveConstants.ROOM_ID, new HttpCallback<HttpNone>() {
                                 @Override
                                 public void onResult(int code, String msg, HttpNone info) {
-
+                                    if (code != 1) {
+                                        ToastUtils.showToast(msg);
+                                    }
                                 }
                             });
                         }
