@@ -417,10 +417,12 @@ public class VoiceOpenLiveComponent extends BaseComponent<LayoutVoiceOpenBinding
                     .navigation();
         } else if (v.getId() == com.britevan.voicelive.R.id.tvVoiceRoomChannel) {
             // Sends the current channel id so the chooser knows the present pick.
+            if (openAuthDataVO == null) return;
             MessageBus.getInstance().postMessage(LiveConstants.CHANNEL_CHOOSE_EVENT, openAuthDataVO.channelId);
         } else if (v.getId() == com.britevan.voicelive.R.id.tvVoiceRoomType) {
             // Carries the current room type and value to the chooser. The reply arrives through
             // ROOM_TYPE_SELECTED_EVENT.
+            if (openAuthDataVO == null) return;
             LiveRoomTypeDTO roomType = new LiveRoomTypeDTO();
             roomType.id = 2;
             roomType.roomType = openAuthDataVO.roomType;
@@ -469,7 +471,7 @@ public class VoiceOpenLiveComponent extends BaseComponent<LayoutVoiceOpenBinding
             ToastUtils.showToast(mContext.getString(R.string.plase_input_title));
             return;
         }
-        if (openAuthDataVO.roomType == -1) {
+        if (openAuthDataVO == null || openAuthDataVO.roomType == -1) {
             ToastUtils.showToast(mContext.getString(R.string.plase_type_room));
             return;
         }
