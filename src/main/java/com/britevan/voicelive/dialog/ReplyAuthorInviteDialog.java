@@ -86,7 +86,7 @@ public class ReplyAuthorInviteDialog extends BaseDialog {
             nameTextView.setText(promptInfo.userName);
             // The first text shows the full lineTime before any tick arrives.
             waitTextView.setText(getString(com.midenix.resource.R.string.faqi_up_mike) + promptInfo.lineTime + "s)...");
-            countdownDisposable = io.reactivex.Observable.interval(1000L, TimeUnit.MILLISECONDS).take(promptInfo.lineTime + 2)
+            countdownDisposable = io.reactivex.Observable.interval(1000L, TimeUnit.MILLISECONDS).take(promptInfo.lineTime)
                     .observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
                         // Shows the remaining seconds: with lineTime 10 and aLong 3 the text ends
                         // in "7s)...".
@@ -153,6 +153,7 @@ public class ReplyAuthorInviteDialog extends BaseDialog {
                 if (countdownDisposable != null) {
                     countdownDisposable.dispose();
                 }
+                ReplyAuthorInviteDialog.this.onDismiss(dialog);
             }
         });
     }
