@@ -88,7 +88,7 @@ public class ReplyToBePresenterDialog extends BaseDialog {
             nameTextView.setText(promptInfo.userName);
             // The first text shows the full lineTime before the first tick.
             waitTextView.setText(getString(com.midenix.resource.R.string.faqi_host_mike) + promptInfo.lineTime + "s)...");
-            countdownDisposable = io.reactivex.Observable.interval(1000L, TimeUnit.MILLISECONDS).take(promptInfo.lineTime + 2)
+            countdownDisposable = io.reactivex.Observable.interval(1000L, TimeUnit.MILLISECONDS).take(promptInfo.lineTime)
                     .observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
                         // Shows the remaining seconds: lineTime 15 with aLong 5 ends in "10s)...".
                         @Override public void accept(Long aLong) throws Exception {
@@ -152,6 +152,7 @@ public class ReplyToBePresenterDialog extends BaseDialog {
                 if (countdownDisposable != null) {
                     countdownDisposable.dispose();
                 }
+                ReplyToBePresenterDialog.this.onDismiss(dialog);
             }
         });
     }
