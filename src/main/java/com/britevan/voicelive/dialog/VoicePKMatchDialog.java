@@ -76,12 +76,12 @@ public class VoicePKMatchDialog extends BaseDialog implements View.OnClickListen
      * fields.
      */
     public void showPkInfo(VoicePkVO pkInfo) {
-        GlideUtils.loadUrlImageWithPlaceholderAndError(pkInfo.otherAvatar, selfHeadImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-        selfName.setText(String.valueOf(pkInfo.otherUsername));
+        GlideUtils.loadUrlImageWithPlaceholderAndError(pkInfo.thisAvatar, selfHeadImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        selfName.setText(String.valueOf(pkInfo.thisUsername));
         SexBadgeHelper.getInstance().bindLargeSexBadge(mContext, selfSex, pkInfo.thisSex, pkInfo.thisAge);
 
-        GlideUtils.loadUrlImageWithPlaceholderAndError(pkInfo.thisAvatar, othersHeadImage,  R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-        othersName.setText(String.valueOf(pkInfo.thisUsername));
+        GlideUtils.loadUrlImageWithPlaceholderAndError(pkInfo.otherAvatar, othersHeadImage,  R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        othersName.setText(String.valueOf(pkInfo.otherUsername));
         SexBadgeHelper.getInstance().bindLargeSexBadge(mContext, othersSex, pkInfo.otherSex, pkInfo.otherAge);
     }
 
