@@ -46,6 +46,7 @@ public class VoiceLinkApplyFragment extends BaseMVVMFragment<FragmentVoiceLinkAp
      * asks for 1.
      */
     private int isMic;
+    private EventListener waitingUsersListener;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -98,12 +99,22 @@ public class VoiceLinkApplyFragment extends BaseMVVMFragment<FragmentVoiceLinkAp
 
         // Any EVENT_WAITING_USERS posted on the bus reloads the list, so other screens can refresh
         // it without a pull.
-        MessageBus.getInstance().addListener(LiveConstants.EVENT_WAITING_USERS, new EventListener() {
+        waitingUsersListener = new EventListener() {
             @Override
             public void onMessage(Object object) {
                 getWaitingUsers();
             }
-        });
+        };
+        MessageBus.getInstance().addListener(LiveConstants.EVENT_WAITING_USERS, waitingUsersListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (waitingUsersListener != null) {
+            MessageBus.getInstance().removeListener(LiveConstants.EVENT_WAITING_USERS, waitingUsersListener);
+            waitingUsersListener = null;
+        }
+        super.onDestroyView();
     }
 
     //上下麦处理
