@@ -64,7 +64,7 @@ public class HorizontalFollowLiveFragment extends BaseFragment {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The index advances before the request, so each load-more asks for the page after
-                // the last one requested.
+                // the last one loaded.
                 pageIndex++;
                 getRecommendData(false);
             }
@@ -127,6 +127,9 @@ public class HorizontalFollowLiveFragment extends BaseFragment {
                 refreshLayout.finishLoadMore();
 
                 if (code != 1 || homeHallBeans == null) {
+                    if (!isRefresh) {
+                        pageIndex--;
+                    }
                     return;
                 }
 
