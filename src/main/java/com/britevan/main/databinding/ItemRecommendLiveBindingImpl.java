@@ -146,8 +146,7 @@ public class ItemRecommendLiveBindingImpl extends ItemRecommendLiveBinding {
 
 
                 // With a null model, nums stays 0 and every string stays null. A null sourceCover
-                // is joined into the text "null" plus the resize suffix, so the cover always
-                // receives a non-null URL.
+                // leaves the cover URL null rather than adding the resize suffix.
                 if (viewModel != null) {
                     // read ViewModel.nums
                     viewModelNums = viewModel.nums;
@@ -165,7 +164,7 @@ public class ItemRecommendLiveBindingImpl extends ItemRecommendLiveBinding {
                 // read String.valueOf(ViewModel.nums)
                 numString = String.valueOf(viewModelNums);
                 // read ViewModel.sourceCover + GlideUtils.getOssResize360Suffix()
-                coverUrl = coverUrl + com.britevan.util.glide.GlideUtils.getOssResize360Suffix();
+                coverUrl = coverUrl != null ? coverUrl + com.britevan.util.glide.GlideUtils.getOssResize360Suffix() : null;
 
 
                 // read ViewModel.tabName.length() == 0
