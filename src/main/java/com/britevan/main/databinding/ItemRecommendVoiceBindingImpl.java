@@ -53,8 +53,7 @@ public class ItemRecommendVoiceBindingImpl extends ItemRecommendVoiceBinding {
         this.num.setTag(null);
         this.rlAll.setTag(null);
         setRootTag(root);
-        // Schedules the first bind. With no model yet, num reads "0" and the cover URL starts with
-        // "null".
+        // Schedules the first bind. With no model yet, num reads "0" and the cover URL is null.
         invalidateAll();
     }
 
@@ -130,8 +129,8 @@ public class ItemRecommendVoiceBindingImpl extends ItemRecommendVoiceBinding {
 
 
 
-                // A null model leaves nums at 0 and the strings at null. String concatenation
-                // turns a null sourceCover into "null" followed by the suffix.
+                // A null model leaves nums at 0 and the strings at null. A null sourceCover
+                // leaves the cover URL null rather than adding the suffix.
                 if (viewModel != null) {
                     // read ViewModel.nums
                     viewModelNums = viewModel.nums;
@@ -147,7 +146,7 @@ public class ItemRecommendVoiceBindingImpl extends ItemRecommendVoiceBinding {
                 // read String.valueOf(ViewModel.nums)
                 numString = String.valueOf(viewModelNums);
                 // read ViewModel.sourceCover + GlideUtils.getOssResize360Suffix()
-                coverUrl = viewModelSourceCover + com.britevan.util.glide.GlideUtils.getOssResize360Suffix();
+                coverUrl = viewModelSourceCover != null ? viewModelSourceCover + com.britevan.util.glide.GlideUtils.getOssResize360Suffix() : null;
 
 
                 // read ViewModel.tabName.length()
