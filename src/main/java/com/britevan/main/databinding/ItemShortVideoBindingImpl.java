@@ -141,7 +141,7 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding {
 
 
                 // A null model leaves likeNum, commentNum and sourceType at 0 and the strings at
-                // null. The thumbnail URL then becomes "null" plus the 500 suffix.
+                // null. The thumbnail URL then stays null, without the 500 suffix.
                 if (viewModel != null) {
                     // read ViewModel.likeNum
                     viewModelLikeNum = viewModel.likeNum;
@@ -161,7 +161,7 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding {
                 // read StringUtils.formatCount(ViewModel.commentNum)
                 commentFormatStringCommentNum = StringUtils.formatCount(viewModelCommentNum);
                 // read ViewModel.sourceCover + GlideUtils.getOssResize500Suffix()
-                thumbUrl = viewModelSourceCover + com.britevan.util.glide.GlideUtils.getOssResize500Suffix();
+                thumbUrl = viewModelSourceCover != null ? viewModelSourceCover + com.britevan.util.glide.GlideUtils.getOssResize500Suffix() : null;
 
 
                 // read ViewModel.sourceType == (13)
