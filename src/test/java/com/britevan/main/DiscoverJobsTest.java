@@ -162,6 +162,24 @@ public class DiscoverJobsTest extends AppRun {
         assertEquals("Faro", ((TextView) one2one(main).findViewById(id("tvCity"))).getText().toString());
     }
 
+    /** On the meet page the user turns her camera off and on again: her preview shows in its card again. */
+    @Test
+    public void meetPagesOwnVideoShowsAgainWhenTurnedBackOn() throws Exception {
+        setUpApp();
+        FragmentActivity main = teenHome("10000000001");
+        // the countdown's frames come with the clock, as in the test above
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(250));
+        Activity meet = tap(main, "ivO2OMeet");
+        tap(meet, "ivUserVideo");
+        tap(meet, "ivUserVideo");
+        assertEquals(View.VISIBLE, meet.findViewById(id("ivAvatar")).getVisibility());
+        tap(meet, "ivUserVideo");
+        View preview = meet.findViewById(id("surfaceView"));
+        assertTrue(preview != null && preview.isShown());
+        assertEquals(View.GONE, meet.findViewById(id("ivAvatar")).getVisibility());
+    }
+
     /** An anchor's entries: the grab list of pushed calls and her meet page. */
     @Test
     public void anchorsMatchingAndMeetPages() throws Exception {
