@@ -6,12 +6,12 @@ import com.britevan.util.utils.ScreenUtil
 fun OssImageUrl(url: String?, width_dp: Int = 0, height_dp: Int = 0): String {
     // A null url becomes an empty base, so the processing suffix is still returned on its own.
     val stringBuilder = StringBuilder(url ?: "")
-    stringBuilder.append("?x-oss-process=image")
+    stringBuilder.append(if (stringBuilder.contains("?")) "&x-oss-process=image" else "?x-oss-process=image")
     val width: Int = if (width_dp == 0) 0 else ScreenUtil.dp2pxInt(width_dp)
     val heigh: Int = if (height_dp == 0) 0 else ScreenUtil.dp2pxInt(height_dp)
 
     // Zero or negative sizes add no resize step; with both unset the result ends in a bare
-    // "?x-oss-process=image".
+    // "x-oss-process=image".
     if (width > 0 && heigh > 0) {
         stringBuilder.append("/resize,m_fixed,h_$heigh,w_$width")
     } else if (width > 0) {
