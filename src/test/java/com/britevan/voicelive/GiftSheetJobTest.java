@@ -195,6 +195,16 @@ public class GiftSheetJobTest extends AppRun {
         long income = income(ben);
         long coins = annsCoins(ben);
 
+        // Backpack, then Gifts at once, before the backpack has answered: Gifts goes on listing its own gifts
+        tapSeen(room, view(room, "ivSendGift"));
+        TabLayout tabs = (TabLayout) view(room, "tabLayout");
+        await(() -> tabs.getTabCount() > 1);
+        tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
+        tabs.getTabAt(0).view.performClick();
+        follow(room);
+        assertTrue(VoiceManageJobTest.seen(room, giftRow("Rocket")));
+        ShadowDialog.getLatestDialog().dismiss();
+
         // her Roses (3), picked first, and Stars (2); one Rose to Ben takes none of her coins
         backpack(room);
         assertEquals("2", number("Star"));
