@@ -345,6 +345,10 @@ public class VoiceManageJobTest extends AppRun {
         View rocket = giftRow("Rocket");
         assertTrue(shows(rocket, "100"));
         tapSeen(room, rocket.findViewById(id("radioButton")));
+        // a quantity left empty adds nothing, and the sheet stays open for one
+        ((TextView) view(room, "etNum")).setText("");
+        tapSeen(room, view(room, "tvSend"));
+        assertEquals("Quantity", word(room, "tvNumTip"));
         ((TextView) view(room, "etNum")).setText("3");
         tapSeen(room, view(room, "tvSend"));
         shown("Rocket", null);
