@@ -213,6 +213,14 @@ public class VoiceManageJobTest extends AppRun {
         player.setAccessible(true);
         await(() -> q(() -> ((im.zego.zegoexpress.ZegoMediaPlayer) player.get(com.britevan.livecloud.protocol.LiveCloudUtils.getInstance())).getCurrentState()
                 != im.zego.zegoexpress.constants.ZegoMediaPlayerState.NO_PLAY));
+
+        // he deletes his one song from the list; the bar's previous then finds nothing to play
+        songs.getChildAt(0).findViewById(id("LiveMusicList_Detile")).performClick();
+        await(() -> songs.getAdapter().getItemCount() == 0);
+        ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("LiveMusicDialog")).dismiss();
+        tap(room, "ivMusicLast");
+        assertTrue(room.findViewById(id("ivMusicLast")).isAttachedToWindow());
     }
 
     /** Whether this view lies wholly on the screen (or on its dialog, no bigger than the screen), with its word if it is text, as a user sees it. */
