@@ -69,8 +69,9 @@ public class RankGuildFragment extends BaseMVVMFragment<FragmentRankGuildBinding
         binding.smartProfit.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
-                getProfit(false);
+                // guildList takes no page: the refresh already shows the whole board, so there is
+                // nothing to append.
+                binding.smartProfit.finishLoadMore();
             }
         });
     }
