@@ -55,6 +55,8 @@ public class BlockListActivity extends BaseActivity {
                     } else {
                         adapter.addItems(data);
                     }
+                } else if (pageIndex > 0) {
+                    pageIndex--;
                 }
             }
         });
