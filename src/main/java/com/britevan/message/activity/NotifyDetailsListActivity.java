@@ -60,6 +60,8 @@ public class NotifyDetailsListActivity extends BaseActivity implements OnLoadMor
                     } else {
                         adapter.addItems(data);
                     }
+                } else if (pageIndex > 0) {
+                    pageIndex--;
                 }
             }
         });
