@@ -102,6 +102,8 @@ public class EvaluateFragment extends BaseFragment {
                     } else {
                         evaluateAdapter.addItems(data);
                     }
+                } else if (!isRefresh) {
+                    page--;
                 }
             }
         });
