@@ -110,6 +110,9 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                     rankAdapter.setItems(data);
                 }else {
                     rankAdapter.addItems(data);
+                    if (code != 1) {
+                        -- pageNum;
+                    }
                 }
             }
         });
