@@ -105,7 +105,12 @@ class RankProfitFragment : BaseMVVMFragment<FragmentRankProfitBinding, RankViewM
         val pageIndex = page
         lifecycleScope.launch {
             HttpApiAPPFinance.votesList(1, 0, type, pageIndex)
-                .catch { e -> with(ProfitLoadErrorHandler(this@RankProfitFragment)) { handle(e) } }
+                .catch { e ->
+                    if (!refresh && page > 0) {
+                        page -= 1
+                    }
+                    with(ProfitLoadErrorHandler(this@RankProfitFragment)) { handle(e) }
+                }
                 .collect(RankProfitListCollector(this@RankProfitFragment, refresh))
         }
     }
