@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.money.MoneyRun;
 import com.dalvemex.ydyyy.Jobs;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -70,6 +73,15 @@ public class RankingJobsTest extends MoneyRun {
         }
     }
 
+    /** A finger drags the board's list up from its end, as for more rows; returns once that load is done. */
+    private static void pullUp(View page) throws InterruptedException {
+        SmartRefreshLayout list = page.findViewById(id("smart_Profit"));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 800, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 500, 400, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 500, 400, 0));
+        await(() -> list.getState() == RefreshState.None);
+    }
+
     /** Taps the board's name; the pager scrolls to it as the screen draws its frames (a picture is one). */
     private void board(Activity rank, ViewGroup boards, int index) throws Exception {
         tapView(rank, boards.getChildAt(index));
@@ -106,6 +118,9 @@ public class RankingJobsTest extends MoneyRun {
         tabsOnScreen(contribution);
         click(contribution, "layoutType1");
         awaitBoard(contribution, "Ben 700", "Cleo 300", "Ann 150", 0);
+        // the board came whole: a pull up adds no row
+        pullUp(contribution);
+        assertEquals(0, rows(contribution, "recy_Profit"));
         click(contribution, "layoutType2");
         awaitBoard(contribution, "Cleo 1800", NONE, NONE, 0);
         click(contribution, "layoutType3");
