@@ -25,6 +25,7 @@ import com.britevan.anchorcenter.Microphone;
 import com.britevan.util.utils.VoicePlayer;
 import com.dalvemex.ydyyy.AppRun;
 import com.dalvemex.ydyyy.Jobs;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -139,6 +140,42 @@ public class ChatJobTest extends AppRun {
         // seen once: a second tap opens nothing
         tap(chat, row(chat, before));
         assertSame(chat, follow(chat));
+    }
+
+    /** Types the text and sends it, pinned or not, once the chat shows it. */
+    private static void say(Activity chat, String text, boolean pinned) throws Exception {
+        int before = rows(chat);
+        if (pinned) {
+            tap(chat, chat.findViewById(id("ivChatTop")));
+        }
+        EditText input = chat.findViewById(id("etInput"));
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        await(() -> rows(chat) == before + 1);
+    }
+
+    @Test
+    public void newestPinnedTextStaysOverOlderMessages() throws Exception {
+        // a conversation of its own: the other tests of this class count the rows of theirs
+        setUpApp();
+        long dee = User.register("10000000007").uid;
+        Activity chat = chatWith(dee, "Dee");
+        say(chat, "Old pin", true);
+        // a page of plain lines between the two pins
+        for (int i = 1; i <= 20; i++) {
+            say(chat, "Line " + i, false);
+        }
+        say(chat, "New pin", true);
+
+        // opened again, the chat shows its newest page, then pulled down the page before it
+        ARouter.getInstance().build("/KlcImJmessage/ChatRoomActivity").withLong("userId", dee).withString("title", "Dee").withBoolean("isSingle", true).navigation();
+        await(Jobs::screenStarted);
+        Activity again = follow(chat);
+        TextView pin = again.findViewById(id("tvTopContent"));
+        await(() -> rows(again) == 20 && pin.getText().toString().equals("New pin"));
+        ((SmartRefreshLayout) again.findViewById(id("refreshChatMsg"))).autoRefresh();
+        await(() -> rows(again) == 22);
+        assertEquals("New pin", pin.getText().toString());
     }
 
     /** Ann opens the group from the chat square. */
