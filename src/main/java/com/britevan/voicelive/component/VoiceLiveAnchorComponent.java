@@ -246,10 +246,15 @@ public class VoiceLiveAnchorComponent
                 // The normalized URL is only used to pick the loader: SVGA frames go to the SVGA
                 // view and others to the image view. Both loaders get the raw URL.
                 if (StringUtils.toNonNull(apiUsersVoiceAssistan.avatarFrame).endsWith(".svga")) {
+                    binding.ivNobleAvatarFrame.setImageResource(0);
                     SvgaLoader.load(apiUsersVoiceAssistan.avatarFrame, binding.svgaImageView);
                 } else {
+                    binding.svgaImageView.stopAnimation(true);
                     GlideUtils.loadUrlImage(apiUsersVoiceAssistan.avatarFrame, binding.ivNobleAvatarFrame);
                 }
+            } else {
+                binding.svgaImageView.stopAnimation(true);
+                binding.ivNobleAvatarFrame.setImageResource(0);
             }
 
             //名字
