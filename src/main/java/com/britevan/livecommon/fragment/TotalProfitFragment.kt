@@ -90,7 +90,7 @@ class TotalProfitFragment : BaseMVVMFragment<TotalProfitBinding, TotalProfitView
     private fun profit() {
         // Tied to the view lifecycle, so the request is cancelled once the fragment is destroyed.
         lifecycleScope.launch {
-            HttpApiAPPFinance.votesList(2, -1, 0, 0)
+            HttpApiAPPFinance.votesList(2, -1, 0, page)
                 .catch {
                     // A failed first page clears old rows; a failed later page keeps what is
                     // already shown.
