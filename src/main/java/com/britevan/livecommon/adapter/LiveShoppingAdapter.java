@@ -49,9 +49,11 @@ public class LiveShoppingAdapter extends RecyclerView.Adapter<LiveShoppingAdapte
     public void onBindViewHolder(@NonNull ShoppingViewHolder holder, final int position) {
         if (goodsList.get(position).goodsPicture.length() > 0) {
             // Only the first comma-separated picture URL is loaded. An empty string skips the
-            // load.
+            // load and shows the placeholder.
             String img = goodsList.get(position).goodsPicture.split(",")[0];
             GlideUtils.loadUrlImageWithPlaceholderAndError(img, holder.image, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        } else {
+            holder.image.setImageResource(R.mipmap.ic_launcher);
         }
         // Names longer than 4 characters are cut to 4 plus ".". For example, "ABCDEFG" shows
         // "ABCD.". Names of 4 characters or fewer, or empty ones, are shown unchanged.
