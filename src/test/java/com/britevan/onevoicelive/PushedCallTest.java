@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 import java.util.Set;
 
-/** An anchor in the app grabs a video call a user pushed: the anchor's bar, mute from More, the camera switch, the caller's card, the hang-up heard. */
+/** An anchor in the app grabs a video call a user pushed: the anchor's bar, mute and the mic from More, the camera switch, the caller's card, the hang-up heard. */
 public class PushedCallTest extends CallScreens {
 
     @Test
@@ -39,6 +39,11 @@ public class PushedCallTest extends CallScreens {
         // the anchor's bar
         assertEquals(Set.of("ivBeauty", "ivClear", "ivFlip", "ivGift", "ivHangUp", "ivMusic"), bar(call));
         muteAndUnmute(call);
+        // the mic from More: off, and then More offers it on again
+        more(call, com.midenix.resource.R.string.close_mike);
+        assertTrue(engine("publishAudioMuted"));
+        more(call, com.midenix.resource.R.string.open_mike);
+        assertFalse(engine("publishAudioMuted"));
 
         tap(call, "ivFlip");
         assertFalse(engine("frontCamera"));
