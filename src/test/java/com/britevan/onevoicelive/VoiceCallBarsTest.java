@@ -9,6 +9,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONArray;
 
 import app.common.LiveConstants;
@@ -20,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-/** A voice call's bars, Ann calling Ben: the chat, the title bar, the caller's buttons. */
+/** A voice call's bars, Ann calling Ben: the chat, the title bar and its income ranking, the caller's buttons. */
 public class VoiceCallBarsTest extends CallScreens {
 
     @Test
@@ -70,6 +72,20 @@ public class VoiceCallBarsTest extends CallScreens {
         tap(call, "ivAnchorFollow");
         assertEquals(View.GONE, view(call, "ivAnchorFollow").getVisibility());
         assertEquals(1, ben.post("/api/user/getMyHeadInfo", Map.of()).getJSONObject("retObj").getIntValue("fansNum"));
+        // the income ranking: today's board, one page, which swipes up past its end leave as it is
+        tap(call, "tvAnchorVoiceHot");
+        RecyclerView today = (RecyclerView) view(call, "todayProfit_recy");
+        assertEquals(4, today.getAdapter().getItemCount());
+        View board = (View) today.getParent();
+        for (int swipe = 0; swipe < 3; swipe++) {
+            board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 400, 0));
+            board.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 200, 0));
+            board.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 10, 0, 0));
+            board.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 10, 0, 0));
+            follow(call);
+        }
+        assertEquals(4, today.getAdapter().getItemCount());
+        ShadowDialog.getLatestDialog().dismiss();
         // recharge: her wallet, with her balance
         assertEquals(View.VISIBLE, view(call, "tvRecharge").getVisibility());
         Activity wallet = tap(call, "tvRecharge");
