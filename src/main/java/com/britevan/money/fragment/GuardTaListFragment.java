@@ -73,8 +73,8 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
                 // leave a spinner running.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
-                // On failure or a null list, only a toast is shown, and page keeps its advanced
-                // value.
+                // On failure or a null list, a toast is shown and a load-more steps page back to
+                // the value it had before onLoadMore advanced it.
                 if (code == 1 && list != null) {
                     if (isRefresh) {
                         // A refresh replaces the list; a load-more appends to it.
@@ -83,6 +83,9 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
                         guardTaListAdapter.addItems(list);
                     }
                 } else {
+                    if (!isRefresh) {
+                        page--;
+                    }
                     ToastUtils.showToast(msg);
                 }
             }
