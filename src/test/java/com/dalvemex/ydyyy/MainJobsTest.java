@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Issue 11: the main screen's tabs, the Me header, logging out, a dead session and the go-live button; issue 26: cancelling the account. */
+/** The main screen's tabs, the Me header, logging out, a dead session, the go-live button and cancelling the account. */
 public class MainJobsTest extends AppRun {
 
     /** Taps the main screen's tab at this index. */

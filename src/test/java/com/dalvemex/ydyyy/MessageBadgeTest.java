@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** Issue 11: a message received in a conversation shows the unread badge on the main screen (one app per class). */
+/** A message received in a conversation shows the unread badge on the main screen (one app per class). */
 public class MessageBadgeTest extends AppRun {
 
     @Test

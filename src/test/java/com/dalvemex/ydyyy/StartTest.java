@@ -10,7 +10,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: the start goes to login, a login reaches the main screen, and a later start skips login. */
+/** The start goes to login, a login reaches the main screen, and a later start skips login. */
 public class StartTest extends StartApp {
 
     private Activity login(String tab, String phone, String secretField, String secret) throws Exception {

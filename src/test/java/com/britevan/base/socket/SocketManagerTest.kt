@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Issue 12: messages between users go through the IM server stand-in. */
+/** Messages between users go through the IM server stand-in. */
 class SocketManagerTest : AppRun() {
 
     /** Sends a chat text (the form the app's chat code sends) as this user. */
