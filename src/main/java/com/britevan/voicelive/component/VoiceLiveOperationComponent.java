@@ -80,8 +80,9 @@ public class VoiceLiveOperationComponent extends BaseComponent<LayoutVoiceLiveOp
                             ApiUsersVoiceAssistan assistan =  voicePkVO.thisAssistans.get(i).usersVoiceAssistan;
                             if (assistan.status == 1 && assistan.uid == UserSession.getUid()) {
                                 LiveConstants.identityType = LiveConstants.IdentityType.BROADCAST;
-                                // An onOffState of 0 means the mic is on. Every handler in this
-                                // class uses the same mapping.
+                                // An onOffState of 0 means the mic is muted, which micOn holds as
+                                // true (the speak button then offers to turn it on). Every handler
+                                // in this class uses the same mapping.
                                 LiveConstants.micOn = assistan.onOffState == 0;
                                 LiveCloudUtils.getInstance().onRoleChange(1);
                                 LiveCloudUtils.getInstance().startLocalAudio();
