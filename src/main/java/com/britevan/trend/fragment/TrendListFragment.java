@@ -181,7 +181,7 @@ public class TrendListFragment extends BaseFragment {
                             // Writes the new count into the clicked item, then rebinds only the
                             // "comment" part of its current row.
                             item.comments = num;
-                            int index = indexOfTrend(item);
+                            int index = trendAdapter.getItems().indexOf(item);
                             if (index >= 0) trendAdapter.notifyItemChanged(index, "comment");
                         }
                     });
@@ -350,20 +350,13 @@ public class TrendListFragment extends BaseFragment {
                         item.likes = item.likes + 1;
                     }
                     // The "like" payload rebinds only the like part of the row.
-                    int index = indexOfTrend(item);
+                    int index = trendAdapter.getItems().indexOf(item);
                     if (index >= 0) trendAdapter.notifyItemChanged(index, "like");
                 } else {
                     ToastUtils.showToast(success);
                 }
             }
         });
-    }
-
-    private int indexOfTrend(ApiUserVideo item) {
-        for (int i = 0; i < trendAdapter.getItemCount(); i++) {
-            if (trendAdapter.getItem(i) == item) return i;
-        }
-        return -1;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
