@@ -77,18 +77,30 @@ public class PhoneScreenWalkTest extends AppRun {
             touch(main, tabs.getChildAt(i));
             show(main);
             survey("tab " + i, main.getWindow().getDecorView());
+            // each control of the tab's page, and what it opens
+            List<View> controls = new ArrayList<>();
+            collect(main.findViewById(id("fl_fragment")), controls);
+            controls.removeIf(v -> !v.hasOnClickListeners() || !v.isShown() || !v.getGlobalVisibleRect(new Rect()) && !scrolled(v));
+            for (View control : controls) {
+                String where = "tab " + i + " > " + name(control);
+                int dialogs = ShadowDialog.getShownDialogs().size();
+                Activity opened = touch(main, control);
+                if (opened != main) {
+                    survey(where + " > " + opened.getClass().getSimpleName(), opened.getWindow().getDecorView());
+                    opened.finish();
+                    InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+                    main = follow(main);
+                }
+                List<Dialog> shown = ShadowDialog.getShownDialogs();
+                for (Dialog d : shown.subList(Math.min(dialogs, shown.size()), shown.size())) {
+                    if (d.isShowing()) {
+                        survey(where, d.getWindow().getDecorView());
+                        d.dismiss();
+                    }
+                }
+                touch(main, tabs.getChildAt(i));
+            }
         }
-        // the Me tab's Settings row
-        RecyclerView rows = main.findViewById(id("recyclerViewTabMeBottom"));
-        View settings = null;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            ArrayList<View> found = new ArrayList<>();
-            rows.getChildAt(i).findViewsWithText(found, "Settings", View.FIND_VIEWS_WITH_TEXT);
-            settings = found.isEmpty() ? settings : rows.getChildAt(i).findViewById(id("layoutItem"));
-        }
-        Activity screen = touch(main, settings);
-        assertEquals("SettingAppActivity", screen.getClass().getSimpleName());
-        survey("settings", screen.getWindow().getDecorView());
         assertTrue(String.join("\n", faults), faults.isEmpty());
     }
 
@@ -140,7 +152,12 @@ public class PhoneScreenWalkTest extends AppRun {
     }
 
     private static String name(View v) {
-        return v.getId() != View.NO_ID ? v.getResources().getResourceEntryName(v.getId()) : v.getClass().getSimpleName();
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            // no id, or one that code gave
+            return v.getClass().getSimpleName();
+        }
     }
 
     private static void collect(View v, List<View> into) {
