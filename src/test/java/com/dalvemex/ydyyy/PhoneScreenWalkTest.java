@@ -52,6 +52,10 @@ public class PhoneScreenWalkTest extends AppRun {
         Activity login = touch(launcher, terms.findViewById(id("tvAgree")));
         assertEquals("LoginActivity", login.getClass().getSimpleName());
         survey("code login", login.getWindow().getDecorView());
+        touch(login, login.findViewById(id("tvRegion")));
+        Dialog regions = ShadowDialog.getLatestDialog();
+        survey("regions", regions.getWindow().getDecorView());
+        regions.dismiss();
 
         Activity register = touch(login, login.findViewById(id("tvRegister")));
         assertEquals("RegisterActivity", register.getClass().getSimpleName());
