@@ -390,11 +390,15 @@ public abstract class AppRun {
 
     /** Prints which screen shows and saves a PNG of it. */
     protected void show(Activity activity) {
+        show(activity.getClass().getName(), activity.getWindow().getDecorView());
+    }
+
+    /** Prints which screen (or dialog) shows and saves a PNG of this window of it. */
+    protected void show(String screen, View root) {
         shadowOf(Looper.getMainLooper()).idle();
-        View root = activity.getWindow().getDecorView();
-        String name = activity.getClass().getSimpleName();
+        String name = screen.substring(screen.lastIndexOf('.') + 1);
         if (root.getWidth() == 0) {
-            System.out.println("Screen: " + activity.getClass().getName() + " (not laid out)");
+            System.out.println("Screen: " + screen + " (not laid out)");
             return;
         }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -408,6 +412,6 @@ public abstract class AppRun {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        System.out.println("Screen: " + activity.getClass().getName() + " -> " + png);
+        System.out.println("Screen: " + screen + " -> " + png);
     }
 }

@@ -34,9 +34,11 @@ import java.util.List;
 
 /**
  * On a phone of 360 by 740 dp, the first screens are walked by touches at the controls' places:
- * the privacy terms, login, registration, and the main screen's tabs. Every control that shows
- * on them has a size, lies on the screen (or in a list or scroller that brings it there) and
- * shows something and takes the touch at its middle; each view's size and place is printed.
+ * the privacy terms, login, its region list, registration, the main screen's tabs, and each
+ * screen or dialog that a control of a tab's page opens. Every control that shows on them has a
+ * size, lies on the screen (or in a list or scroller that brings it there), shows something and
+ * takes the touch at its middle; each view's size and place is printed and each window saved
+ * (target/start/*.png).
  */
 @Config(qualifiers = "w360dp-h740dp")
 public class PhoneScreenWalkTest extends AppRun {
@@ -79,7 +81,6 @@ public class PhoneScreenWalkTest extends AppRun {
         ViewGroup tabs = main.findViewById(id("tab_group"));
         for (int i = 0; i < tabs.getChildCount(); i++) {
             touch(main, tabs.getChildAt(i));
-            show(main);
             survey("tab " + i, main.getWindow().getDecorView());
             // each control of the tab's page, and what it opens
             List<View> controls = new ArrayList<>();
@@ -108,9 +109,9 @@ public class PhoneScreenWalkTest extends AppRun {
         assertTrue(String.join("\n", faults), faults.isEmpty());
     }
 
-    /** Prints each shown view's place and size, and notes each control that is 0 px, off the screen or covered. */
+    /** Saves a picture of the window, prints each shown view's place and size, and notes each control that is 0 px, off the screen, blank or covered. */
     private void survey(String where, View root) {
-        shadowOf(Looper.getMainLooper()).idle();
+        show(where.replace(" > ", "-").replace(' ', '_'), root);
         Rect screen = new Rect();
         root.getGlobalVisibleRect(screen);
         List<View> all = new ArrayList<>();
