@@ -1005,6 +1005,8 @@ public class BackendServer {
             if ("GET".equals(ex.getRequestMethod())) {
                 byte[] f = files.get(path);
                 send(ex, f == null ? 404 : 200, f == null ? new byte[0] : f);
+            } else if (!signed(ex, path.substring("/oss".length()))) {
+                send(ex, 403, new byte[0]);
             } else {
                 files.put(path, body);
                 send(ex, 200, new byte[0]);
@@ -1072,7 +1074,7 @@ public class BackendServer {
     private JSONObject login(Map<String, String> p) {
         String account = p.getOrDefault("account", "");
         for (JSONObject u : users.values()) {
-            if (account.equals(u.getString("mobile")) && p.getOrDefault("pwd", "").equals(u.getString("pwd"))) {
+            if (account.equals(u.getString("mobile")) && region(u).equals(region(p)) && p.getOrDefault("pwd", "").equals(u.getString("pwd"))) {
                 String token = UUID.randomUUID().toString();
                 sessions.put(u.getLong("userId"), token);
                 JSONObject t = new JSONObject();
@@ -1082,6 +1084,12 @@ public class BackendServer {
             }
         }
         return fail(0, "wrong account or password");
+    }
+
+    /** The phone region of an account or a login request; the seed's accounts and a request without one are in 84. */
+    private static String region(Map<String, ?> m) {
+        Object region = m.get("smsRegionCode");
+        return region == null ? "84" : region.toString();
     }
 
     private JSONObject user(String userId) {
@@ -1243,6 +1251,23 @@ public class BackendServer {
         t.put("accessKeySecret", "local");
         t.put("securityToken", "local");
         return obj(t);
+    }
+
+    /** Whether an upload carries the store's signature made with the policy's key ("local"). */
+    private static boolean signed(HttpExchange ex, String resource) {
+        com.sun.net.httpserver.Headers h = ex.getRequestHeaders();
+        String token = h.getFirst("x-oss-security-token");
+        String toSign = "PUT\n" + java.util.Objects.toString(h.getFirst("Content-MD5"), "") + "\n"
+                + java.util.Objects.toString(h.getFirst("Content-Type"), "") + "\n" + h.getFirst("Date") + "\n"
+                + (token == null ? "" : "x-oss-security-token:" + token + "\n") + resource;
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec("local".getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+            String signature = java.util.Base64.getEncoder().encodeToString(mac.doFinal(toSign.getBytes(StandardCharsets.UTF_8)));
+            return ("OSS local:" + signature).equals(h.getFirst("Authorization"));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** What a call sends of its own, without the fields every call carries. */
@@ -2224,15 +2249,15 @@ public class BackendServer {
             return ok();
         });
         handlers.put("/api/login/codeLogin", (uid, p) -> {
-            JSONObject u = byMobile(p.get("mobile"));
+            JSONObject u = byMobile(p.get("mobile"), region(p));
             if (u == null || !checkCode(p)) {
                 return fail(0, u == null ? "no such account" : "wrong verification code");
             }
-            return login(Map.of("account", u.getString("mobile"), "pwd", u.getString("pwd")));
+            return login(Map.of("account", u.getString("mobile"), "pwd", u.getString("pwd"), "smsRegionCode", region(u)));
         });
         handlers.put("/api/login/register", (uid, p) -> {
             String mobile = p.getOrDefault("mobile", "");
-            if (byMobile(mobile) != null) {
+            if (byMobile(mobile, region(p)) != null) {
                 return fail(0, "account already registered");
             }
             if (!checkCode(p)) {
@@ -2241,13 +2266,14 @@ public class BackendServer {
             JSONObject u = new JSONObject();
             u.put("userId", nextId++);
             u.put("mobile", mobile);
+            u.put("smsRegionCode", region(p));
             u.put("pwd", p.get("pwd"));
             u.put("username", "");
             u.put("avatar", "");
             u.put("sex", 0);
             u.put("role", 0);
             users.put(u.getLong("userId"), u);
-            return login(Map.of("account", mobile, "pwd", p.get("pwd")));
+            return login(Map.of("account", mobile, "pwd", p.get("pwd"), "smsRegionCode", region(p)));
         });
         handlers.put("/api/user/updatePwd", (uid, p) -> {
             String pwd = p.getOrDefault("pwd", "");
@@ -2384,9 +2410,9 @@ public class BackendServer {
         });
     }
 
-    private JSONObject byMobile(String mobile) {
+    private JSONObject byMobile(String mobile, String region) {
         for (JSONObject u : users.values()) {
-            if (u.getString("mobile").equals(mobile)) {
+            if (u.getString("mobile").equals(mobile) && region(u).equals(region)) {
                 return u;
             }
         }

@@ -73,7 +73,12 @@ public class LoginJobsTest extends AppRun {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         regions.getChildAt(1).performClick();
         assertEquals("+351", text(screen, "tvRegion"));
-        type(screen, "etPhone", "10000000001");
+        // the seed's 10000000001 is a number in region 84, so in 351 there is no such account
+        screen = tap(enterSentCode(screen, "10000000001"), "tvSure");
+        assertEquals("no such account", ShadowToast.getTextOfLatestToast());
+        tap(screen, "tvRegion");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ((androidx.recyclerview.widget.RecyclerView) view(screen, "recyclerView")).getChildAt(0).performClick();
         type(screen, "etCode", "000000");
         screen = tap(screen, "tvSure");
         assertEquals("wrong verification code", ShadowToast.getTextOfLatestToast());

@@ -34,5 +34,10 @@ public class TrendVideoJobTest extends TrendRun {
 
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(viewer);
         assertNotEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+
+        // the phone turns: the screen is made again (its pager fragment too) and plays the clip again
+        viewer.recreate();
+        await(() -> players.get(players.size() - 1).getState() == ShadowMediaPlayer.State.STARTED);
+        assertEquals("TrendPlayActivity", com.britevan.base.activty.BaseApplication.getTopActivity().getClass().getSimpleName());
     }
 }

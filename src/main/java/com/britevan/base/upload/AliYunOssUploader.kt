@@ -192,6 +192,7 @@ object AliYunOssUploader {
             .request("/api/oss/aliyunPolicy", "/api/oss/aliyunPolicy")
             .params("type", type)
             .params("sufix", sufix)
+            .params("isPublic", isPublic)
             .params("_uid_",UserSession.getUid())
             .params("_token_",UserSession.getToken())
             .params("_OS_",UserSession.getOs())

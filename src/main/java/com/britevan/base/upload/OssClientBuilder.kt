@@ -3,13 +3,21 @@ package com.britevan.base.upload
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.util.Base64
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 
 /**
  * Client of the file store for one upload, from the temporary credentials of a policy: PUTs the
- * file to {endpoint}/{bucket}/{fileName}, which is then its URL.
+ * file to {endpoint}/{bucket}/{fileName}, which is then its URL, signed with the key (the store's
+ * "OSS id:signature" of the verb, type, date, security token and resource).
  */
 class OssClientBuilder private constructor(private val async: Boolean) {
 
@@ -62,6 +70,13 @@ class OssClientBuilder private constructor(private val async: Boolean) {
             connection.doOutput = true
             connection.setFixedLengthStreamingMode(file.length())
             securityToken?.let { connection.setRequestProperty("x-oss-security-token", it) }
+            val type = "application/octet-stream"
+            val date = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US).apply { timeZone = TimeZone.getTimeZone("GMT") }.format(Date())
+            val toSign = "PUT\n\n$type\n$date\n" + (securityToken?.let { "x-oss-security-token:$it\n" } ?: "") + "/$bucket/$fileName"
+            val mac = Mac.getInstance("HmacSHA1").apply { init(SecretKeySpec((accessKeySecret ?: "").toByteArray(), "HmacSHA1")) }
+            connection.setRequestProperty("Content-Type", type)
+            connection.setRequestProperty("Date", date)
+            connection.setRequestProperty("Authorization", "OSS $accessKeyId:" + Base64.encodeToString(mac.doFinal(toSign.toByteArray()), Base64.NO_WRAP))
             val total = file.length()
             var sent = 0L
             connection.outputStream.use { out ->

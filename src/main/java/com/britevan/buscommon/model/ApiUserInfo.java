@@ -3,7 +3,9 @@ package com.britevan.buscommon.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class ApiUserInfo implements Parcelable {
+import java.io.Serializable;
+
+public class ApiUserInfo implements Parcelable, Serializable {
     public int isSvip;
     public String avatar;
     public String username;

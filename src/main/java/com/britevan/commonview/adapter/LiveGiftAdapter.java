@@ -48,7 +48,8 @@ public class LiveGiftAdapter extends BaseListAdapter<NobLiveGift> {
     public void setItems(List<NobLiveGift> listData) {
         super.setItems(listData);
         // If several gifts arrive checked, the last one wins. If none are checked, selectedIndex
-        // keeps its previous value, which is 0 at first.
+        // is 0, a row of the new list.
+        selectedIndex = 0;
         for( int i = 0; i < items.size(); i++ ) {
             if( items.get(i).checked == 1 ) {
                 selectedIndex = i;

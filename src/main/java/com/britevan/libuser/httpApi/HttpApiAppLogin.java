@@ -40,48 +40,52 @@ public class HttpApiAppLogin {
                 .execute(new ListResponseCallback<>(callback, AppAds_RetArr.class));
     }
 
-    public static void login(String account, String pwd, HttpCallback<UserToken> callback) {
+    public static void login(String smsRegionCode, String account, String pwd, HttpCallback<UserToken> callback) {
         UserSession.http().request("/api/login/login", "/api/login/login")
                 .params("_uid_", UserSession.getUid())
                 .params("_token_", UserSession.getToken())
                 .params("_OS_", UserSession.getOs())
                 .params("_OSV_", UserSession.getOsVersion())
                 .params("_OSInfo_", UserSession.getOsInfo())
+                .params("smsRegionCode", smsRegionCode)
                 .params("account", account)
                 .params("pwd", pwd)
                 .execute(new ResponseCallback<>(callback, UserToken_Ret.class));
     }
 
-    public static void sendCode(String mobile, HttpCallback<HttpNone> callback) {
+    public static void sendCode(String smsRegionCode, String mobile, HttpCallback<HttpNone> callback) {
         UserSession.http().request("/api/login/sendCode", "/api/login/sendCode")
                 .params("_uid_", UserSession.getUid())
                 .params("_token_", UserSession.getToken())
                 .params("_OS_", UserSession.getOs())
                 .params("_OSV_", UserSession.getOsVersion())
                 .params("_OSInfo_", UserSession.getOsInfo())
+                .params("smsRegionCode", smsRegionCode)
                 .params("mobile", mobile)
                 .execute(new ResponseCallback<>(callback, HttpNone_Ret.class));
     }
 
-    public static void codeLogin(String mobile, String code, HttpCallback<UserToken> callback) {
+    public static void codeLogin(String smsRegionCode, String mobile, String code, HttpCallback<UserToken> callback) {
         UserSession.http().request("/api/login/codeLogin", "/api/login/codeLogin")
                 .params("_uid_", UserSession.getUid())
                 .params("_token_", UserSession.getToken())
                 .params("_OS_", UserSession.getOs())
                 .params("_OSV_", UserSession.getOsVersion())
                 .params("_OSInfo_", UserSession.getOsInfo())
+                .params("smsRegionCode", smsRegionCode)
                 .params("mobile", mobile)
                 .params("code", code)
                 .execute(new ResponseCallback<>(callback, UserToken_Ret.class));
     }
 
-    public static void register(String mobile, String code, String pwd, HttpCallback<UserToken> callback) {
+    public static void register(String smsRegionCode, String mobile, String code, String pwd, HttpCallback<UserToken> callback) {
         UserSession.http().request("/api/login/register", "/api/login/register")
                 .params("_uid_", UserSession.getUid())
                 .params("_token_", UserSession.getToken())
                 .params("_OS_", UserSession.getOs())
                 .params("_OSV_", UserSession.getOsVersion())
                 .params("_OSInfo_", UserSession.getOsInfo())
+                .params("smsRegionCode", smsRegionCode)
                 .params("mobile", mobile)
                 .params("code", code)
                 .params("pwd", pwd)

@@ -23,11 +23,16 @@ import java.util.List;
 /** The live room's contribution list of the user it is made for. */
 public class UserContributionFragment extends Fragment {
 
-    private final String userId;
     private UserContributionAdapter adapter;
 
+    /** For the system's re-creation of the fragment, which keeps its arguments. */
+    public UserContributionFragment() {
+    }
+
     public UserContributionFragment(String userId) {
-        this.userId = userId;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        setArguments(args);
     }
 
     @Nullable
@@ -38,7 +43,7 @@ public class UserContributionFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new UserContributionAdapter(getContext());
         recyclerView.setAdapter(adapter);
-        HttpApiAPPFinance.contributionList(Long.parseLong(userId), 1, -1, "", 0, new HttpListCallback<RanksDto>() {
+        HttpApiAPPFinance.contributionList(Long.parseLong(requireArguments().getString("userId")), 1, -1, "", 0, new HttpListCallback<RanksDto>() {
             @Override
             public void onResult(int code, String msg, List<RanksDto> list) {
                 if (code == 1 && list != null) {

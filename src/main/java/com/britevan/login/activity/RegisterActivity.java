@@ -64,7 +64,7 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
         } else if (id == R.id.tvCode) {
             String phone = phone();
             if (!TextUtils.isEmpty(phone)) {
-                HttpApiAppLogin.sendCode(phone, (code, msg, none) -> ToastUtils.showToast(msg));
+                HttpApiAppLogin.sendCode(region, phone, (code, msg, none) -> ToastUtils.showToast(msg));
             }
         } else if (id == R.id.tvConfirm) {
             submit();
@@ -93,7 +93,7 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
             return;
         }
         if (getIntent().getIntExtra("TYPE", 0) == 0) {
-            HttpApiAppLogin.register(phone, code, pwd, new HttpCallback<UserToken>() {
+            HttpApiAppLogin.register(region, phone, code, pwd, new HttpCallback<UserToken>() {
                 @Override
                 public void onResult(int resultCode, String msg, UserToken token) {
                     if (resultCode != 1 || token == null) {
@@ -108,7 +108,7 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
             });
             return;
         }
-        HttpApiAppLogin.codeLogin(phone, code, new HttpCallback<UserToken>() {
+        HttpApiAppLogin.codeLogin(region, phone, code, new HttpCallback<UserToken>() {
             @Override
             public void onResult(int resultCode, String msg, UserToken token) {
                 if (resultCode != 1 || token == null) {

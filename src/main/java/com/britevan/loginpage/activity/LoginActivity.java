@@ -81,7 +81,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
         } else if (id == R.id.tvCode) {
             String phone = phone();
             if (phone != null) {
-                HttpApiAppLogin.sendCode(phone, (code, msg, none) -> ToastUtils.showToast(msg));
+                HttpApiAppLogin.sendCode(region, phone, (code, msg, none) -> ToastUtils.showToast(msg));
             }
         } else if (id == R.id.tvSure) {
             login();
@@ -124,9 +124,9 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
             }
         };
         if (accountMode) {
-            HttpApiAppLogin.login(phone, secret, callback);
+            HttpApiAppLogin.login(region, phone, secret, callback);
         } else {
-            HttpApiAppLogin.codeLogin(phone, secret, callback);
+            HttpApiAppLogin.codeLogin(region, phone, secret, callback);
         }
     }
 

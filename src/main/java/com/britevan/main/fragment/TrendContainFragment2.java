@@ -92,6 +92,8 @@ public class TrendContainFragment2 extends BaseFragment implements View.OnClickL
                                 HttpApiAnchorController.openAuth(2, new HttpCallback<OpenAuthDataVO>() {
                                     @Override
                                     public void onResult(int code, String msg, OpenAuthDataVO vo) {
+                                        // The screen may be gone by the time the answer comes.
+                                        if (!isAdded()) return;
                                         if (code == 1) {
                                             VideoRecordActivity.startRecord(getActivity(), 1001, 0, false,
                                                     true, 0, 9);

@@ -51,7 +51,8 @@ public class AccountCancellationConfirmActivity extends BaseActivity {
         ApiUserInfo user = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
         String phone = user == null ? "" : user.mobile;
         ((TextView) findViewById(R.id.tvAccount)).setText(phone);
-        findViewById(R.id.tvCodeGet).setOnClickListener(v -> HttpApiAppLogin.sendCode(phone, (code, msg, none) -> ToastUtils.showToast(msg)));
+        // the code goes to the account's own phone, in the region the account has
+        findViewById(R.id.tvCodeGet).setOnClickListener(v -> HttpApiAppLogin.sendCode(null, phone, (code, msg, none) -> ToastUtils.showToast(msg)));
         TextView confirm = findViewById(R.id.tvConfirm);
         confirm.setText(action);
         confirm.setOnClickListener(v -> {

@@ -61,6 +61,14 @@ public class TrendPlayFragment extends BaseFragment {
     /** The page whose video plays, -1 while none does. */
     private int playing = -1;
 
+    /**
+     * For the system's re-creation of the fragment: it shows no posts, as TrendPlayActivity makes a
+     * new one from its route on every create.
+     */
+    public TrendPlayFragment() {
+        this(-1, 0, null, 0, 0, 0, 0L);
+    }
+
     public TrendPlayFragment(int videoType, int position, ArrayList<ApiUserVideo> beans, int videoPage,
                              int communityType, int communityHotId, long communityUid) {
         this.videoType = videoType;

@@ -289,11 +289,11 @@ public class ScreenUtil {
     }
 
     /**
-     * 判断一个Activity的窗口是否未设置 FLAG_FULLSCREEN（未设置时返回 true）
+     * 判断一个Activity的窗口是否设置了 FLAG_FULLSCREEN（设置时返回 true）
      */
     public static boolean isFullScreen(Activity activity) {
         Window window = activity.getWindow();
-        return ((window.getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN)) != WindowManager.LayoutParams.FLAG_FULLSCREEN;
+        return ((window.getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN)) == WindowManager.LayoutParams.FLAG_FULLSCREEN;
     }
 
 

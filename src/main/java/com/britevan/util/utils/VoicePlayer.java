@@ -140,10 +140,10 @@ public class VoicePlayer {
     }
 
     /**
-     * Needs a player already created by play or playVideo.
+     * False before play or playVideo and after stop or release.
      */
     public boolean isPlaying(){
-        ZegoMediaPlayerState state = player.getCurrentState();
+        ZegoMediaPlayerState state = player == null ? null : player.getCurrentState();
         if(state == ZegoMediaPlayerState.PLAYING){
             return true;
         }

@@ -74,6 +74,8 @@ class VideoRecordActivity : BaseMVVMActivity<ActivityVideoRecordBinding, Android
             override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) = openCamera()
             override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {}
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+                // a recording ends with its camera, kept as a stop tap keeps it
+                if (recorder != null) toggleRecord()
                 releaseCamera()
                 return true
             }

@@ -48,6 +48,12 @@ public class VoicePKMatchDialog extends BaseDialog implements View.OnClickListen
     private LinearLayout loadLayout;
     private LinearLayout matchedLayout;
     private TextView quitView;
+    private final EventListener closeListener = new EventListener() {
+        @Override
+        public void onMessage(Object info) {
+            dismiss();
+        }
+    };
 
     @Override
     protected boolean canCancel() {
@@ -151,27 +157,20 @@ public class VoicePKMatchDialog extends BaseDialog implements View.OnClickListen
         }
 
         // A cancel, over or timeout message each closes the dialog, whichever arrives first.
-        MessageBus.getInstance().addListener(LiveConstants.PK_MATCH_CANCEL, new EventListener() {
-            @Override
-            public void onMessage(Object info) {
-                dismiss();
-            }
-        });
-        MessageBus.getInstance().addListener(LiveConstants.PK_MATCH_OVER, new EventListener() {
-            @Override
-            public void onMessage(Object info) {
-                dismiss();
-            }
-        });
-        MessageBus.getInstance().addListener(LiveConstants.PK_MATCH_TIMEOUT, new EventListener() {
-            @Override
-            public void onMessage(Object info) {
-                dismiss();
-            }
-        });
+        MessageBus.getInstance().addListener(LiveConstants.PK_MATCH_CANCEL, closeListener);
+        MessageBus.getInstance().addListener(LiveConstants.PK_MATCH_OVER, closeListener);
+        MessageBus.getInstance().addListener(LiveConstants.PK_MATCH_TIMEOUT, closeListener);
 
         mRootView.findViewById(com.britevan.voicelive.R.id.pk_dialg_close).setOnClickListener(this);
         quitView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        MessageBus.getInstance().removeListener(LiveConstants.PK_MATCH_CANCEL, closeListener);
+        MessageBus.getInstance().removeListener(LiveConstants.PK_MATCH_OVER, closeListener);
+        MessageBus.getInstance().removeListener(LiveConstants.PK_MATCH_TIMEOUT, closeListener);
+        super.onDestroyView();
     }
 
     @Override

@@ -24,7 +24,11 @@ import java.util.List;
 /** The songs on the device (title and artist), from which music is added; empty shows no data. */
 public class LiveMusicUpLoadDialog extends DialogFragment {
 
-    private final FragmentActivity activity;
+    private FragmentActivity activity;
+
+    /** For the system's re-creation of the dialog; the activity is taken when the view is made. */
+    public LiveMusicUpLoadDialog() {
+    }
 
     public LiveMusicUpLoadDialog(FragmentActivity activity) {
         this.activity = activity;
@@ -33,6 +37,7 @@ public class LiveMusicUpLoadDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        activity = requireActivity();
         LivemusicuploadBinding binding = LivemusicuploadBinding.inflate(inflater, container, false);
         binding.ivBack.setOnClickListener(v -> dismiss());
         List<String[]> songs = new ArrayList<>();
