@@ -124,6 +124,8 @@ public class LiveMusicDialog extends DialogFragment {
             uploadDialog.dismiss();
             uploadDialog = null;
         }
+        // A dialog the system re-created through the empty constructor takes its activity here.
+        activity = requireActivity();
         // A listener is added every time the view is created. It is only taken off in onDismiss.
         MessageBus.getInstance().addListener(LiveConstants.LIVE_MUSIC_UPLOAD, new EventListener() {
             @Override
