@@ -4,6 +4,7 @@ package backend;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -15,16 +16,22 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BiFunction;
 import java.util.stream.Stream;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Answers every /api path in the envelope the app reads (code 1 = success, msg, retObj / retArr,
@@ -1255,17 +1262,17 @@ public class BackendServer {
 
     /** Whether an upload carries the store's signature made with the policy's key ("local"). */
     private static boolean signed(HttpExchange ex, String resource) {
-        com.sun.net.httpserver.Headers h = ex.getRequestHeaders();
+        Headers h = ex.getRequestHeaders();
         String token = h.getFirst("x-oss-security-token");
-        String toSign = "PUT\n" + java.util.Objects.toString(h.getFirst("Content-MD5"), "") + "\n"
-                + java.util.Objects.toString(h.getFirst("Content-Type"), "") + "\n" + h.getFirst("Date") + "\n"
+        String toSign = "PUT\n" + Objects.toString(h.getFirst("Content-MD5"), "") + "\n"
+                + Objects.toString(h.getFirst("Content-Type"), "") + "\n" + h.getFirst("Date") + "\n"
                 + (token == null ? "" : "x-oss-security-token:" + token + "\n") + resource;
         try {
-            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
-            mac.init(new javax.crypto.spec.SecretKeySpec("local".getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
-            String signature = java.util.Base64.getEncoder().encodeToString(mac.doFinal(toSign.getBytes(StandardCharsets.UTF_8)));
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec("local".getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+            String signature = Base64.getEncoder().encodeToString(mac.doFinal(toSign.getBytes(StandardCharsets.UTF_8)));
             return ("OSS local:" + signature).equals(h.getFirst("Authorization"));
-        } catch (java.security.GeneralSecurityException e) {
+        } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
     }
