@@ -71,6 +71,19 @@ public abstract class MessageContent implements Parcelable {
         return json;
     }
 
+    public UserInfo parseJsonToUserInfo(JSONObject json) {
+        return new UserInfo(json.optString("id"), json.optString("name", null), json.optString("portrait", null));
+    }
+
+    public MentionedInfo parseJsonToMentionInfo(JSONObject json) {
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        org.json.JSONArray list = json.optJSONArray("userIdList");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            ids.add(list.optString(i));
+        }
+        return new MentionedInfo(ids, json.optString("mentionedContent", null));
+    }
+
     public JSONObject getJsonMentionInfo() {
         if (mentionedInfo == null) {
             return null;

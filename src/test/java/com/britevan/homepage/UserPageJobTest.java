@@ -119,6 +119,12 @@ public class UserPageJobTest extends AppRun {
         // the post of today is dated today
         assertEquals(String.valueOf(LocalDate.now().getDayOfMonth()), shown(page, "tvDateDay").getText().toString());
         assertEquals(LocalDate.now().getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH), shown(page, "tvDateMonth").getText().toString());
+        // turned, the page still shows Ben's info and trends
+        page.recreate();
+        await(() -> com.britevan.base.activty.BaseApplication.getTopActivity() != page);
+        Activity turned = com.britevan.base.activty.BaseApplication.getTopActivity();
+        await(() -> "180cm".equals(text(turned, "tvHeight")));
+        assertEquals(String.valueOf(LocalDate.now().getDayOfMonth()), shown(turned, "tvDateDay").getText().toString());
     }
 
     @Test

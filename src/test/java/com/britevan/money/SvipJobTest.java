@@ -1,20 +1,32 @@
 package com.britevan.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import com.dalvemex.ydyyy.Jobs;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
  * From the Me page to the billing stand-in, which answers unpaid: the app says the payment did not
@@ -26,6 +38,23 @@ public class SvipJobTest extends MoneyRun {
     public void svipReachesBillingAndStaysUnopened() throws Exception {
         Activity main = me("10000000001");
         playStoreInstalled();
+        // the first visit's intro closes itself, also when the app went to the background meanwhile
+        ARouter.getInstance().build("/KlcMoney/SvipActivity").navigation();
+        Jobs.await(Jobs::screenStarted);
+        Activity first = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        FragmentManager fragments = ((FragmentActivity) first).getSupportFragmentManager();
+        Jobs.await(() -> fragments.findFragmentByTag("OpenSVipDialog") != null);
+        Instrumentation phone = InstrumentationRegistry.getInstrumentation();
+        phone.callActivityOnPause(first);
+        phone.callActivityOnSaveInstanceState(first, new Bundle());
+        phone.callActivityOnStop(first);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        phone.callActivityOnRestart(first);
+        phone.callActivityOnStart(first);
+        phone.callActivityOnResume(first);
+        ShadowLooper.idleMainLooper();
+        assertNull(fragments.findFragmentByTag("OpenSVipDialog"));
+        first.finish();
         Activity svip = tapRow(main, main.findViewById(id("recyclerViewTabMeBottom")), "SVIP");
         // its title shows whole, above the user's picture
         assertEquals("SVIP", title(svip, "layoutAvatar"));

@@ -134,16 +134,20 @@ public class VoiceManageJobTest extends AppRun {
         manage.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1100, View.MeasureSpec.EXACTLY));
         manage.layout(0, 0, 1080, 1100);
         tapView(room, VoiceRoomJobTest.line(manage, "Mic-up requests"));
-        tapRow("rvLinkMic", "Ann", "tvClose");
+        tapRow("rvLinkMic", "Ann", "tvOpen");
         await(() -> {
             RecyclerView.ViewHolder first = ((RecyclerView) room.findViewById(id("rvMikeList"))).findViewHolderForAdapterPosition(0);
             return first != null && shows(first.itemView, "Ann");
         });
 
         // Ben taps Ann's seat and mutes her mic, then kicks her from the seat
-        tap(tapSeat(room), "tvStop");
-        await(() -> q(() -> seat(ann).getIntValue("noTalking") == 1));
+        // (he closes the seat menu before the answer comes)
+        Activity seatMenu = tapSeat(room);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view(seatMenu, "tvStop").performClick();
         ShadowDialog.getLatestDialog().dismiss();
+        await(() -> q(() -> seat(ann).getIntValue("noTalking") == 1));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         tap(tapSeat(room), "tvKick");
         await(() -> q(() -> seat(ann).getIntValue("status") == 0));
 

@@ -66,11 +66,11 @@ public class VoiceRecordProgressView extends AppCompatTextView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // This runs before super.onMeasure, so it holds the previous pass's width, which is 0 on
-        // the first pass. The centre is used for both axes, so the arc assumes a square view.
+        // Read after super.onMeasure, so it holds this pass's width. The centre is used for both
+        // axes, so the arc assumes a square view.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         measuredWidth = getMeasuredWidth();
         centerPoint = measuredWidth / 2;
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     /**

@@ -28,8 +28,9 @@ public class LoopViewPagerAdapter extends PagerAdapter {
     @Override
     public int getCount() {
         int size = views.size();
-        // Loops only with two or more views.
-        return loop && size > 1 ? 32767 : size;
+        // Loops only with three or more views: with two, both neighbours of a page would be the
+        // same view.
+        return loop && size > 2 ? 32767 : size;
     }
 
     @Override

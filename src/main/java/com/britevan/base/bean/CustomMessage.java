@@ -69,6 +69,28 @@ public class CustomMessage extends MessageContent {
         setDestructTime(ParcelUtils.readLongFromParcel(in));
     }
 
+    /**
+     * Reads the JSON that encode writes; the message service builds a received message this way.
+     */
+    public CustomMessage(byte[] data) {
+        try {
+            JSONObject jsonObj = new JSONObject(new String(data, "UTF-8"));
+            setMessage(jsonObj.optString("message", null));
+            setExtra(jsonObj.optString("extra", null));
+            if (jsonObj.has("user")) {
+                setUserInfo(parseJsonToUserInfo(jsonObj.getJSONObject("user")));
+            }
+            if (jsonObj.has("mentionedInfo")) {
+                setMentionedInfo(parseJsonToMentionInfo(jsonObj.getJSONObject("mentionedInfo")));
+            }
+            setSubType(jsonObj.optInt("subType"));
+            setDestruct(jsonObj.optBoolean("isBurnAfterRead"));
+            setDestructTime(jsonObj.optLong("burnDuration"));
+        } catch (JSONException | UnsupportedEncodingException e) {
+            RLog.e("CustomMessage", "decode " + e.getMessage());
+        }
+    }
+
     public static final Parcelable.Creator<CustomMessage> CREATOR =
             new Parcelable.Creator<CustomMessage>() {
                 @Override

@@ -67,6 +67,7 @@ public class LiveGiftAdapter extends BaseListAdapter<NobLiveGift> {
             items.get(selectedIndex).checked = 0;
             notifyItemChanged(selectedIndex);
             if( items != null ) items.clear();
+            notifyDataSetChanged();
             selectedIndex = 0;
         }
     }

@@ -107,7 +107,7 @@ public class UserFansGroupDialog extends BaseDialog {
         coin = info.coin;
         GlideUtils.loadUrlImageWithPlaceholderAndError(info.anchorAvatar, avatarImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         fansNameText.setText(info.fansTeamName);
-        fansNumberText.setText(String.format(getString(com.midenix.resource.R.string.relation_fans), info.fansNum));
+        fansNumberText.setText(String.format(mContext.getString(com.midenix.resource.R.string.relation_fans), info.fansNum));
         goldText.setText(StringUtils.formatCount((long) info.coin));
         fansAdapter.setAvatars(info.avatars);
 

@@ -75,10 +75,13 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
     private GiftWallAdapter giftWallAdapter;
 
     /**
-     * The Long is unboxed into a primitive field, so a null userId throws here.
+     * The Long is unboxed into the arguments, so a null userId throws here. Kept there, it stays
+     * with a fragment the system re-creates.
      */
     public BasicInfoFragment(Long userId) {
-        this.userId = userId;
+        Bundle args = new Bundle();
+        args.putLong("userId", userId);
+        setArguments(args);
     }
 
     public BasicInfoFragment() {
@@ -96,6 +99,7 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
      */
     @Override
     public void initData() {
+        if (getArguments() != null) userId = getArguments().getLong("userId");
         //注册eventBus
         EventBus.getDefault().register(this);
         myInfoDynamicAdapter = new MyInfoDynamicImageAdapter(getContext());
@@ -203,6 +207,8 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
         HttpApiUserController.getUserInfo2(userId, new HttpCallback<UserInfo2VO>() {
             @Override
             public void onResult(int code, String msg, UserInfo2VO data) {
+                // The page may be gone by the time the answer comes.
+                if (!isAdded()) return;
                 // Any code other than 1, or null data, leaves every view as it was.
                 if (code == 1 && data != null) {
                     // An empty goodnum shows the plain numeric id. Otherwise goodnum replaces it,

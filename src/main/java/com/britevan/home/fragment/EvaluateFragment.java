@@ -3,6 +3,8 @@ package com.britevan.home.fragment;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,8 +34,11 @@ public class EvaluateFragment extends BaseFragment {
      */
     private int page = 0;
 
+    /** userId is kept in the arguments, so a fragment the system re-creates keeps it. */
     public EvaluateFragment(Long userId) {
-        this.userId = userId;
+        Bundle args = new Bundle();
+        args.putLong("userId", userId);
+        setArguments(args);
     }
 
     public EvaluateFragment() {
@@ -52,6 +57,7 @@ public class EvaluateFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        if (getArguments() != null) userId = getArguments().getLong("userId");
         refreshEvaluate = mParentView.findViewById(R.id.refreshEvaluate);
         refreshEvaluate.setEnableAutoLoadMore(false);
         refreshEvaluate.setOnRefreshListener(new OnRefreshListener() {

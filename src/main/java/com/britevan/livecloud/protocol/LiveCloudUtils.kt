@@ -225,9 +225,6 @@ class LiveCloudUtils {
     fun muteAllRemoteAudio(mute: Boolean) {
         Logger.e("muteAllRemoteAudioStreams $mute")
         ZegoExpressEngine.getEngine()?.muteAllPlayStreamAudio(mute)
-        // This also mutes this client's own published audio, so mute=true silences both
-        // directions, not just the remote streams.
-        ZegoExpressEngine.getEngine()?.mutePublishStreamAudio(mute)
     }
 
     fun takeSnapshot(filePath: String?) {

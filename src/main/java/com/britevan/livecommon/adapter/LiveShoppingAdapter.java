@@ -83,17 +83,10 @@ public class LiveShoppingAdapter extends RecyclerView.Adapter<LiveShoppingAdapte
             holder.stateButton.setVisibility(View.VISIBLE);
 
             if (goodsList.get(position).idExplain == 1) {
-                // For an item with idExplain 1, the label depends on the button's current text. If
-                // it already reads jiangjiezhong, it returns to jiangta. Otherwise it becomes
-                // jiangjiezhong with the bg_live_speak_ta2 background. Each rebind therefore flips
-                // the label, and a recycled view brings its previous text into this check.
-                if (holder.stateButton.getText().toString().equals(context.getString(com.midenix.resource.R.string.jiangjiezhong))) {
-                    holder.stateButton.setBackgroundResource(com.britevan.livecommon.R.drawable.bg_live_speak_ta);
-                    holder.stateButton.setText(context.getString(com.midenix.resource.R.string.jiangta));
-                } else {
-                    holder.stateButton.setBackgroundResource(com.britevan.livecommon.R.drawable.bg_live_speak_ta2);
-                    holder.stateButton.setText(context.getString(com.midenix.resource.R.string.jiangjiezhong));
-                }
+                // The item being explained shows jiangjiezhong with the bg_live_speak_ta2
+                // background on every bind.
+                holder.stateButton.setBackgroundResource(com.britevan.livecommon.R.drawable.bg_live_speak_ta2);
+                holder.stateButton.setText(context.getString(com.midenix.resource.R.string.jiangjiezhong));
             } else {
                 // Items not being explained always show jiangta with the plain background.
                 holder.stateButton.setBackgroundResource(com.britevan.livecommon.R.drawable.bg_live_speak_ta);

@@ -25,7 +25,8 @@ public class MeetAnchorActivity extends BaseActivity {
     }
 
     /**
-     * Adds MeetAnchorFragment once in onCreate. The commit runs asynchronously.
+     * Places MeetAnchorFragment in onCreate, in place of any the system restored. The commit runs
+     * asynchronously.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +36,7 @@ public class MeetAnchorActivity extends BaseActivity {
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         MeetAnchorFragment frag1 = new MeetAnchorFragment();
-        fragmentTransaction.add(R.id.layoutContain, frag1);
+        fragmentTransaction.replace(R.id.layoutContain, frag1);
         fragmentTransaction.commit();
 
     }

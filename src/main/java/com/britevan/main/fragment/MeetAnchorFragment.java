@@ -1,5 +1,6 @@
 package com.britevan.main.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,12 +42,16 @@ public class MeetAnchorFragment extends BaseFragment {
     private AnchorMeetAdapter matchingUserAdapter;
     private AnchorMeetAdapter reqUserAdapter;
 
+    /** showTitle is kept in the arguments, so a fragment the system re-creates keeps it. */
     public MeetAnchorFragment(boolean showTitle) {
-        this.showTitle = showTitle;
+        Bundle args = new Bundle();
+        args.putBoolean("showTitle", showTitle);
+        setArguments(args);
     }
 
     /**
-     * This constructor leaves showTitle false, so initView never shows the title bar.
+     * This constructor sets no arguments, so showTitle stays false and initView never shows the
+     * title bar.
      */
     public MeetAnchorFragment() {
 
@@ -60,6 +65,7 @@ public class MeetAnchorFragment extends BaseFragment {
     @Override
     protected void initView() {
         // The title bar is only ever made visible here and never hidden again.
+        if (getArguments() != null) showTitle = getArguments().getBoolean("showTitle");
         if (showTitle) {
             mParentView.findViewById(R.id.layoutSvPointTitle).setVisibility(View.VISIBLE);
         }

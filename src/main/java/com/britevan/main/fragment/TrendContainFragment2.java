@@ -65,10 +65,11 @@ public class TrendContainFragment2 extends BaseFragment implements View.OnClickL
         }
 
         // The child fragment manager ties TrendFragment's lifecycle to this container; each
-        // initData call places a new instance in layoutContain.
+        // initData call places a new instance in layoutContain, in place of any the system
+        // restored.
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         TrendFragment trendFragment = new TrendFragment();
-        fragmentTransaction.add(R.id.layoutContain, trendFragment);
+        fragmentTransaction.replace(R.id.layoutContain, trendFragment);
         fragmentTransaction.commit();
     }
 

@@ -83,7 +83,7 @@ public class GuardTaActivity2 extends BaseActivity {
         setTitleText(getString(com.midenix.resource.R.string.her_guard));
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The fragment receives userId through its constructor, so it uses the value the field
-        // holds at this moment. Replacing drops a restored one, which has lost userId.
+        // holds at this moment. Replacing drops a restored one.
         GuardTaListFragment mFragment = new GuardTaListFragment(userId);
         transaction.replace(R.id.layoutGuardTaList, mFragment);
         transaction.commit();

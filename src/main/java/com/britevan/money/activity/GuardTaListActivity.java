@@ -35,7 +35,7 @@ public class GuardTaListActivity extends BaseActivity {
         setTitleText(getString(com.midenix.resource.R.string.guard_list));
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // userId goes in by constructor with its value at this point. If no extra was given, it
-        // stays 0. Replacing drops a restored one, which has lost userId.
+        // stays 0. Replacing drops a restored one.
         GuardTaListFragment mFragment = new GuardTaListFragment(userId);
         transaction.replace(R.id.layoutGuardTaList, mFragment);
         transaction.commit();

@@ -80,7 +80,7 @@ public class OpenSVipDialog extends BaseDialog {
     private Runnable dismissRunnable = new Runnable() {
         @Override
         public void run() {
-            dismiss();
+            dismissAllowingStateLoss();
         }
     };
 

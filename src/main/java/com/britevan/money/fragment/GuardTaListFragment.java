@@ -38,8 +38,8 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
     private GuardTaListAdapter guardTaListAdapter;
     private int page = 0;
     /**
-     * Set only by the long constructor. The other constructors leave it at 0, and 0 is then sent
-     * as the user id.
+     * Read in initData from the arguments that only the long constructor sets. The other
+     * constructors leave it at 0, and 0 is then sent as the user id.
      */
     private long userId;
 
@@ -51,11 +51,13 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
     }
 
     /**
-     * userId is held only in a field and not in the arguments. A fragment the system re-creates
-     * through the empty constructor therefore has userId 0.
+     * userId is kept in the arguments, so a fragment the system re-creates through the empty
+     * constructor keeps it.
      */
     public GuardTaListFragment(long userId) {
-        this.userId = userId;
+        Bundle args = new Bundle();
+        args.putLong("userId", userId);
+        setArguments(args);
     }
 
     /**
@@ -99,6 +101,7 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
 
     @Override
     public void initData() {
+        if (getArguments() != null) userId = getArguments().getLong("userId");
         guardTaListAdapter = new GuardTaListAdapter(getContext());
         binding.rvGuardTaList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.rvGuardTaList.setAdapter(guardTaListAdapter);

@@ -113,6 +113,10 @@ public class TrendListFragment extends BaseFragment {
         this.uid = userId;
         this.enableRefresh = false;
         isHomePage = true;
+        // Kept in the arguments, so a fragment the system re-creates shows the same user.
+        Bundle args = new Bundle();
+        args.putLong("userId", userId);
+        setArguments(args);
     }
 
     public TrendListFragment(int type, int hotId, long uid) {
@@ -136,6 +140,11 @@ public class TrendListFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            uid = getArguments().getLong("userId");
+            enableRefresh = false;
+            isHomePage = true;
+        }
         // Registered here and unregistered in onDestroy, so the event handlers can run whenever
         // the view exists.
         EventBus.getDefault().register(this);

@@ -149,12 +149,12 @@ public class ScreenUtil {
         if (isWidth) {
             heightMeasureSpec = 0;
             view.measure(widthMeasureSpec, heightMeasureSpec);
-            view_size = view.getMeasuredHeight();
+            view_size = view.getMeasuredWidth();
         } else {
             widthMeasureSpec = 0;
             heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             view.measure(widthMeasureSpec, heightMeasureSpec);
-            view_size = view.getMeasuredWidth();
+            view_size = view.getMeasuredHeight();
         }
         return view_size;
     }

@@ -84,7 +84,7 @@ public class VideoChooseActivity extends BaseMVVMActivity<ActivityVideoChooseBin
     @Override
     public void onItemClick(int position, VideoBean videoBean) {
         Intent intent = new Intent();
-        intent.putExtra("videoPath", videoBean.getCoverUrl());
+        intent.putExtra("videoPath", videoBean.getVideoPath());
         intent.putExtra("videoDuration", videoBean.getFileSize());
         setResult(Activity.RESULT_OK, intent);
         finish();

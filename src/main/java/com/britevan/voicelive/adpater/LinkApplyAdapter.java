@@ -113,7 +113,7 @@ public class LinkApplyAdapter extends BaseListAdapter<ApiLineVoice> {
                 // Each button passes the item and the position captured at bind time.
                 if (ClickFilter.isFastClick()) return;
                 if(null != listener){
-                    listener.onReject(items.get(position),position);
+                    listener.onAccept(items.get(position),position);
                 }
             }
         });
@@ -123,7 +123,7 @@ public class LinkApplyAdapter extends BaseListAdapter<ApiLineVoice> {
             public void onClick(View v) {
                 if (ClickFilter.isFastClick()) return;
                 if(null != listener){
-                    listener.onAccept(items.get(position),position);
+                    listener.onReject(items.get(position),position);
                 }
             }
         });

@@ -97,6 +97,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerH
         if (null != stickers) {
             stickers.clear();
         }
+        notifyDataSetChanged();
         clickListener = null;
     }
 }

@@ -118,10 +118,10 @@ public class AnchorOperationMikeDialog extends BaseDialog {
                        // rather than from server data, so it must match the strings set in
                        // initView.
                        if(code == 1){
-                           if(muteView.getText().toString().equals(getString(com.midenix.resource.R.string.mute_mike))){
+                           if(muteView.getText().toString().equals(muteView.getContext().getString(com.midenix.resource.R.string.mute_mike))){
                                muteView.setText(com.midenix.resource.R.string.unmute_mike);
                            }else{
-                               muteView.setText(getString(com.midenix.resource.R.string.mute_mike));
+                               muteView.setText(muteView.getContext().getString(com.midenix.resource.R.string.mute_mike));
                            }
                        } else {
                            ToastUtils.showToast(msg);

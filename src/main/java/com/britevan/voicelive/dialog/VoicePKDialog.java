@@ -69,14 +69,15 @@ public class VoicePKDialog extends BaseDialog implements View.OnClickListener {
         if (id == com.britevan.voicelive.R.id.pk_dialg_close) {
             dismiss();
         } else if (id == com.britevan.voicelive.R.id.pk_dialg_room) {
-            // Room PK (type 1). On success this branch only closes the dialog. The other two types
-            // also post PK_APPLY_SUCCESS.
+            // Room PK (type 1). On success it posts PK_APPLY_SUCCESS and closes the dialog, as the
+            // other two types do.
             HttpApiHttpVoice.applyPK(1, LiveConstants.ROOM_KEY, new HttpCallback<HttpNone>() {
                 @Override
                 public void onResult(int code, String msg, HttpNone info) {
                     // Code 1 means the request was accepted. Any other code keeps the dialog open
                     // and shows the server message.
                     if (code == 1) {
+                        MessageBus.getInstance().postMessage(LiveConstants.PK_APPLY_SUCCESS, null);
                         dismiss();
                     } else {
                         ToastUtils.showToast(msg);
